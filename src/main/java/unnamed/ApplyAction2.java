@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ApplyAction2 implements Task {
+	private MainMenu2 owner;
+
+	static {
+		CalraRel.classLoaded("uc");
+	}
+	
+	ApplyAction2 (MainMenu2 owner) {
+		this.owner = owner;
+	}
+
+	public final void run () {
+		AppController.getInstance().showScreen(AppController.getInstance().currentMenu);
+		AppController.getInstance().registerMenu(AppController.getInstance().currentMenu);
+		AppController.getInstance().currentMenu.startSlide(-1);
+		AppController.getInstance().pushScreen(owner);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("uc");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ApplyChoiceAction implements Action {
+
+  private Controller owner;
+
+  static {
+    CalraRel.classLoaded("he");
+  }
+
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("he");
+    }
+
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+  ApplyChoiceAction(Controller owner)
+  {
+    this.owner = owner;
+  }
+
+  public void execute()
+  {
+    MainCanvas.getInstance().roster.selection = owner.selection;
+    MainCanvas.getInstance().showRoster();
+    MainCanvas.getInstance().selectFirst();
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+final class ApplyLoginAction implements Action {
+
+   private LoginScreen login;
+
+   static {
+      CalraRel.classLoaded("ie");
+   }
+
+
+   ApplyLoginAction(LoginScreen login) {
+      this.login = login;
+   }
+
+   public final void execute() {
+      this.login.viskyIdField.setText(this.login.viskyIdField.getText().toLowerCase());
+      this.login.yahooIdField.setText(this.login.yahooIdField.getText().toLowerCase());
+      int privacy = this.login.viskyServerChoice.selectedIndex == 1?2:1;
+
+      GameScreen.title = GameScreen.userName = this.login.viskyIdField.getText();
+      GameScreen.privacyMode = privacy;
+      GameScreen.nickname = "";
+      ViTalk.saveViskyId(this.login.viskyIdField.getText());
+      ViTalk.saveViskyPassword(this.login.viskyPwField.getText());
+      ViTalk.saveYahooId(this.login.yahooIdField.getText());
+      ViTalk.saveYahooPassword(this.login.yahooPwField.getText());
+      MainCanvas.getInstance().contactsScreen = new GameScreen();
+      MainCanvas.getInstance().selectionForm = new SelectionForm();
+      MainCanvas.getInstance().friendsScreen = new LoginScreen2();
+      int counter;
+      if((counter = MainCanvas.loadCounter(false)) != -1) {
+         ItemList2 buddies = MainCanvas.loadBuddies(false, GameScreen.userName);
+
+         if(buddies != null) {
+            MainCanvas.getInstance().contactsScreen.list.addItem(buddies);
+         }
+      }
+
+      MainCanvas.getInstance().effects = new Vector();
+      Audio.player.start();
+      Network2.connect(this.login.viskyIdField.getText(), this.login.viskyPwField.getText(),
+         GameScreen.privacyMode, 1);
+   }
+
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ie");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CacheFlushCommand implements Action {
+   
+   private final ContactRecord friend;
+
+   static {
+      CalraRel.classLoaded("fh");
+   }
+   
+   CacheFlushCommand(MathUtil screenRef, ContactRecord contact) {
+      this.friend = contact;
+   }
+
+   public final void execute() {
+      Controller screen = MainCanvas.getInstance().getOrCreateChat(this.friend.name);
+      screen.refresh();
+      MainCanvas.chatList.updateChat(screen);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fh");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

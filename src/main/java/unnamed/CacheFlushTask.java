@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CacheFlushTask
+   implements Action {
+
+   private Controller owner;
+
+   static {
+      CalraRel.classLoaded("q");
+   }
+
+   CacheFlushTask(Controller owner) {
+      this.owner = owner;
+   }
+
+   public final void execute() {
+      MainCanvas.getInstance().hidePrompt();
+      this.owner.flush();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("q");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CancelAndReturn implements Action2
+{	private ChatPage page;
+
+	static
+	{	CalraRel.classLoaded("uw");
+	}
+	
+	CancelAndReturn(ChatPage page) {
+		this.page = page;
+	}
+
+	public final void run()
+	{	AppController.getInstance().popScreen();
+		page.startWorker();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("uw");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

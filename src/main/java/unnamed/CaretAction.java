@@ -1,0 +1,21 @@
+package unnamed;
+
+// stores the caret style taken from the choice.
+final class CaretAction implements Action2
+{
+  private final ChoiceItem choice;
+
+  CaretAction(MainMenu2 mainMenu, ChoiceItem choiceItem)
+  {
+    this.choice = choiceItem;
+  }
+
+  public final void run()
+  {
+    int selectedIndex;
+    Panel.caretStyle = (selectedIndex = this.choice.selectedIndex);
+    byte[] data = new byte[1];
+    data[0] = (byte)selectedIndex;
+    MainMidlet.saveRecord("caret", data);
+  }
+}

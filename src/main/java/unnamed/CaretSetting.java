@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CaretSetting implements Action {
+
+    private final ChoiceField state;
+
+    static {
+        CalraRel.classLoaded("ay");
+    }
+
+    CaretSetting(MainMenu menu, ChoiceField state) {
+        this.state = state;
+    }
+
+    public final void execute() {
+        InputField.caretMode = state.selectedIndex;
+        int caret = InputField.caretMode;
+        byte[] data = new byte[1];
+        data[0] = (byte) caret;
+        ViTalk.writeRecord("caret", data);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ay");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearCommand implements Action {
+
+   static {
+      CalraRel.classLoaded("fv");
+   }
+
+   ClearCommand(Controller screen) {}
+
+   public final void execute() {
+      MainCanvas.getInstance().openPopup();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fv");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

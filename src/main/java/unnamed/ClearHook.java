@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearHook implements Task
+{
+    static
+    {
+        CalraRel.classLoaded( "oc" );
+    }
+
+
+    ClearHook ( AppController owner )
+    {
+    }
+
+
+    public final void perform()
+    {
+        Strings.languageIndex = 0;
+        MainMidlet.saveLanguage( 0 );
+
+        AppController.getInstance().refresh();
+    }
+
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "oc" );
+    }
+
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

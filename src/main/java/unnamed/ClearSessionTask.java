@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ClearSessionTask
+   implements Action2 {
+
+   static {
+      CalraRel.classLoaded("qp");
+   }
+
+   ClearSessionTask(RegisterScreen form) {}
+
+   public final void run() {
+      Network3.disconnect();
+      AppController.getCanvas().hidePrompt();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("qp");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CloseAction implements Action {
+
+    CloseAction(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        controller.close();
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("gi");
+    }
+}

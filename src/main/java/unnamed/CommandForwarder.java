@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class CommandForwarder implements Action2
+{	private TextButton2 button;
+
+	static
+	{	CalraRel.classLoaded("uj");
+	}
+	
+	CommandForwarder(TextButton2 button)
+	{	this.button = button;
+	}
+
+	public final void run()
+	{	button.action.update();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("uj");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConfirmPasswordAction implements Task {
+    private final FormField passwordField;
+    private final FormField confirmField;
+    private final FormField repeatField;
+    private final ItemList4 item;
+
+    static {
+        CalraRel.classLoaded("mu");
+    }
+
+    ConfirmPasswordAction(GameMenu idMenu, FormField password, FormField confirm, FormField repeat, ItemList4 menu) {
+        this.passwordField = password;
+        this.confirmField = confirm;
+        this.repeatField = repeat;
+        this.item = menu;
+    }
+
+    public final void run() {
+        String password = this.passwordField.getText();
+        String confirm = this.confirmField.getText();
+        String repeat = this.repeatField.getText();
+        if (password.equals("")) {
+            return;
+        }
+        if (confirm.equals("")) {
+            return;
+        }
+        if (repeat.equals("")) {
+            return;
+        }
+        if (!confirm.equals(repeat)) {
+            this.confirmField.setText("");
+            this.repeatField.setText("");
+            return;
+        }
+        Analytics.sendAccountUpdate("", password, confirm);
+        AppController.getInstance().removeScreen(this.item);
+        AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
+        AppController.getInstance().refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mu");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

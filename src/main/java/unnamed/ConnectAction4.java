@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ConnectAction4 implements Task {
+    private AppController controller;
+    private final FormField input;
+    private final String name;
+    private final ExpandableList list;
+
+    static {
+        CalraRel.classLoaded("lw");
+    }
+
+    ConnectAction4(AppController midlet, FormField input, String name, ExpandableList list) {
+        this.controller = midlet;
+        this.input = input;
+        this.name = name;
+        this.list = list;
+    }
+
+    public final void run() {
+        if (this.input.getText().equals("")) {
+            return;
+        }
+        this.controller.account.contacts.getEntries().put(this.input.getText(), new FriendInfo(this.name, "", 0, "", new int[0], 0, 0));
+        this.controller.account.contacts.save();
+        Analytics.sendContact(true, this.input.getText(), this.name);
+        this.controller.removeScreen(this.list);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("lw");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

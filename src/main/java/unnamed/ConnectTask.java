@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.microedition.io.InputConnection;
+import javax.microedition.io.OutputConnection;
+import javax.microedition.io.SocketConnection;
+
+import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
+
+final class ConnectTask implements Runnable {
+	private final String host;
+	private final String backupHost;
+	private final int secPort;
+	private final int fpPort;
+
+	static {
+		CalraRel.classLoaded("ff");
+	}
+
+	ConnectTask(String host, String backupHost, int secPort, int fpPort) {
+		this.host = host;
+		this.backupHost = backupHost;
+		this.secPort = secPort;
+		this.fpPort = fpPort;
+	}
+
+	@Override
+	public final void run() {
+		Network.connecting = true;
+		Network.connected = true;
+
+		try {
+			connect(host, secPort);
+		} catch (Exception exception) {
+			CalraRel.out.println(new StringBuffer("ex = ").append(exception.toString()).toString());
+
+			try {
+				connect(backupHost, fpPort);
+			} catch (Exception backupException) {
+				CalraRel.out.println("@@@@@@@@@@");
+				Network.connected = false;
+
+				try {
+					if (Network.handler != null) {
+						Network.disconnect();
+						Network.handler.onError();
+					}
+				} catch (Exception closeException) {
+					backupException.printStackTrace();
+				}
+			}
+		}
+
+		CalraRel.out.println("!!!!!!!!!!!");
+	}
+
+	private static void connect(String host, int port) {
+		try {
+			CalraRel.out.println(new StringBuffer("=> IP = ").append(host).append(":")
+					.append(port).toString());
+
+			try {
+				Network.setSocket((SocketConnection) FakeConnector.open(new StringBuffer("socket://").append(host)
+						.append(":").append(port).toString()));
+			} catch (Exception e) {
+				CalraRel.out.println(new StringBuffer("sc ").append(e.toString()).toString());
+				throw new IOException();
+			}
+
+			try {
+				Network.getSocket().setSocketOption((byte) 2, 1);
+			} catch (Exception e) {
+				CalraRel.out.println(new StringBuffer("kp ").append(e.toString()).toString());
+			}
+
+			Network.setOutput(((OutputConnection) Network.getSocket()).openDataOutputStream());
+			Network.input = ((InputConnection) Network.getSocket()).openInputStream();
+			(Network.writeThread = new Thread(Network.getSendQueue())).start();
+			(Network.readThread = new Thread(new NetworkReader())).start();
+			Network.connecting = false;
+			Network.handler.onConnected();
+			CalraRel.out.println("OK");
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ff");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+
+	}
+
+	// rethrows any throwable, checked or not, without wrapping it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DelegateAction implements Action2 {
+   private RegisterScreen owner;
+   static {
+      CalraRel.classLoaded("sp");
+   }
+
+   DelegateAction(RegisterScreen owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      this.owner.submit();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sp");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

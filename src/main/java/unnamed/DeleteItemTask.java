@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DeleteItemTask implements Action2 {
+
+   private final RoomData item;
+
+   static {
+      CalraRel.classLoaded("pu");
+   }
+
+   DeleteItemTask(MenuPanel panel, RoomData item) {
+      this.item = item;
+   }
+
+   public final void run() {
+      String title = this.item.title;
+      Analytics.trackDelete(title);
+      AppController.getCanvas().showInfo(LocalizedStrings2.getPleaseWaitMsg());
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("pu");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DismissAction implements Action2
+{	static
+	{	CalraRel.classLoaded("vb");
+	}
+
+	DismissAction(ChatPage chatPage)
+	{
+	}
+
+	public final void run()
+	{	AppController.getInstance().popScreen();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("vb");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

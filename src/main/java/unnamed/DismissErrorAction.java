@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DismissErrorAction implements Action2
+{	static
+	{	CalraRel.classLoaded("uy");
+	}
+
+	DismissErrorAction(ChatPage chatPage)
+	{
+	}
+
+	public final void run()
+	{	AppController.getInstance().popScreen();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("uy");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DownloadTask implements Runnable {
+    private final String fileName;
+
+    static {
+        CalraRel.classLoaded("mj");
+    }
+
+    DownloadTask(LoginScreen4 lobbyView, String fileName) {
+        this.fileName = fileName;
+    }
+
+    public final void run() {
+        ItemList3 list;
+        int index = AppController.getActiveIndex(true);
+        if (!(index == -1 || (list = AppController.findList(true, LoginScreen4.currentUser)) == null)) {
+            AppController.getInstance().roster.view.addList(list);
+        }
+        Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.serverType, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mj");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class DownloadWriteTask implements Task
+{
+	private final String typedName;
+	private final FileBrowser2 browser;
+	private final FileStorage storage;
+	private final byte[] data;
+	private final String fileName;
+	private final String displayName;
+	private DownloadStartTask owner;
+
+	static
+	{
+		CalraRel.classLoaded( "oy" );
+	}
+	
+	DownloadWriteTask( DownloadStartTask owner, FileBrowser2 browser, FileStorage storage, String typedName, byte[] data, String fileName, String displayName )
+	{
+		this.owner = owner;
+		this.browser = browser;
+		
+		this.storage = storage;
+		this.typedName = typedName;
+		this.data = data;
+		this.fileName = fileName;
+		this.displayName = displayName;
+	}
+	
+	
+	public final void perform()
+	{		
+		if( FileBrowser2.getCurrentUri().equals( "/" ) )
+		{
+			return;
+		}
+		
+		storage.writeFile( FileBrowser2.getCurrentUri() + this.typedName, this.data );
+		
+		
+		this.owner.owner.owner.owner.showFileOptions( this.data, this.fileName, this.displayName, false ); 
+		AppController.handleFailure();
+	}
+
+
+	public static void staticClinitSuperClone()
+	{
+		CalraRel.classLoaded( "oy" );
+	}
+
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

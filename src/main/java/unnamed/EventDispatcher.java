@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class EventDispatcher extends PacketHandler2 {
+    private static ClientHandler clientHandler;
+    private static EventDispatcher instance;
+
+    static {
+        CalraRel.classLoaded("mr");
+        instance = null;
+    }
+
+    private EventDispatcher() {
+    }
+
+    public final void parse(Packet2 packet, int type) {
+        switch (type) {
+            case 1001:
+                String name = MenuItem2.readString(packet);
+                String text = MenuItem2.readString(packet);
+                if (!name.equals("")) {
+                    clientHandler.updateStatus(name, text);
+                    return;
+                } else {
+                    clientHandler.clearStatus();
+                    return;
+                }
+            case 1004:
+                String friendFirst = MenuItem2.readString(packet);
+                String friendSecond = MenuItem2.readString(packet);
+                int state = MenuItem2.readInt(packet);
+                if (state == 0) {
+                    clientHandler.onFriendOnline(friendSecond, friendFirst);
+                    return;
+                } else if (state == 1) {
+                    clientHandler.onFriendAway(friendSecond, friendFirst);
+                    return;
+                } else if (state == 2) {
+                    clientHandler.onFriendOffline(friendSecond, friendFirst);
+                    return;
+                } else {
+                    return;
+                }
+            case 1005:
+                String messageFirst = MenuItem2.readString(packet);
+                String messageSecond = MenuItem2.readString(packet);
+                clientHandler.onMessage(messageSecond, messageFirst, MenuItem2.readString(packet));
+                return;
+            case 1006:
+                String roomFirst = MenuItem2.readString(packet);
+                String roomSecond = MenuItem2.readString(packet);
+                clientHandler.onRoomMessage(MenuItem2.readString(packet), roomFirst, roomSecond);
+                return;
+            case 1007:
+                String room = MenuItem2.readString(packet);
+                int count = MenuItem2.readInt(packet);
+                Vector names = new Vector();
+                int i = 0;
+                while (i < count) {
+                    names.addElement(MenuItem2.readString(packet));
+                    i++;
+                }
+                String[] users = new String[names.size()];
+                names.copyInto(users);
+                clientHandler.onUserList(room, users);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static EventDispatcher getInstance() {
+        if (instance == null) {
+            instance = new EventDispatcher();
+        }
+        return instance;
+    }
+
+    public static void setListener(ClientHandler handler) {
+        clientHandler = handler;
+    }
+
+    public final void onConnected() {
+        clientHandler.notifyConnected();
+    }
+
+    public final void onDisconnected() {
+        clientHandler.notifyDisconnected();
+    }
+
+    public final void onError() {
+        clientHandler.notifyError();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mr");
+        instance = null;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        clientHandler = null;
+        instance = null;
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+public final class FileBrowser extends List implements CommandListener {
+   private static FileBrowser instance;
+   public static boolean loading = false;
+   public String selectedName;
+   private int filter;
+   private int mode;
+   public Action openAction;
+   public Action selectAction;
+   private Command selectCommand;
+   private Command backCommand;
+   private Command openCommand;
+   private Command upCommand;
+   private Command parentCommand;
+   private static String currentPath;
+
+   static {
+      CalraRel.classLoaded("ji");
+   }
+
+   public static FileBrowser getInstance() {
+      if (instance == null) {
+         instance = new FileBrowser();
+      }
+
+      return instance;
+   }
+
+   public final void show(String title, int filter, int mode) {
+      if (loading) {
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+      } else {
+         this.mode = mode;
+         FileBrowser browser = this;
+         this.removeCommand(browser.selectCommand);
+         this.removeCommand(browser.backCommand);
+         this.removeCommand(browser.openCommand);
+         this.removeCommand(browser.upCommand);
+         this.removeCommand(browser.parentCommand);
+         this.addCommand(this.openCommand);
+         this.addCommand(this.backCommand);
+         if (mode == 0) {
+            try {
+               currentPath = "/";
+               this.loadDirectory();
+            } catch (Exception e) {
+               MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
+               return;
+            }
+
+            this.filter = filter;
+            if (filter == 2) {
+               this.setSelectCommand(this.parentCommand);
+            } else if (filter == 0) {
+               this.setSelectCommand(this.selectCommand);
+            } else if (filter == 1) {
+               this.setSelectCommand(this.upCommand);
+            }
+         } else if (mode == 1) {
+            this.deleteAll();
+            String[] names;
+            if ((names = MainCanvas.listFriendStores()) == null) {
+               return;
+            }
+
+            for (int index = 0; index < names.length; ++index) {
+               this.append(names[index], null);
+            }
+
+            this.setSelectCommand(this.selectCommand);
+         }
+
+         this.setTitle(title);
+         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(this);
+      }
+   }
+
+   protected FileBrowser() {
+      super("", 3);
+      currentPath = "/";
+      this.openCommand = new Command(LocalizedStrings.getOpenButton(), 1, 1);
+      this.backCommand = new Command(LocalizedStrings.getCancelButton(), 2, 1);
+      this.selectCommand = new Command(LocalizedStrings.getSendButton(), 4, 1);
+      this.upCommand = new Command(LocalizedStrings.getShareButton(), 4, 1);
+      this.parentCommand = new Command(LocalizedStrings.getSaveButton(), 4, 1);
+      this.setCommandListener(this);
+   }
+
+   private void openDirectory(String name) {
+      Thread thread;
+      (thread = new Thread(new ChangeDirectoryTask(this, name))).start();
+   }
+
+   private void runAction(Action action) {
+      Action target = action;
+      if (action != null) {
+         Thread thread;
+         (thread = new Thread(new CommandRunnable(this, target))).start();
+      }
+   }
+
+   public final void commandAction(Command command, Displayable displayable) {
+      if (!CalraRel.previewCommandAction(this, command, displayable)) {
+         String name;
+         if (this.mode == 0) {
+            if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
+               MainCanvas.restoreCanvas();
+               return;
+            }
+
+            if (command.getLabel().equals(LocalizedStrings.getSendButton())) {
+               if (this.filter == 0) {
+                  if (!(name = this.getString(this.getSelectedIndex())).endsWith("/") && !name.equals("..")) {
+                     this.runAction(this.openAction);
+                     return;
+                  }
+
+                  this.openDirectory(name);
+                  return;
+               }
+            } else {
+               if (command.getLabel().equals(LocalizedStrings.getOpenButton())) {
+                  name = this.getString(this.getSelectedIndex());
+                  if (this.filter != 2) {
+                     if (!name.endsWith("/") && !name.equals("..")) {
+                        this.runAction(this.selectAction);
+                        return;
+                     }
+
+                     this.openDirectory(name);
+                     return;
+                  }
+
+                  if (name.endsWith("/") || name.equals("..")) {
+                     this.openDirectory(name);
+                     return;
+                  }
+                  return;
+               }
+
+               if (command.getLabel().equals(LocalizedStrings.getSaveButton())) {
+                  if (this.filter == 2) {
+                     this.runAction(this.selectAction);
+                     return;
+                  }
+                  return;
+               }
+
+               if (command.getLabel().equals(LocalizedStrings.getShareButton()) && this.filter == 1) {
+                  this.runAction(this.openAction);
+                  return;
+               }
+            }
+         } else if (this.mode == 1) {
+            if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
+               MainCanvas.restoreCanvas();
+               return;
+            }
+
+            if (command.getLabel().equals(LocalizedStrings.getSendButton())) {
+               if (this.getSelectedIndex() < 0) {
+                  return;
+               }
+
+               this.selectedName = this.getString(this.getSelectedIndex());
+               this.runAction(this.openAction);
+               return;
+            }
+
+            if (command.getLabel().equals(LocalizedStrings.getOpenButton())) {
+               if (this.getSelectedIndex() < 0) {
+                  return;
+               }
+
+               this.selectedName = this.getString(this.getSelectedIndex());
+               this.runAction(this.selectAction);
+               return;
+            }
+         }
+
+      }
+   }
+
+   public final String getSelectedUrl(boolean fullUrl) {
+      String name;
+      if (!(name = this.getString(this.getSelectedIndex())).endsWith("/") && !name.equals("..")) {
+         return fullUrl ? (new StringBuffer("file:///")).append(currentPath).append(name).toString() : name;
+      } else {
+         return null;
+      }
+   }
+
+   public static String getRootUrl() {
+      return (new StringBuffer("file:///")).append(currentPath).toString();
+   }
+
+   public final void loadDirectory() {
+      Thread thread;
+      (thread = new Thread(new FileListLoader(this))).start();
+   }
+
+   static String getCurrentPath() {
+      return currentPath;
+   }
+
+   static void setCurrentPath(String path) {
+      currentPath = path;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ji");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+      instance = null;
+      loading = false;
+      currentPath = null;
+   }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+public final class FileBrowser2 extends List implements CommandListener {
+
+	public static boolean pathLocked;
+	private static FileBrowser2 instance;
+
+	static {
+		CalraRel.classLoaded("tv");
+	}
+
+	public static FileBrowser2 getInstance () {
+		if (instance == null) {
+			instance = new FileBrowser2();
+		}
+		return instance;
+	}
+
+
+	private static String currentPath;
+	private int level, mode;
+	public Task upAction, openAction;
+
+	private Command selectAction;
+	private Command backCommand, homeCommand, openSelectCommand, cancelCommand;
+
+	public String selectedUri;
+
+	public final void show (String title, int _mode, int _level) {
+		if (pathLocked) {
+			AppController.getInstance().showMessage(Strings.getPleaseWaitMsg());
+			return;
+		}
+
+		level = _level;
+		removeCommand(selectAction);
+		removeCommand(backCommand);
+		removeCommand(homeCommand);
+		removeCommand(openSelectCommand);
+		removeCommand(cancelCommand);
+		addCommand(homeCommand);
+		addCommand(backCommand);
+
+		if (_level == 0) {
+			// check drive folder
+			try {
+				currentPath = "/";
+				refresh();
+			} catch (Exception e) {
+				AppController.showAlert(Strings.getAppTitle(), Strings.getPhoneUnsupportedMsg(), true);
+				return;
+			}
+
+			mode = _mode;
+			if (_mode == 2)
+				setSelectCommand(cancelCommand);
+			else if (_mode == 0)
+				setSelectCommand(selectAction);
+			else if (_mode == 1)
+				setSelectCommand(openSelectCommand);
+		} else if (_level == 1) {
+			// list folder content
+			deleteAll();
+			String [] aa = AppController.getItems();
+			if (aa == null)
+				return;
+			for (int i = 0; i < aa.length; i++)
+				append(aa[i], null);
+			setSelectCommand(selectAction);
+		}
+		setTitle(title);
+		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(this);
+	}
+
+	protected FileBrowser2() {
+		super("", List.IMPLICIT);
+
+		currentPath = "/";
+		homeCommand = new Command(Strings.getOpenLabel(), Command.SCREEN, 1);
+		backCommand = new Command(Strings.getCancelLabel(), Command.BACK, 1);
+		selectAction = new Command(Strings.getSendLabel(), Command.OK, 1);
+		openSelectCommand = new Command(Strings.getShareLabel(), Command.OK, 1);
+		cancelCommand = new Command(Strings.getSaveLabel(), Command.OK, 1);
+		setCommandListener(this);
+	}
+
+	private void loadDirectory (String folder) {
+		new Thread(new OpenFolderTask(this, folder)).start();
+	}
+
+	private void runAction (Task action) {
+		if (action != null)
+			new Thread(new ActionRunner (this, action)).start();
+	}
+
+	public final void commandAction (Command command, Displayable d) {
+
+		if (CalraRel.previewCommandAction(this, command, d))
+			return;
+
+		if (level == 0) {
+			if (command.getLabel().equals(Strings.getCancelLabel())) {
+				AppController.closeScreen();
+			} else if (command.getLabel().equals(Strings.getSendLabel())) {
+				if (mode == 0) {
+					String file = getString(getSelectedIndex());
+					if (file.endsWith("/") || file.equals("..")) {
+						// open folder
+						loadDirectory(file);
+					} else {
+						runAction(upAction);
+					}
+				}
+			} else if (command.getLabel().equals(Strings.getOpenLabel())) {
+				String file = getString(getSelectedIndex());
+				if (mode != 2) {
+					if (file.endsWith("/") || file.equals("..")) {
+						// open folder
+						loadDirectory(file);
+					} else {
+						runAction(openAction);
+					}
+				} else if (file.endsWith("/") || file.equals("..")) {
+					// open folder
+					loadDirectory(file);
+				}
+			} else if (command.getLabel().equals(Strings.getSaveLabel())) {
+				if (mode == 2) {
+					runAction(openAction);
+				}
+			} else if (command.getLabel().equals(Strings.getShareLabel())) {
+				if (mode == 1) {
+					runAction(upAction);
+				}
+			}
+		} else if (level == 1) {
+			if (command.getLabel().equals(Strings.getCancelLabel())) {
+				AppController.closeScreen();
+			} else if (command.getLabel().equals(Strings.getSendLabel())) {
+				if (getSelectedIndex() < 0)
+					return;
+				selectedUri = getString(getSelectedIndex());
+				runAction(upAction);
+			} else if (command.getLabel().equals(Strings.getOpenLabel())) {
+				if (getSelectedIndex() < 0)
+					return;
+				selectedUri = getString(getSelectedIndex());
+				runAction(openAction);
+			}
+		}
+	}
+
+	public final String getSelectedPath (boolean url) {
+		String s = getString(getSelectedIndex());
+		if (s.endsWith("/") || s.equals("..")) return null;
+		if (url) return new StringBuffer("file:///").append(currentPath).append(s).toString();
+		else return s;
+	}
+
+	public static String getCurrentUri () {
+		return "file:///" + currentPath;
+	}
+
+	public final void refresh () {
+		new Thread (new FileListLoader2(this)).start();
+	}
+
+	// PATH
+	static String getPath () {
+		return currentPath;
+	}
+	static void setPath (String s) {
+		currentPath = s;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tv");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		instance = null;
+		pathLocked = false;
+		currentPath = null;
+	}
+}

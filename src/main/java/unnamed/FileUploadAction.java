@@ -1,0 +1,60 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class FileUploadAction implements Action2 {
+   private ChatPage file;
+   private final FileBrowser2 fileBrowser;
+   private final FileStorage uploader;
+   static {
+      CalraRel.classLoaded("sl");
+   }
+
+   FileUploadAction(ChatPage file, FileBrowser2 fileBrowser, FileStorage uploader) {
+      this.file = file;
+      this.fileBrowser = fileBrowser;
+      this.uploader = uploader;
+   }
+
+   public final void run() {
+      ChatPage chat;
+      if((chat = AppController.getInstance().getChat(this.file.chatName)).uploading) {
+         AppController.showAlert(LocalizedStrings2.getAppTitle(), (new StringBuffer(String.valueOf(LocalizedStrings2.getAnotherFileSendingMsg()))).append(this.file.chatName).append(". ").append(LocalizedStrings2.getPleaseWaitMsg()).toString(), true);
+      } else {
+         String path;
+         if((path = this.fileBrowser.getSelectedPath(true)) != null && path.length() != 0) {
+            if(path.endsWith("/")) {
+               return;
+            }
+
+            if(path.equals("..")) {
+               return;
+            }
+
+            AppController.clearState();
+            int size;
+            if((size = this.uploader.fileSize(path)) < 0) {
+               AppController.getInstance().showMessage("Error in reading file. ");
+               return;
+            }
+
+            if(size > 30000) {
+               ChatPage target = this.file;
+               int fileSize = size;
+               AppController.getInstance().showDialog((new StringBuffer(String.valueOf(FileBrowser2.getInstance().getSelectedPath(false))))
+                                                              .append(LocalizedStrings2.getFileSizePrefix()).append(fileSize / 1000).append(LocalizedStrings2.getFileSizeWarnSuffix()).toString(), null, new MenuItem2(LocalizedStrings2.getYesLabel(), new CancelAndReturn(target)), new MenuItem2(LocalizedStrings2.getCancelLabel(), new CloseAction3(target)));
+               return;
+            }
+
+            this.file.startWorker();
+         }
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sl");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

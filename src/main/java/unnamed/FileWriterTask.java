@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.OutputStream;
+
+import javax.microedition.io.file.FileConnection;
+
+import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
+
+final class FileWriterTask implements Runnable {
+
+	static {
+		CalraRel.classLoaded("y");
+	}
+
+	FileWriterTask(Session session, String filePath, byte fileData[]) {
+		path = filePath;
+		data = fileData;
+	}
+
+	public final void run() {
+		try {
+			FileConnection connection = (FileConnection) FakeConnector
+					.open(path, 3);
+			if (connection.exists()) connection.delete();
+			connection.create();
+			OutputStream outputstream = connection.openOutputStream();
+			outputstream.write(data);
+			if (outputstream != null) outputstream.close();
+			connection.close();
+		} catch (Exception exception) {}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("y");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+
+	private final byte data[];
+
+	private final String path;
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class FlushHook implements Task
+{
+    private AppController owner;
+
+    static
+    {
+        CalraRel.classLoaded( "ok" );
+    }
+
+
+    FlushHook ( AppController owner )
+    {
+        this.owner = owner;
+    }
+
+
+    public final void perform()
+    {
+        owner.flush();
+    }
+
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "ok" );
+    }
+
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

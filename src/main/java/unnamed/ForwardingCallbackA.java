@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Forwards run() to the action of its form.
+final class ForwardingCallbackA implements Action2{
+
+    private MainForm target;
+
+    static {
+        CalraRel.classLoaded("sv");
+    }
+
+    ForwardingCallbackA(MainForm dis){
+        this.target = dis;
+    }
+
+    public final void run(){
+        this.target.handleAction();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sv");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

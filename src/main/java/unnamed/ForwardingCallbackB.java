@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+// Forwards run() to the action of its form.
+final class ForwardingCallbackB implements Action2{
+
+    private MainForm target;
+
+    static {
+        CalraRel.classLoaded("sx");
+    }
+
+    ForwardingCallbackB(MainForm givenWeDoneTargetIsReaderDown){
+        this.target = givenWeDoneTargetIsReaderDown;
+    }
+
+    public final void run(){
+        this.target.handleAction();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sx");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+}

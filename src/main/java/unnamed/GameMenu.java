@@ -1,0 +1,458 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class GameMenu extends ItemList4
+{
+
+    static 
+    {
+        CalraRel.classLoaded("rc");
+    }
+
+    public static int[] rankData = null;
+    public MenuPanel menuList;
+    public static String nickname;
+    public static String friendsName;
+    public static String rankName;
+    public static int selectedMode;
+    public static String messageText;
+    public static boolean rankEnabled;
+    public static String title;
+    private Vector leftMenus;
+    private Vector rightMenus;
+    public MenuModel leftMenu;
+    public MenuModel rightMenu;
+    private boolean editing;
+    private final FormField inputField;
+
+    public final void sendMessage()
+    {
+        String s;
+        if ((s = menuList.getSelectedName()).equals(Strings.getServiceLabel())) {
+            return;
+        }
+        InputScreen2 dialog;
+        (dialog = new InputScreen2(Strings.getRenameLabel(), 
+            new StringBuffer(String.valueOf(Strings.getNewGroupNamePrompt())).append("\"").append(menuList.getSelectedName()).append("\"").toString())).form.setText(s);
+        dialog.setDoneAction(new RenameAction(this, dialog, s));
+        AppController.getCanvas().showScreen(dialog);
+        AppController.getCanvas().selectLast();
+    }
+
+    public final void showFriends()
+    {
+        InputScreen2 dialog;
+        (dialog = new InputScreen2(Strings.getChatToPrefix(), Strings.getEnterChatIdPrompt())).setDoneAction(new OpenChatIdAction(this, dialog));
+        AppController.getCanvas().showScreen(dialog);
+        AppController.getCanvas().selectLast();
+    }
+
+    public final void showOptions()
+    {
+        ItemList4 screen;
+        (screen = new ItemList4()).text = Strings.getConferenceTitle();
+        int fieldWidth;
+        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+            fieldWidth = 180;
+        }
+        if (fieldWidth < 100) {
+            fieldWidth = 100;
+        }
+        int left = AppState.screenWidth - fieldWidth >> 1;
+        Widget subjectLabel = new FieldElement(Strings.getConferenceSubjectPrompt(), left, 10, AppController.fontHeight);
+        int top = 10 + (1 + subjectLabel.height);
+        FormField subjectField;
+        (subjectField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        subjectField.setMaxLength(100);
+        subjectField.setText("");
+        screen.addItem(subjectLabel);
+        screen.addItem(subjectField);
+        screen.selectItem(subjectField);
+        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new CreateConferenceAction(this, subjectField, screen));
+        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new CancelConferenceAction(this, screen));
+        AppController.getCanvas().showScreen(screen);
+        AppController.getCanvas().selectLast();
+    }
+
+    public static void toggleMenu()
+    {
+        if ((AppController.getCanvas().groupScreen != null) && (AppController.getCanvas().groupScreen.menu.visible == true))
+        {
+            AppController.getCanvas().showScreen(AppController.getCanvas().groupScreen);
+            AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
+            return;
+        }
+        AppState.reset();
+        Analytics.trackEvent(Strings.getDatingMatchingLabel());
+        if (AppController.getCanvas().groupScreen == null) {
+            AppController.getCanvas().groupScreen = new MainMenuScreen2();
+        }
+        AppController.getCanvas().groupScreen.menu.visible = true;
+        AppController.getCanvas().showScreen(AppController.getCanvas().groupScreen);
+        AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
+    }
+
+    public final void showSearch(String s)
+    {
+        AppController.savedSelection = AppController.getCanvas().currentItem();
+        ItemList4 screen;
+        (screen = new ItemList4()).text = Strings.getAddFriendLabel();
+        int fieldWidth;
+        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+            fieldWidth = 180;
+        }
+        if (fieldWidth < 100) {
+            fieldWidth = 100;
+        }
+        int left = AppState.screenWidth - fieldWidth >> 1;
+        Widget idLabel = new FieldElement(Strings.getAddIdLabel(), left, 10, AppController.fontHeight);
+        int top = 10 + (1 + idLabel.height);
+        FormField idField;
+        (idField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        idField.setText(s);
+        top += 5 + idField.height;
+        Widget groupLabel = new FieldElement(Strings.getGroupLabel(), left, top, AppController.fontHeight);
+        top += 1 + groupLabel.height;
+        FormField groupField;
+        (groupField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        String group = menuList.getSelectedName();
+        groupField.setText(group);
+        // fall back to the default group when nothing usable is selected
+        if (groupField.getText().equals("") || groupField.getText().equals(Strings.getServiceLabel())) {
+            groupField.setText("Friends");
+        }
+        top += 5 + groupField.height;
+        Widget choiceLabel = new FieldElement(Strings.getChooseGroupLabel(), left, top, AppController.fontHeight);
+        top += 1 + choiceLabel.height;
+        ChoiceField groupChoice;
+        (groupChoice = new ChoiceField(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
+        groupChoice.changeAction = new SelectGroupAction(this, groupField, groupChoice);
+        screen.addItem(idLabel);
+        screen.addItem(idField);
+        screen.addItem(groupLabel);
+        screen.addItem(groupField);
+        screen.addItem(choiceLabel);
+        screen.addItem(groupChoice);
+        screen.selectItem(idField);
+        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new ValidateLoginAction(this, idField, groupField, screen));
+        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new BackAction2(this, screen));
+        AppController.getCanvas().showScreen(screen);
+        AppController.getCanvas().selectLast();
+    }
+
+    public final void showRename()
+    {
+        ItemList4 screen;
+        (screen = new ItemList4()).text = Strings.getBroadcastLabel();
+        int fieldWidth;
+        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+            fieldWidth = 180;
+        }
+        if (fieldWidth < 100) {
+            fieldWidth = 100;
+        }
+        int left = AppState.screenWidth - fieldWidth >> 1;
+        Widget promptLabel = new FieldElement(Strings.getBroadcastPrompt(), left, 10, AppController.fontHeight);
+        int top = 10 + (5 + promptLabel.height);
+        FormField messageField;
+        (messageField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        top += 5 + messageField.height;
+        Widget targetLabel = new FieldElement(Strings.getBroadcastToLabel(), left, top, AppController.fontHeight);
+        top += 1 + targetLabel.height;
+        ChoiceField groupChoice;
+        (groupChoice = new ChoiceField(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(menuList.getSelectedName());
+        screen.addItem(promptLabel);
+        screen.addItem(messageField);
+        screen.addItem(targetLabel);
+        screen.addItem(groupChoice);
+        screen.selectItem(messageField);
+        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
+        Vector options;
+        (options = new Vector()).addElement(new Command2(Strings.getPasteLabel(), new PathAction(this, messageField)));
+        options.addElement(new Command2(Strings.getCancelLabel(), new CancelBroadcastAction(this, screen)));
+        MenuModel optionsMenu = new MenuModel(options);
+        screen.leftSoftKey = new Command2(Strings.getMenuLabel(), new OpenAction(this, optionsMenu));
+        AppController.getCanvas().showScreen(screen);
+        AppController.getCanvas().selectLast();
+    }
+
+    public final void showEditName()
+    {
+        String serviceId;
+        if ((serviceId = menuList.getSelectedItem().value).equals(Strings.getSelectServiceHint())) {
+            return;
+        }
+        ItemList4 screen;
+        (screen = new ItemList4()).text = Strings.getMoveIdLabel();
+        int fieldWidth;
+        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+            fieldWidth = 180;
+        }
+        if (fieldWidth < 100) {
+            fieldWidth = 100;
+        }
+        int left = AppState.screenWidth - fieldWidth >> 1;
+        Widget promptLabel = new FieldElement(new StringBuffer(String.valueOf(Strings.getMoveIdPrompt())).append(serviceId).toString(), left, 10, AppController.fontHeight);
+        int top = 10 + (5 + promptLabel.height);
+        Widget groupLabel = new FieldElement(Strings.getGroupLabel(), left, top, AppController.fontHeight);
+        top += 1 + groupLabel.height;
+        FormField groupField;
+        (groupField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        String group = menuList.getSelectedName();
+        groupField.setText(group);
+        // fall back to the default group when nothing usable is selected
+        if (groupField.getText().equals("") || groupField.getText().equals(Strings.getServiceLabel())) {
+            groupField.setText("Friends");
+        }
+        top += 5 + groupField.height;
+        Widget choiceLabel = new FieldElement(Strings.getChooseGroupLabel(), left, top, AppController.fontHeight);
+        top += 1 + choiceLabel.height;
+        ChoiceField groupChoice;
+        (groupChoice = new ChoiceField(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
+        groupChoice.changeAction = new SetValueAction(this, groupField, groupChoice);
+        screen.addItem(promptLabel);
+        screen.addItem(groupLabel);
+        screen.addItem(groupField);
+        screen.addItem(choiceLabel);
+        screen.addItem(groupChoice);
+        screen.selectItem(groupField);
+        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new ValidateAction(this, groupField, screen, group, serviceId));
+        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new PublishAction(this, screen));
+        AppController.getCanvas().showScreen(screen);
+        AppController.getCanvas().selectLast();
+    }
+
+    public final void showRank()
+    {
+        ItemList4 screen;
+        (screen = new ItemList4()).text = Strings.getStatusLabel();
+        int fieldWidth;
+        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+            fieldWidth = 180;
+        }
+        if (fieldWidth < 100) {
+            fieldWidth = 100;
+        }
+        int left = AppState.screenWidth - fieldWidth >> 1;
+        Widget messageLabel = new FieldElement(Strings.getStatusMessagePrompt(), left, 10, AppController.fontHeight);
+        int top = 10 + (1 + messageLabel.height);
+        FormField messageField;
+        (messageField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        messageField.setMaxLength(255);
+        messageField.setText(messageText);
+        top += 10 + messageField.height;
+        Widget statusLabel = new FieldElement(Strings.getStatusLabel(), left, top, AppController.fontHeight);
+        top += 1 + statusLabel.height;
+        ChoiceField statusChoice;
+        (statusChoice = new ChoiceField(new String[] {
+            Strings.getStatusAvailableLabel(), Strings.getStatusInvisibleLabel()
+        }, left, top, fieldWidth, AppController.fontHeight + 6)).selectedIndex = selectedMode == 1 ? 0 : 1;
+        statusChoice.changeAction = new NoOpAction(this);
+        screen.addItem(messageLabel);
+        screen.addItem(messageField);
+        screen.addItem(statusLabel);
+        screen.addItem(statusChoice);
+        screen.selectItem(messageField);
+        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new UpdateStatusAction(this, messageField, statusChoice, screen));
+        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new SubmitAction2(this, screen));
+        AppController.getCanvas().showScreen(screen);
+        AppController.getCanvas().selectLast();
+    }
+
+    protected final void showAbout()
+    {
+        InputScreen2 dialog;
+        (dialog = new InputScreen2(Strings.getChangePhoneLabel(), Strings.getNewPhoneHintMsg())).form.setInputMode(1);
+        dialog.setDoneAction(new SaveCodeAction(this, dialog));
+        AppController.getCanvas().showScreen(dialog);
+        AppController.getCanvas().selectLast();
+    }
+
+    protected final void showSettings()
+    {
+        ItemList4 screen;
+        (screen = new ItemList4()).text = Strings.getChangePasswordLabel();
+        int fieldWidth;
+        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+            fieldWidth = 180;
+        }
+        if (fieldWidth < 100) {
+            fieldWidth = 100;
+        }
+        int left = AppState.screenWidth - fieldWidth >> 1;
+        Widget oldLabel = new FieldElement(Strings.getOldPasswordPrompt(), left, 10, AppController.fontHeight);
+        int top = 10 + (1 + oldLabel.height);
+        FormField oldField;
+        (oldField = new FormField()).setInputMode(2);
+        oldField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        top += oldField.height + 6;
+        Widget newLabel = new FieldElement(Strings.getNewPasswordPrompt(), left, top, AppController.fontHeight);
+        top += 1 + newLabel.height;
+        FormField newField;
+        (newField = new FormField()).setInputMode(2);
+        newField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        top += newField.height + 6;
+        FieldElement retypeLabel = new FieldElement(Strings.getRetypePasswordLabel(), left, top, AppController.fontHeight);
+        top += 1 + newLabel.height;
+        FormField retypeField;
+        (retypeField = new FormField()).setInputMode(2);
+        retypeField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        screen.addItem(oldLabel);
+        screen.addItem(oldField);
+        screen.addItem(newLabel);
+        screen.addItem(newField);
+        screen.addItem(retypeLabel);
+        screen.addItem(retypeField);
+        screen.selectItem(oldField);
+        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new ConfirmPasswordAction(this, oldField, newField, retypeField, screen));
+        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new CancelPasswordAction(this, screen));
+        AppController.getCanvas().showScreen(screen);
+        AppController.getCanvas().selectLast();
+    }
+
+    protected final void showDelete()
+    {
+        InputScreen2 dialog;
+        (dialog = new InputScreen2(Strings.getChangeFullNameLabel(), Strings.getChangeFullNameLabel())).form.setText(friendsName);
+        dialog.setDoneAction(new SaveNameAction(this, dialog));
+        AppController.getCanvas().showScreen(dialog);
+        AppController.getCanvas().selectLast();
+    }
+
+    public GameMenu()
+    {
+        byte[] record;
+        // a missing record means the rank display is on
+        rankEnabled = (record = MainMidlet.loadRecord("onrank")) == null ? true : record[0] == 1;
+        dragLocked = true;
+        text = Strings.getAppTitle();
+        inputField = new FormField();
+        inputField.editable = true;
+        inputField.setBounds(0, ItemList4.height - AppController.bottomBarHeight - AppController.fontHeight - 11, ItemList4.width - 6, AppController.fontHeight + 6);
+        menuList = new MenuPanel(1, 1, ItemList4.width - 3, ItemList4.height - 3 - AppController.bottomBarHeight, true);
+        menuList.scrollable = false;
+        addItem(menuList);
+        selectItem(menuList);
+        rightMenus = new Vector();
+        leftMenus = new Vector();
+        leftMenus.addElement(new Command2(Strings.getUtilitiesLabel(), new UtilitiesAction(this)));
+        leftMenus.addElement(new Command2(Strings.getBuzzTitle(), new ScriptRunner(this)));
+        leftMenus.addElement(new Command2(Strings.getConferenceLabel(), new RefreshAction7(this)));
+        leftMenus.addElement(new Command2(Strings.getSettingsLabel(), new StartHandler(this)));
+        leftMenus.addElement(new Command2(Strings.getSignOutLabel(), new OpenHomeDialog(this)));
+        rightMenus.addElement(new Command2(Strings.getAddFriendAction(), new ResetInputAction(this)));
+        rightMenus.addElement(new Command2(Strings.getStatusLabel(), new ReloadAction2(this)));
+        rightMenus.addElement(new Command2(Strings.getShowHideOfflineLabel(), new FlagToggleTask(this)));
+        rightMenus.addElement(new Command2(Strings.getToggleAvatarLabel(), new RankToggleTask(this)));
+        Vector v;
+        (v = new Vector()).addElement(new Command2(Strings.getChangeFullNameLabel(), new GameRefresher(this)));
+        v.addElement(new Command2(Strings.getChangePasswordLabel(), new AdvanceTask(this)));
+        v.addElement(new Command2(Strings.getChangePhoneLabel(), new TickTask(this)));
+        v.addElement(new Command2(Strings.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
+        Command2 profileCommand;
+        (profileCommand = new Command2(Strings.getChangeProfileLabel(), null)).renderer = new MenuModel(v);
+        rightMenus.addElement(profileCommand);
+        Vector v1;
+        (v1 = new Vector()).addElement(new Command2(Strings.getRenameMoveIdLabel(), new SoftKeyAction(this)));
+        v1.addElement(new Command2(Strings.getDeleteLabel(), new ResultHandlerTask(this)));
+        v1.addElement(new Command2(Strings.getIgnoreListLabel(), new RefreshHook(this)));
+        v1.addElement(new Command2(Strings.getAnotherFileSendingMsg(), new ReloadHook(this)));
+        v1.addElement(new Command2(Strings.getBroadcastLabel(), new RetryHook(this)));
+        Command2 toolsCommand;
+        (toolsCommand = new Command2(Strings.getOtherToolsLabel(), null)).renderer = new MenuModel(v1);
+        rightMenus.addElement(toolsCommand);
+        leftMenu = new MenuModel(leftMenus);
+        leftSoftKey = new Command2(Strings.getMenuLabel(), new ShowIndexHook(this));
+        rightMenu = new MenuModel(rightMenus);
+        rightSoftKey = new Command2(Strings.getManageLabel(), new ShowCountHook(this));
+    }
+
+    public static void sendLogout()
+    {
+        Packet packet;
+        Network3.enqueue(packet = new Packet(63, 2));
+        AppController.getCanvas().showMessageWithRetry(Strings.getPleaseWaitMsg());
+    }
+
+    public final void clearSelection()
+    {
+        if (menuList.items != null) {
+            menuList.items.removeAllElements();
+        }
+        menuList.items = null;
+        menuList.model = null;
+    }
+
+    public final boolean updateKeys(boolean[] keysDown, boolean[] keysUp, int[] extraKeys)
+    {
+        // a printable character opens the filter field
+        if ((extraKeys[0] > 32) && (!editing))
+        {
+            inputField.setText("");
+            addItem(inputField);
+            selectItem(inputField);
+            editing = true;
+        }
+        String s = "";
+        if (editing)
+        {
+            // navigation keys still go to the list while filtering
+            if (keysDown[12])
+            {
+                keysDown[12] = false;
+                menuList.handleKey(12);
+            }
+            else if (keysDown[13])
+            {
+                keysDown[13] = false;
+                menuList.handleKey(13);
+            }
+            else if (keysDown[16])
+            {
+                keysDown[16] = false;
+                menuList.handleKey(16);
+            }
+            s = inputField.getText();
+        }
+        super.updateKeys(keysDown, keysUp, extraKeys);
+        if (editing)
+        {
+            if (inputField.getText().equals(""))
+            {
+                selectItem(menuList);
+                removeItem(inputField);
+                editing = false;
+            }
+            if (!inputField.getText().equals(s)) {
+                menuList.setText(inputField.getText());
+            }
+        }
+        return true;
+    }
+
+    static void refreshMenu(GameMenu s)
+    {
+        AppController.getCanvas().loginScreen.clearForm();
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("rc");
+        rankData = null;
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        rankData = null;
+        nickname = null;
+        friendsName = null;
+        rankName = null;
+        selectedMode = 0;
+        messageText = null;
+        rankEnabled = false;
+        title = null;
+    }
+}

@@ -1,0 +1,588 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class GameScreen extends ScrollList
+{
+    public static int[] buffer;
+    public MathUtil list;
+    public static String userName;
+    public static String message;
+    public static String title;
+    public static int privacyMode;
+    public static String nickname;
+    public static boolean rankEnabled;
+    public static String lastStatus;
+    
+    private Vector leftItems;
+    private Vector rightItems;
+    public Item leftMenu;
+    public Item rightMenu;
+    
+    private boolean inputActive;
+    private final InputField inputField;
+    
+    static
+    {
+        CalraRel.classLoaded("gs");
+        buffer = null;
+    }
+    
+    
+    public GameScreen()
+    {
+        final byte[] flag = ViTalk.readRecord("onrank");
+        rankEnabled = (flag == null || flag[0] == 1);
+        scrollLocked = true;
+        text = LocalizedStrings.getAppName();
+        inputField = new InputField();
+        inputField.borderless = true;
+        inputField.setBounds(
+            0, 
+            height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, 
+            width - 6, 
+            MainCanvas.fontHeight + 6);
+        
+        list = new MathUtil(1, 1, width - 3, 
+            height - 3 - MainCanvas.bottomBarHeight, true);
+        list.framed = false;
+        addItem(list);
+        selectItem(list);
+        
+        rightItems = new Vector();
+        leftItems = new Vector();
+        leftItems.addElement(new MessageStream(LocalizedStrings.getUtilitiesMenu(), 
+            new OpenUtilitiesAction(this)));
+        leftItems.addElement(new MessageStream(LocalizedStrings.getDatingButton(), 
+            new MessageDecoder(this)));
+        leftItems.addElement(new MessageStream(LocalizedStrings.getConferenceButton(), 
+            new ConferenceMenuAction(this)));
+        leftItems.addElement(new MessageStream(LocalizedStrings.getSettingsButton(),
+            new SettingsMenuAction(this)));
+        leftItems.addElement(new MessageStream(LocalizedStrings.getSignOutButton(),
+            new SignOutAction(this)));
+        
+        rightItems.addElement(new MessageStream(LocalizedStrings.getAddFriendLabel(),
+            new ClearInputAction(this)));
+        rightItems.addElement(new MessageStream(LocalizedStrings.getStatusLabel(),
+            new PrivacyAction(this)));
+        rightItems.addElement(new MessageStream(LocalizedStrings.getShowHideOfflineButton(),
+            new ToggleFlagAction(this)));
+        rightItems.addElement(new MessageStream(LocalizedStrings.getShowHideAvatarMenu(),
+            new RankToggleAction(this)));
+        final Vector subCommands1 = new Vector();
+        subCommands1.addElement(new MessageStream(LocalizedStrings.getChangeFullNameButton(), 
+            new SessionRefreshAction(this)));
+        subCommands1.addElement(new MessageStream(LocalizedStrings.getChangePasswordButton(), 
+            new StopAction(this)));
+        subCommands1.addElement(new MessageStream(LocalizedStrings.getChangePhoneButton(), 
+            new RetryAction(this)));
+        subCommands1.addElement(new MessageStream(LocalizedStrings.getShowHidePhoneButton(), 
+            new PhoneMenuAction(this)));
+        MessageStream subCommand1 = new MessageStream(LocalizedStrings.getChangeProfileButton(),
+            null);
+        subCommand1.view = new Item(subCommands1);
+        rightItems.addElement(subCommand1);
+        final Vector subCommands2 = new Vector();
+        subCommands2.addElement(new MessageStream(LocalizedStrings.getRenameMoveIdButton(), 
+            new ResultAction(this)));
+        subCommands2.addElement(new MessageStream(LocalizedStrings.getDeleteButton(), 
+            new SelectItemAction(this)));
+        subCommands2.addElement(new MessageStream(LocalizedStrings.getIgnoreListLabel(), 
+            new StopTask(this)));
+        subCommands2.addElement(new MessageStream(LocalizedStrings.getChatToLabel(), 
+            new PauseTask(this)));
+        subCommands2.addElement(new MessageStream(LocalizedStrings.getBroadcastButton(), 
+            new EndTask(this)));
+        MessageStream subCommand2 = new MessageStream(LocalizedStrings.getOtherToolsMenu(),
+            null);
+        subCommand2.view = new Item(subCommands2);
+        rightItems.addElement(subCommand2);
+        leftMenu = new Item(leftItems);
+        leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), 
+            new ShowListTask2(this));
+        rightMenu = new Item(rightItems);
+        rightCommand = new MessageStream(LocalizedStrings.getManageButton(), 
+            new NotifyTask(this));
+    }
+    
+    
+    public static void sendLogout()
+    {
+        Network.send(new Packet(63, 2));
+        MainCanvas.getInstance().showMessageWithRetry(
+            LocalizedStrings.getPleaseWaitMessage());
+    }
+    
+    
+    public final void showProfile()
+    {
+        String s;
+        if ((s = list.getSelectedGroup())
+            .equals(LocalizedStrings.getServiceLabel()))
+        {
+            return;
+        }
+        final InputScreen screen;
+        (screen = new InputScreen(LocalizedStrings.getRenamePrefix(), 
+            LocalizedStrings.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"'))
+            .input.setText(s);
+        screen.setCommand(new RenameGroupAction(this, screen, s));
+        MainCanvas.getInstance().addItemIfAbsent(screen);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public final void showConfirm()
+    {
+        final InputScreen screen;
+        (screen = new InputScreen(LocalizedStrings.getChatToPrefix(), 
+            LocalizedStrings.getEnterChatIdPrompt())).setCommand(
+            new ChatToAction(this, screen));
+        MainCanvas.getInstance().addItemIfAbsent(screen);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public final void showServerSetup()
+    {
+        final ScrollList menu;
+        (menu = new ScrollList()).text = LocalizedStrings.getConferenceLabel();
+        // form width: screen width minus a margin, kept between 100 and 180
+        int width;
+        if ((width = Audio.screenWidth - 30) > 150)
+        {
+            width = 180;
+        }
+        if (width < 100)
+        {
+            width = 100;
+        }
+        final int n = (Audio.screenWidth - width) >> 1;
+        int n2 = 10;
+        final Widget subject = new Label(LocalizedStrings.getConferenceSubjectLabel(), 
+            n, n2,
+            MainCanvas.fontHeight);
+        n2 += 1 + subject.height;
+        final InputField inputField;
+        (inputField = new InputField()).setBounds(n, n2, width, 
+            MainCanvas.fontHeight + 6);
+        inputField.setMaxLength(100);
+        inputField.setText("");
+        menu.addItem(subject);
+        menu.addItem(inputField);
+        menu.selectItem(inputField);
+        menu.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+            new CreateConferenceAction(this, inputField, menu));
+        menu.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+            new CancelConferenceAction(this, menu));
+        MainCanvas.getInstance().addItemIfAbsent(menu);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public static void toggleMenu()
+    {
+        if (MainCanvas.getInstance().groupScreen != null
+            && MainCanvas.getInstance().groupScreen.itemList.visible)
+        {
+            MainCanvas.getInstance().addItemIfAbsent(MainCanvas
+                .getInstance().groupScreen);
+            MainCanvas.getInstance().selectItem(MainCanvas
+                .getInstance().groupScreen);
+            return;
+        }
+        Audio.reset();
+        Network2.request(LocalizedStrings.getDatingMatchingTitle());
+        if (MainCanvas.getInstance().groupScreen == null)
+        {
+            MainCanvas.getInstance().groupScreen = new MainMenuScreen();
+        }
+        MainCanvas.getInstance().groupScreen.itemList.visible = true;
+        MainCanvas.getInstance().addItemIfAbsent(MainCanvas
+            .getInstance().groupScreen);
+        MainCanvas.getInstance().selectItem(MainCanvas
+            .getInstance().groupScreen);
+    }
+    
+    
+    public final void showEditName(final String s)
+    {
+        MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
+        final ScrollList form;
+        (form = new ScrollList()).text =
+            LocalizedStrings.getAddFriendButton();
+        int n;
+        if ((n = Audio.screenWidth - 30) > 150)
+        {
+            n = 180;
+        }
+        if (n < 100)
+        {
+            n = 100;
+        }
+        final int n2 = (Audio.screenWidth - n) >> 1;
+        int n3 = 10;
+        final Widget label1 = new Label(LocalizedStrings.getAddIdButton(), 
+            n2, n3, MainCanvas.fontHeight);
+        n3 += 1 + label1.height;
+        final InputField inputField = new InputField();
+        inputField.setBounds(n2, n3, n, MainCanvas.fontHeight + 6);
+        inputField.setText(s);
+        n3 += 5 + inputField.height;
+        final Widget label2 = new Label(LocalizedStrings
+            .getToNewGroupLabel(), n2, n3, MainCanvas.fontHeight);
+        n3 += 1 + label2.height;
+        final InputField inputField2;
+        (inputField2 = new InputField()).setBounds(n2, n3, n, 
+            MainCanvas.fontHeight + 6);
+        final String d;
+        inputField2.setText(d = list.getSelectedGroup());
+        if (inputField2.getText().equals("")
+            || inputField2.getText().equals(LocalizedStrings.getServiceLabel()))
+        {
+            inputField2.setText("Friends");
+        }
+        n3 += 5 + inputField2.height;
+        final Widget label3 = new Label(LocalizedStrings
+            .getOrExistingLabel(), n2, n3, MainCanvas.fontHeight);
+        n3 += 1 + label3.height;
+        final ChoiceField choiceField;
+        (choiceField = new ChoiceField(list.getGroupNames(), n2, n3, n, 
+            MainCanvas.fontHeight + 6)).select(d);
+        choiceField.onChange = new AddFriendGroupChoiceListener(this, inputField2, choiceField);
+        form.addItem(label1);
+        form.addItem(inputField);
+        form.addItem(label2);
+        form.addItem(inputField2);
+        form.addItem(label3);
+        form.addItem(choiceField);
+        form.selectItem(inputField);
+        form.middleCommand = new MessageStream
+            (LocalizedStrings.getOkButton(), new AddFriendOkAction(this, inputField, 
+            inputField2, form));
+        form.leftCommand = new MessageStream(LocalizedStrings
+            .getCancelButton(), new AddFriendCancelAction(this, form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public final void showSettingsForm()
+    {
+        final ScrollList form;
+        (form = new ScrollList()).text = LocalizedStrings.getBroadcastButton();
+        int width;
+        if ((width = Audio.screenWidth - 30) > 150)
+        {
+            width = 180;
+        }
+        if (width < 100)
+        {
+            width = 100;
+        }
+        final int n = (Audio.screenWidth - width) >> 1;
+        int n2 = 10;
+        final Widget message1 = new Label(LocalizedStrings.getBroadcastLabel(), n, 
+            n2, MainCanvas.fontHeight);
+        n2 += 5 + message1.height;
+        final InputField inputField;
+        (inputField = new InputField()).setBounds(n, n2, width, 
+            MainCanvas.fontHeight + 6);
+        n2 += 5 + inputField.height;
+        final Widget group = new Label(LocalizedStrings.getToGroupLabel(), n, 
+            n2, MainCanvas.fontHeight);
+        n2 += 1 + group.height;
+        final ChoiceField choiceField;
+        (choiceField = new ChoiceField(list.getGroupNames(), n, n2, width, 
+            MainCanvas.fontHeight + 6)).select(list.getSelectedGroup());
+        form.addItem(message1);
+        form.addItem(inputField);
+        form.addItem(group);
+        form.addItem(choiceField);
+        form.selectItem(inputField);
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+            new BroadcastOkAction(this, inputField, choiceField, form));
+        final Vector editMenuInts = new Vector();
+        editMenuInts.addElement(new MessageStream(LocalizedStrings.getPasteButton(), 
+            new PasteAction(this, inputField)));
+        editMenuInts.addElement(new MessageStream(LocalizedStrings.getCancelButton(), 
+            new BroadcastCancelAction(this, form)));
+        final Item editMenu = new Item(editMenuInts);
+        form.leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), 
+            new BroadcastMenuAction(this, editMenu));
+        MainCanvas.getInstance().addItemIfAbsent(form);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public final void showFriendForm()
+    {
+        final String c;
+        if ((c = list.getSelectedEntry().id)
+            .equals(LocalizedStrings.getSelectServiceHint()))
+        {
+            return;
+        }
+        final ScrollList form;
+        (form = new ScrollList()).text = LocalizedStrings.getMoveIdButton();
+        int width;
+        if ((width = Audio.screenWidth - 30) > 150)
+        {
+            width = 180;
+        }
+        if (width < 100)
+        {
+            width = 100;
+        }
+        final int n = (Audio.screenWidth - width) >> 1;
+        int n2 = 10;
+        final Widget groupId = new Label(LocalizedStrings
+            .getMoveIdLabel() + c, n, n2, 
+            MainCanvas.fontHeight);
+        n2 += 5 + groupId.height;
+        final Widget label = new Label(LocalizedStrings
+            .getToNewGroupLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + label.height;
+        final InputField inputField;
+        (inputField = new InputField()).setBounds(n, n2, width, 
+            MainCanvas.fontHeight + 6);
+        final String d;
+        inputField.setText(d = list.getSelectedGroup());
+        if (inputField.getText().equals("")
+            || inputField.getText().equals(LocalizedStrings.getServiceLabel()))
+        {
+            inputField.setText("Friends");
+        }
+        n2 += 5 + inputField.height;
+        final Widget label2 = new Label(LocalizedStrings
+            .getOrExistingLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + label2.height;
+        final ChoiceField choiceField;
+        (choiceField = new ChoiceField(list.getGroupNames(), n, n2, width, 
+            MainCanvas.fontHeight + 6)).select(d);
+        choiceField.onChange = new MoveIdGroupChoiceListener(this, inputField, choiceField);
+        form.addItem(groupId);
+        form.addItem(label);
+        form.addItem(inputField);
+        form.addItem(label2);
+        form.addItem(choiceField);
+        form.selectItem(inputField);
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+            new MoveIdOkAction(this, inputField, form, d, c));
+        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+            new MoveIdCancelAction(this, form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public final void showOptionsForm()
+    {
+        final ScrollList form;
+        (form = new ScrollList()).text = 
+            LocalizedStrings.getStatusLabel();
+        int width;
+        if ((width = Audio.screenWidth - 30) > 150)
+        {
+            width = 180;
+        }
+        if (width < 100)
+        {
+            width = 100;
+        }
+        final int n = (Audio.screenWidth - width) >> 1;
+        int n2 = 10;
+        final Widget label = new Label(LocalizedStrings
+            .getStatusMessageLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + label.height;
+        final InputField inputField;
+        (inputField = new InputField()).setBounds(n, n2, width, 
+            MainCanvas.fontHeight + 6);
+        inputField.setMaxLength(255);
+        inputField.setText(GameScreen.nickname);
+        n2 += 10 + inputField.height;
+        final Widget label2 = new Label(LocalizedStrings
+            .getStatusLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + label2.height;
+        final ChoiceField choiceField;
+        (choiceField = new ChoiceField(new String[] {
+            LocalizedStrings.getStatusAvailable(),
+            LocalizedStrings.getStatusInvisible() }, n, n2, 
+            width, MainCanvas.fontHeight + 6)).selectedIndex =
+            (GameScreen.privacyMode == 1) ? 0 : 1;
+        choiceField.onChange = new StatusChoiceListener(this);
+        form.addItem(label);
+        form.addItem(inputField);
+        form.addItem(label2);
+        form.addItem(choiceField);
+        form.selectItem(inputField);
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+            new StatusOkAction(this, inputField, choiceField, form));
+        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+            new StatusCancelAction(this, form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    protected final void showSearchDialog()
+    {
+        final InputScreen form;
+        (form = new InputScreen(LocalizedStrings.getChangePhoneButton(), 
+             LocalizedStrings.getNewPhoneHint()))
+            .input.setInputMode(1);
+        form.setCommand(new ChangePhoneAction(this, form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    protected final void showCreateForm()
+    {
+        final ScrollList menu;
+        (menu = new ScrollList()).text = LocalizedStrings.getChangePasswordButton();
+        int width;
+        if ((width = Audio.screenWidth - 30) > 150)
+        {
+            width = 180;
+        }
+        if (width < 100)
+        {
+            width = 100;
+        }
+        final int n = (Audio.screenWidth - width) >> 1;
+        int n2 = 10;
+        final Widget old = new Label(LocalizedStrings
+            .getOldPasswordLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + old.height;
+        final InputField inputField;
+        (inputField = new InputField()).setInputMode(2);
+        inputField.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
+        n2 += 6 + inputField.height;
+        final Widget pass = new Label(LocalizedStrings
+            .getNewPasswordLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + pass.height;
+        final InputField inputField2;
+        (inputField2 = new InputField()).setInputMode(2);
+        inputField2.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
+        n2 += 6 + inputField2.height;
+        final Label passConfirm = new Label(LocalizedStrings
+            .getRetypePasswordLabel(), n, n2, MainCanvas.fontHeight);
+        n2 += 1 + pass.height;
+        final InputField inputField3;
+        (inputField3 = new InputField()).setInputMode(2);
+        inputField3.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
+        menu.addItem(old);
+        menu.addItem(inputField);
+        menu.addItem(pass);
+        menu.addItem(inputField2);
+        menu.addItem(passConfirm);
+        menu.addItem(inputField3);
+        menu.selectItem(inputField);
+        menu.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+            new ChangePasswordOkAction(this, inputField, inputField2, inputField3, menu));
+        menu.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+            new ChangePasswordCancelAction(this, menu));
+        MainCanvas.getInstance().addItemIfAbsent(menu);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    protected final void showMessageDialog()
+    {
+        final InputScreen form;
+        (form = new InputScreen(LocalizedStrings.getChangeFullNameButton(), 
+            LocalizedStrings.getChangeFullNameButton())).input.setText(message);
+        form.setCommand(new ChangeFullNameAction(this, form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
+        MainCanvas.getInstance().selectLast();
+    }
+    
+    
+    public final void resetList()
+    {
+        if (list.entries != null)
+        {
+            list.entries.removeAllElements();
+        }
+        list.entries = null;
+        list.entryCache = null;
+    }
+    
+    
+    public final boolean processKeys(final boolean[] array, final boolean[] key, final int[] key2)
+    {
+        // a printable key opens the filter field above the list
+        if (key2[0] > 32 && !inputActive)
+        {
+            final GameScreen gameScreen = this;
+            gameScreen.inputField.setText("");
+            gameScreen.addItem(gameScreen.inputField);
+            gameScreen.selectItem(gameScreen.inputField);
+            gameScreen.inputActive = true;
+        }
+        String c = "";
+        if (inputActive)
+        {
+            // navigation keys still go to the list while filtering
+            if (array[12])
+            {
+                array[12] = false;
+                list.handleKey(12);
+            }
+            else if (array[13])
+            {
+                array[13] = false;
+                list.handleKey(13);
+            }
+            else if (array[16])
+            {
+                array[16] = false;
+                list.handleKey(16);
+            }
+            c = inputField.getText();
+        }
+        super.processKeys(array, key, key2);
+        if (inputActive)
+        {
+            if (inputField.getText().equals(""))
+            {
+                final GameScreen gameScreen2 = this;
+                gameScreen2.selectItem(gameScreen2.list);
+                gameScreen2.removeItem(gameScreen2.inputField);
+                gameScreen2.inputActive = false;
+            }
+            if (!inputField.getText().equals(c))
+            {
+                list.applyFilter(inputField.getText());
+            }
+        }
+        return true;
+    }
+    
+    static void refreshScreen(final GameScreen gameScreen)
+    {
+        MainCanvas.getInstance().loginScreen.clearInput();
+    }
+    
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("gs");
+        buffer = null;
+    }
+    
+    public static void staticSuperCleaningRoutine()
+    {
+        buffer = null;
+        userName = null;
+        message = null;
+        title = null;
+        privacyMode = 0;
+        nickname = null;
+        rankEnabled = false;
+        lastStatus = null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class GameScreen2 extends ItemList4 {
+   public MenuPanel boardView;
+   private Vector items4;
+   MenuModel menuModel;
+
+   static {
+      CalraRel.classLoaded("rt");
+   }
+
+   public GameScreen2() {
+      super.dragLocked = true;
+      this.text = Strings.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
+      this.boardView = new MenuPanel(1, 1, super.width - 3, super.height - 3 - AppController.softKeyBarHeight, false);
+      this.addItem(this.boardView);
+      this.selectItem(this.boardView);
+      this.items4 = new Vector();
+      this.items4.addElement(new Command2(Strings.getCloseLabel(), new GameCloseAction(this)));
+      this.menuModel = new MenuModel(this.items4);
+      super.leftSoftKey = new Command2(Strings.getMenuLabel(), new GameMenuAction(this));
+      ItemList3 infoMenu = new ItemList3();
+      infoMenu.addEntry(Strings.getSaveLocationPrompt());
+      infoMenu.addEntry(Strings.getPhoneUnsupportedMsg());
+      infoMenu.addEntry(Strings.getTopPlayersLabel());
+      this.boardView.setContent(infoMenu);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("rt");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

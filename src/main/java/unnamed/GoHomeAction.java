@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class GoHomeAction implements Action2
+{	static
+	{	CalraRel.classLoaded("ut");
+	}
+
+	GoHomeAction(OpenHomeDialog gameMenu)
+	{
+	}
+
+	public final void run()
+	{	AppController.getInstance().goHome();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("ut");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

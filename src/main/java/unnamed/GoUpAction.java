@@ -1,0 +1,30 @@
+package unnamed;
+
+// writes the model data into the current folder under the given name.
+final class GoUpAction implements Action2
+{
+  private ScreenHolder holder;
+  private final FileBrowser2 browser;
+  private final FileStorage storage;
+  private final String fileName;
+
+  GoUpAction(ScreenHolder screenHolder, FileBrowser2 fileBrowser, FileStorage fileStorage, String prefix)
+  {
+    this.holder = screenHolder;
+    this.browser = fileBrowser;
+    this.storage = fileStorage;
+    this.fileName = prefix;
+  }
+
+  public final void run()
+  {
+    if (FileBrowser2.getCurrentUri().equals("/")) return;
+    (AppController.canvas).refresh();
+
+    ScreenHolder holder;
+    ModelHolder model;
+    this.storage.writeFile(new StringBuffer(String.valueOf(FileBrowser2.getCurrentUri())).append(this.fileName).toString(), (model = (holder = this.holder).dataHolder.modelHolder).model.data);
+    AppController.saveState();
+  }
+
+}

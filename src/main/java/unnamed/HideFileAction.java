@@ -1,0 +1,20 @@
+package unnamed;
+
+// sets option 0 for the name and refreshes.
+final class HideFileAction implements Action2
+{
+  private AppController controller;
+  private final String name;
+
+  HideFileAction( AppController controller, String name )
+  {
+    this.controller = controller;
+    this.name = name;
+  }
+
+  public final void run()
+  {
+    Analytics.setFileOption(LoginScreen4.currentUser, this.name, 0);
+    this.controller.refresh();
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class ImageBox extends ListItem2
+{	private Image image;
+	private int width3;
+	private int height2;
+	private boolean showBorder = true;
+	int[] overlays = null;
+
+	static
+	{	CalraRel.classLoaded("ui");
+	}
+	
+	public final void setSize(int width, int height)
+	{	width3 = width;
+		height2 = height;
+	}
+	
+	public final void setImage(Image image)
+	{	int dw = width3;
+		int dh = height2;
+		Image objects = image;
+		int originalWidth = image.getWidth();
+		int originalHeight = objects.getHeight();
+		Image scaled = null;
+
+		// Resample image so the size is the same as the display area.
+		if (originalWidth != dw || originalHeight != dh) {
+			Image src = objects;
+			Graphics lI = (scaled = Image.createImage(dw, dh)).getGraphics();
+			for (int dy = 0; dy < dh; ++dy) {
+				for (int dx = 0; dx < dw; ++dx) {
+					lI.setClip(dx , dy, 1, 1);
+					lI.drawImage(src, dx - (dx * originalWidth) / dw,
+							dy - (dy * originalHeight) / dh,
+							Graphics.LEFT | Graphics.TOP);
+				}
+			}
+			objects = Image.createImage(scaled);
+		}
+		this.image = objects;
+	}
+	
+	public ImageBox()
+	{	selectable = false;
+	}
+
+	public final boolean handleKey(int i)
+	{	return true;
+	}
+
+	public final void paint(Graphics g)
+	{	if (image != null) {
+			g.drawImage(image, left, top, 0);
+		}
+		if (overlays != null) {
+			for (int i = 0; i < overlays.length; ++i) {
+				int dx = overlays[i] >> 24;
+				int dy = (overlays[i] << 8) >> 24;
+				short iconId = (short)overlays[i];
+				Image icon = ImageCache2.getImage(iconId);
+				if (icon != null) {
+					g.drawImage(icon, left + (width >> 1) + dx, top
+							+ (height >> 1) + dy, 0);
+				}
+			}
+		}
+		if (showBorder) {
+			g.setColor(ColorTable2.getBorderColor());
+			g.drawRect(left, top, width, height);
+		}
+	}
+	
+	public final void update()
+	{
+	}
+
+	public final void paintSelection(Graphics g)
+	{	super.paintSelection(g);
+		g.setColor(ColorTable2.getBorderColor());
+		g.drawRect(left, top, width, height);
+		g.setColor(ColorTable2.getSelectionColor());
+		g.drawRect(left - 1, top - 1, width + 2, height + 2);
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("ui");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ImageLoadTask implements Runnable {
+
+   static {
+      CalraRel.classLoaded("fp");
+   }
+   
+   ImageLoadTask(Controller screen) {}
+
+   public final void run() {
+      FileBrowser fileBr = FileBrowser.getInstance();
+      byte[] data;
+      if((data = MainCanvas.loadRecord("F_" + fileBr.selectedName)) == null) {
+         MainCanvas.getInstance().showInfo("Error in reading file. ");
+      } else {
+         if(fileBr.selectedName.toLowerCase().endsWith(".png")) {
+            PageView view;
+            (view = new PageView()).initCenterMenu(0);
+            view.initRightMenu(1);
+            view.loadImage(data, (String)null, fileBr.selectedName, true);
+         }
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fp");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class InputScreen extends ScrollList {
+   
+   InputField textField;
+   private String[] lines;
+
+   static {
+      CalraRel.classLoaded("fs");
+   }
+
+   public final void setCommand(Action command) {
+      this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), command);
+   }
+
+   public InputScreen(String title, String message) {
+	   this.text = title + " - input";
+	   this.lines = TextUtil.wrapText(message, ScrollList.width - 40);
+	   this.textField = new InputField();
+	   this.textField.setBounds(10, 15 + this.lines.length * (TextUtil.getFontHeight() + 2), ScrollList.width - 20, TextUtil.getFontHeight() + 8);
+	   ShowPanelAction showAction = new ShowPanelAction(this);
+	   this.rightCommand = new MessageStream(LocalizedStrings.getCloseButton(), showAction);
+	   this.addItem(this.textField);
+	   this.selectItem(this.textField);
+	   OpenMenuAction menuAction = new OpenMenuAction(this);
+	   this.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), menuAction);
+   }
+
+   public final void paint(Graphics g) {
+      g.setColor(0);
+
+      for(int i = 0; i < this.lines.length; ++i) {
+         int x = ScrollList.originX + 10;
+         int y = ScrollList.originY + 10 + i * (TextUtil.getFontHeight() + 2);
+         int anchor = 0;
+         TextUtil.drawAnchoredString(g, this.lines[i], x, y, anchor);
+      }
+
+      super.paintItems(g);
+      super.paintCommands(g);
+      super.paintOverlay(g);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fs");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class ItemList3
+{
+    public Vector entries;
+
+    static
+    {
+        CalraRel.classLoaded( "oj" );
+    }
+
+
+    public ItemList3()
+    {
+        entries = new Vector();
+    }
+
+
+    public final void addEntry ( Category category )
+    {
+        entries.addElement( category );
+    }
+
+
+    public final void addEntry ( String label )
+    {
+        entries.addElement( new Category( label ) );
+    }
+
+
+    public final void setValue ( String label, FriendInfo item )
+    {
+        for ( int i = ( entries.size() - 1 ); i >= 0; --i )
+        {
+            if ( ( ( Category ) entries.elementAt( i ) ).getName().equals( label ) )
+            {
+                ( ( Category ) entries.elementAt( i ) ).addItem( item );
+                return;
+            }
+        }
+
+        final Category category = new Category( label );
+        category.addItem( item );
+        entries.addElement( category );
+    }
+
+
+    public final void setFirstValue ( int dummy, FriendInfo item )
+    {
+        ( ( Category ) entries.elementAt( 0 ) ).addItem( item );
+    }
+
+
+    public final void replaceValue ( String key, String value )
+    {
+        for ( int i = ( entries.size() - 1 ); i >= 0; --i )
+        {
+            final Category category = ( Category ) entries.elementAt( i );
+
+            for ( int j = ( category.items.size() - 1 ); j >= 0; --j )
+            {
+                if ( ( ( FriendInfo ) category.items.elementAt( j ) ).getKey().equals( key ) )
+                {
+                    ( ( FriendInfo ) category.items.elementAt( j ) ).setValue( value );
+                    break;
+                }
+            }
+        }
+    }
+
+
+    public final void setIntValue ( String label, int value )
+    {
+        Category category;
+
+        for ( int i = ( entries.size() - 1 ); i >= 0; --i )
+        {
+            category = ( Category ) entries.elementAt( i );
+            if ( category.getName().equals( label ) )
+            {
+                category.setLevel( value );
+                return;
+            }
+        }
+    }
+
+
+    public final void removeValue ( String key )
+    {
+        Category category;
+
+        for ( int i = ( entries.size() - 1 ); i >= 0; --i )
+        {
+            category = ( Category ) entries.elementAt( i );
+
+            for ( int j = ( category.items.size() - 1 ); j >= 0; --j )
+            {
+                if ( ( ( FriendInfo ) category.items.elementAt( j ) ).getKey().equals( key ) )
+                {
+                    category.items.removeElementAt( j );
+                    return;
+                }
+            }
+        }
+    }
+
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "oj" );
+    }
+
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

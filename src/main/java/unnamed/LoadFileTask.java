@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LoadFileTask
+        implements Runnable {
+
+    private SubmitTextAction owner;
+    private final String fileName;
+    static {
+        CalraRel.classLoaded("nc");
+    }
+
+    LoadFileTask(SubmitTextAction owner, String fileName) {
+      this.owner = owner;
+      this.fileName = fileName;
+   }
+
+    public final void run() {
+      SubmitTextAction action;
+      ShowDisplayAction display;
+      ModelHolder holder;
+      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), (holder = (display = (action = this.owner).display).holder).data.content);
+   }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("nc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

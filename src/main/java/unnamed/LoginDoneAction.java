@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LoginDoneAction implements Action2 {
+   static {
+      CalraRel.classLoaded("sc");
+   }
+
+   LoginDoneAction(LoginScreen3 owner) {
+   }
+
+   public final void run() {
+      Network3.disconnect();
+      AppController.getInstance().exit();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sc");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LoginRequestTask implements Task
+{
+	private ChatPage session;
+
+	static {
+		CalraRel.classLoaded("qt");
+	}
+
+	LoginRequestTask(final ChatPage session) {
+		this.session = session;
+	}
+
+	public final void run() {
+		this.session.setLoginState(1);
+		final String name = this.session.contactName;
+		final Packet packet = new Packet(241, 13);
+		Command2.writeString(name, packet);
+		Network3.enqueue(packet);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("qt");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

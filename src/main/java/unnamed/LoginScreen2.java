@@ -1,0 +1,277 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class LoginScreen2 extends ScrollList {
+	public MathUtil listView;
+	private boolean editing;
+	private boolean active;
+	private Vector menuItems;
+	Item menu;
+	private InputField inputField;
+
+	private Label titleLabel, nameLabel, keyLabel, noticeLabel;
+	InputField nameField, serverField;
+	ChoiceField optionGroup;
+
+	/**
+	 * Logo drawn above the sign-in form.
+	 */
+	private static Image logoImage;
+
+	static {
+		CalraRel.classLoaded("jz");
+		try {
+			logoImage = CalraRel.createImage("/ym.png",
+					"jz");
+		} catch (IOException e) {
+		}
+	}
+
+	public LoginScreen2() {
+		this.scrollLocked = true;
+
+		text = LocalizedStrings.getYahooName();
+
+		int w = Audio.displayWidth - 30;
+		if (w > 150) {
+			w = 180;
+		}
+		if (w < 100) {
+			w = 100;
+		}
+		int x = (Audio.displayWidth - w) >> 1;
+		int y = 50;
+		titleLabel = new Label(LocalizedStrings.getYahooIdLabel(), x, y,
+				MainCanvas.fontHeight);
+		y += 1 + titleLabel.height;
+		nameField = new InputField();
+		nameField.setBounds(x, y, w, MainCanvas.fontHeight + 6);
+		nameField.editable = true;
+		y += 2 + nameField.height;
+		nameLabel = new Label(LocalizedStrings.getPasswordColonLabel(), x, y,
+				MainCanvas.fontHeight);
+		y += 1 + nameLabel.height;
+		serverField = new InputField();
+		serverField.setInputMode(2);
+		serverField.editable = true;
+		serverField.setBounds(x, y, w, MainCanvas.fontHeight + 6);
+		y += nameLabel.height + 15;
+		keyLabel = new Label(LocalizedStrings.getStatusLabel(), x, y,
+				MainCanvas.fontHeight);
+
+		y += 1 + keyLabel.height;
+		optionGroup = new ChoiceField(new String[] {
+				LocalizedStrings.getStatusAvailable(),
+				LocalizedStrings.getStatusInvisible() }, x, y, w, MainCanvas.fontHeight + 6);
+		y += 6 + optionGroup.height;
+		noticeLabel = new Label(
+				"(ch\u1ee9c n\u0103ng \u0111ang th\u1eed nghi\u1ec7m)");
+		noticeLabel.left = x;
+		noticeLabel.top = y;
+
+		this.inputField = new InputField();
+		this.inputField.editable = true;
+		this.inputField.setBounds(0, ScrollList.height
+				- MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11,
+				ScrollList.width - 6, 6 + MainCanvas.fontHeight);
+
+		this.listView = new MathUtil(1, 1, ScrollList.width - 3, ScrollList.height - 3
+				- MainCanvas.bottomBarHeight, true);
+		this.addItem(this.listView);
+		this.selectItem(this.listView);
+		this.listView.enabled = true;
+		this.menuItems = new Vector();
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
+				.getShowHideOfflineButton(), new ToggleFlagCommand(this)));
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
+				.getStatusLabel(), new ApplyCommand(this)));
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
+				.getInviteFriendToViTalkButton(), new RefreshViewCommand(this)));
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
+				.getSignOutYahooButton(), new ShowMenuCommand(this)));
+	}
+
+	public final void setActive(boolean activeState) {
+		this.active = activeState;
+		if (this.active) {
+			this.menu = new Item(this.menuItems);
+			this.leftCommand = new MessageStream(LocalizedStrings
+					.getMenuButton(), new NavigateAction2(this));
+			this.middleCommand = null;
+			this.removeItem(titleLabel);
+			this.removeItem(nameField);
+			this.removeItem(nameLabel);
+			this.removeItem(serverField);
+			this.removeItem(keyLabel);
+			this.removeItem(optionGroup);
+			this.removeItem(noticeLabel);
+			this.addItem(this.listView);
+			this.selectItem(this.listView);
+		} else {
+			this.middleCommand = new MessageStream(LocalizedStrings
+					.getSignInButton(), new StartTask(this));
+			this.leftCommand = new MessageStream(LocalizedStrings
+					.getCloseButton(), new ShowScreenTask(this));
+			this.resetInput();
+			this.removeItem(this.listView);
+			this.addItem(titleLabel);
+			this.addItem(nameField);
+			this.addItem(nameLabel);
+			this.addItem(serverField);
+			this.addItem(keyLabel);
+			this.addItem(optionGroup);
+			this.addItem(noticeLabel);
+			this.selectItem(nameField);
+		}
+		this.targetScroll = 0;
+		this.currentScroll = 0;
+	}
+
+	public final void paintBackground(Graphics g) {
+		if (!this.active) {
+			g.drawImage(logoImage, ScrollList.width >> 1, ScrollList.originY + 25, 3);
+		}
+		super.paintBackground(g);
+	}
+
+	protected final void submit() {
+		nameField.setText(nameField.getText().trim().toLowerCase());
+		final String name = nameField.getText();
+		final String passWord = serverField.getText();
+		if (name.equals("")) {
+			this.selectItem(nameField);
+			return;
+		}
+		if (passWord.equals("")) {
+			this.selectItem(serverField);
+			return;
+		}
+		userName = name;
+		lastUser = userName;
+		accountType = optionGroup.selectedIndex == 1 ? 2 : 1;
+		pendingData = "";
+		ViTalk.saveYahooId(userName);
+		ViTalk.saveYahooPassword(passWord);
+		listView.loading = true;
+		this.setActive(true);
+		new Thread(new PollTask(this, passWord)).start();
+	}
+
+	public final void clearInput() {
+		if (this.listView.entries != null) {
+			this.listView.entries.removeAllElements();
+		}
+		this.listView.entries = null;
+		this.listView.selection = null;
+	}
+
+	private void resetInput() {
+		this.selectItem(this.listView);
+		this.removeItem(this.inputField);
+		this.editing = false;
+	}
+
+	public final boolean processKeys(boolean[] currentState,
+			boolean[] lastState, int[] actions) {
+		String s = "";
+		// typing a character while the list is shown opens the search field
+		if (actions[0] > 32 && !this.editing && this.active) {
+			LoginScreen2 _this = this;
+			_this.inputField.setText("");
+			_this.addItem(_this.inputField);
+			_this.selectItem(_this.inputField);
+			_this.editing = true;
+		}
+		if (this.editing) {
+			if (currentState[12]) {
+				currentState[12] = false;
+				this.listView.handleKey(12);
+			} else {
+				if (currentState[13]) {
+					currentState[13] = false;
+					this.listView.handleKey(13);
+				} else {
+					if (currentState[16]) {
+						currentState[16] = false;
+						this.listView.handleKey(16);
+					}
+				}
+			}
+			s = this.inputField.getText();
+		}
+		boolean flag = super.processKeys(currentState, lastState, actions);
+		if (this.editing) {
+			if (this.inputField.getText().equals("")) {
+				this.resetInput();
+			}
+			if (!this.inputField.getText().equals(s)) {
+				this.listView.setFilter(this.inputField.getText());
+			}
+		}
+		return flag;
+	}
+
+	/**
+	 * yahoo account name
+	 */
+	public static String userName;
+	/**
+	 * yahoo last used account name
+	 */
+	public static String lastUser;
+	/**
+	 * yahoo account type: 2 when signing in invisible, else 1.
+	 */
+	public static int accountType;
+
+	/**
+	 * status message shown when editing the status
+	 */
+	public static String pendingData;
+
+	public final void sendRequest() {
+		final String requestId = userName;
+		byte[] data = new byte[1];
+		data[0] = 1;
+		ViTalk.writeRecord("xpam"+requestId, data);
+
+		MainCanvas.getInstance().showConfirm(
+				LocalizedStrings.getInviteYahooFriendPrompt(),
+				new ShowNotificationTask(this));
+	}
+
+	static void openNextScreen(LoginScreen2 screen) {
+		LoginScreen2 _this = screen;
+		MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
+		InputScreen inputScreen;
+		(inputScreen = new InputScreen(LocalizedStrings.getStatusLabel(),
+				LocalizedStrings.getStatusMessageLabel())).textField
+				.setText(pendingData);
+		inputScreen.setCommand(new SetNameTask(_this, inputScreen));
+		MainCanvas.getInstance().addItemIfAbsent(inputScreen);
+		MainCanvas.getInstance().selectLast();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("jz");
+		try {
+			logoImage = CalraRel.createImage("/ym.png",
+					"jz");
+		} catch (IOException e) {
+		}
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		userName = (lastUser = null);
+		accountType = 0;
+		pendingData = null;
+		logoImage = null;
+	}
+}

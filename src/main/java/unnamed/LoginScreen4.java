@@ -1,0 +1,275 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class LoginScreen4 extends ItemList4
+{	private boolean editing;
+	private Vector menuItems;
+	private boolean loggedIn;
+	public static String currentUser;
+	public static String currentUserCopy;
+	public static int serverType;
+	private Panel messageField;
+	public static String lastError;
+	private static Image logo;
+
+	private FieldElement userLabel;
+	Panel userField;
+	
+	private FieldElement passwordLabel;
+	Panel passwordField;
+	
+	private FieldElement serverLabel;
+	ChoiceItem serverChoice;
+	
+	private FieldElement noticeLabel;
+
+	public MenuPanel scroller;
+	MenuModel menu;
+	
+	public LoginScreen4()
+	{	dragLocked = true;
+		text = LocalizedStrings2.getYahooLabel();
+		int fieldWidth = AppState.screenWidth - 30;
+		if (fieldWidth > 150) {
+			fieldWidth = 180;
+		}
+		if (fieldWidth < 100) {
+			fieldWidth = 100;
+		}
+		int x = (AppState.screenWidth - fieldWidth) >> 1; 
+		int all = 50;
+		userLabel = new FieldElement(LocalizedStrings2.getYahooIdPrompt(),
+				x, all, AppController.fontHeight);
+		all += 1 + userLabel.height;
+		userField = new Panel();
+		userField.setBounds(x, all,
+				fieldWidth, AppController.fontHeight + 6);
+		userField.editable = true;
+		all += userField.height + 2;
+		passwordLabel = new FieldElement(LocalizedStrings2.getPasswordPrompt(),
+				x, all, AppController.fontHeight);
+		all += 1 + passwordLabel.height;
+		passwordField = new Panel();
+		passwordField.setInputMode(2);
+		passwordField.editable = true;
+		passwordField.setBounds(x, all, fieldWidth,
+				AppController.fontHeight + 6);
+		all += passwordLabel.height + 15;
+		serverLabel = new FieldElement(LocalizedStrings2.getStatusLabel(),
+				x, all,
+				AppController.fontHeight);
+		all += 1 + serverLabel.height;
+		serverChoice = new ChoiceItem(
+				new String[] { LocalizedStrings2.getStatusAvailableLabel(), LocalizedStrings2.getStatusInvisibleLabel() }, x,
+				all, fieldWidth, AppController.fontHeight
+						+ 6);
+		all += 6 + serverChoice.height;
+		noticeLabel = new FieldElement("(chức năng đang thử nghiệm)");
+		ListItem2 p = noticeLabel;
+		p.left = x;
+		p.top = all;
+		
+		messageField = new Panel();
+		messageField.editable = true;
+		messageField.setBounds(0, height
+				- AppController.bottomBarHeight
+				- AppController.fontHeight - 11, width - 6,
+				AppController.fontHeight + 6);
+		
+		scroller = new MenuPanel(1, 1, width - 3,
+				height - 3 - AppController.bottomBarHeight, true);
+		addItem(scroller);
+		selectItem(scroller);
+		scroller.scrollable = true;
+
+		// Options menu shown while signed in.
+		menuItems = new Vector();
+		menuItems.addElement(new MenuItem2(LocalizedStrings2
+				.getShowHideOfflineLabel(), new ToggleFlagTask(this)));
+		menuItems.addElement(new MenuItem2(LocalizedStrings2.getStatusLabel(),
+				new RefreshBookmarkTask(this)));
+		menuItems.addElement(new MenuItem2(LocalizedStrings2
+				.getInviteFriendLabel(), new ToggleTask(this)));
+		menuItems.addElement(new MenuItem2(LocalizedStrings2
+				.getSignOutYahooLabel(), new ConfirmTask(this)));
+
+		
+	}
+	
+	public final void setLoggedIn(boolean loggedIn)
+	{	this.loggedIn = loggedIn;
+		if (loggedIn) {
+			menu = new MenuModel(menuItems);
+			leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(),
+					new OpenAction2(this));
+			middleSoftKey = null;
+			removeItem(userLabel);
+			removeItem(userField);
+			removeItem(passwordLabel);
+			removeItem(passwordField);
+			removeItem(serverLabel);
+			removeItem(serverChoice);
+			removeItem(noticeLabel);
+			addItem(scroller);
+			selectItem(scroller);
+		} else {
+			middleSoftKey = new MenuItem2(LocalizedStrings2.getSignInLabel(),
+					new StartAction(this));
+			leftSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(),
+					new SelectAction(this));
+			resetView();
+			removeItem(scroller);
+			addItem(userLabel);
+			addItem(userField);
+			addItem(passwordLabel);
+			addItem(passwordField);
+			addItem(serverLabel);
+			addItem(serverChoice);
+			addItem(noticeLabel);
+			selectItem(userField);
+		}
+		scrollOffset = 0;
+		scrollTarget = 0;
+	}
+
+	public final void paintBackground(Graphics g)
+	{	if (!loggedIn) g.drawImage(logo, width >> 1, originY + 25,
+				Graphics.HCENTER | Graphics.VCENTER);
+		super.paintBackground(g);
+	}
+
+	protected final void submitForm()
+	{	userField.setText(userField.getText().trim().toLowerCase());
+		String username = userField.getText();
+		String password = passwordField.getText();
+		if (username.equals("")) {
+			selectItem(userField);
+			return;
+		}
+		if (password.equals("")) {
+			selectItem(passwordField);
+			return;
+		}
+
+		LoginScreen4.currentUser = username;
+		currentUserCopy = username;
+		LoginScreen4.serverType = serverChoice.selectedIndex == 1 ? 2 : 1;
+		lastError = "";
+
+		MainMidlet.saveYahooId(username);
+		MainMidlet.saveYahooPassword(password);
+
+		scroller.busy = true;
+		setLoggedIn(true);
+
+		DownloadTask task = new DownloadTask(this, password);
+		new Thread(task).start();
+	}
+
+	public final void clearForm()
+	{	if (scroller.entries != null) scroller.entries.removeAllElements();
+		scroller.entries = null;
+		scroller.selection = null;
+	}
+
+	private void resetView()
+	{	selectItem(scroller);
+		removeItem(messageField);
+		editing = false;
+	}
+
+	public final boolean updateKeys(boolean[] keys, boolean[] curSt,
+			int[] keySnap)
+	{	if (keySnap[0] > 32 && !editing && loggedIn) {
+			LoginScreen4 screen = this;
+			screen.messageField.setText("");
+			screen.addItem(screen.messageField);
+			screen.selectItem(screen.messageField);
+			screen.editing = true;
+		}
+		String prevValue = "";
+		if (editing) {
+			// Forward these keys to the scroller while typing in messageField.
+			if (keys[12]) {
+				keys[12] = false;
+				scroller.handleKey(12);
+			} else if (keys[13]) {
+				keys[13] = false;
+				scroller.handleKey(13);
+			} else if (keys[16]) {
+				keys[16] = false;
+				scroller.handleKey(16);
+			}
+			prevValue = messageField.getText();
+		}
+		boolean result = super.updateKeys(keys, curSt, keySnap);
+		if (editing) {
+			if (messageField.getText().equals("")) {
+				resetView();
+			}
+
+			if (!messageField.getText().equals(prevValue)) {
+				scroller.onTextChanged(messageField.getText());
+			}
+		}
+		return result;
+	}
+
+	public final void saveAccount()
+	{	String key = LoginScreen4.currentUser;
+		byte flag = 1;
+		byte[] data = new byte[1];
+		data[0] = flag;
+		MainMidlet.saveRecord("xpam" + key, data);
+		AppController.getInstance().showConfirm(
+				LocalizedStrings2.getInviteYahooFriendMsg(),
+				new SendPingAction(this));
+	}
+
+	final static void openSession(LoginScreen4 screen)
+	{	LoginScreen4 login = screen;
+		AppController.returnScreen = AppController.getInstance()
+				.currentScreen();
+		InputScreen2 innerPanel = new InputScreen2(
+				LocalizedStrings2.getStatusLabel(),
+				LocalizedStrings2.getStatusMessagePrompt());
+		innerPanel.form.setText(lastError);
+		InputScreen2 dialog = innerPanel;
+		dialog.setDoneAction(new SaveMessageAction(login, dialog));
+		AppController.getInstance().addScreen(dialog);
+		AppController.getInstance().refreshScreen();
+	}
+	
+	static {
+		CalraRel.classLoaded("um");
+		try {
+			LoginScreen4.logo = CalraRel.createImage("/ym.png", "um");
+		} catch (IOException ex) {
+		}
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("um");
+		try {
+			LoginScreen4.logo = CalraRel.createImage("/ym.png", "um");
+			return;
+		} catch (IOException ex) {
+			return;
+		}
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{	currentUser = null;
+		currentUserCopy = null;
+		serverType = 0;
+		lastError = null;
+		logo = null;
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LogoutAction implements unnamed.Action {
+
+    LogoutAction(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        if (Controller.isRegistered(controller)) {
+            Network2.unregister(controller.registration);
+        }
+        controller.dispose();
+        MainCanvas.getInstance().closeScreen(controller);
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gq");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("gq");
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+public final class MainMenu2 extends ItemList4 {
+
+	public static Image logo;
+	static {
+		CalraRel.classLoaded("ue");
+		try {
+			logo = CalraRel.createImage("/logoxc.png", "ue");
+		}
+		catch (Exception e) { }
+	}
+
+	ButtonField signInButton;
+	private ButtonField newIdButton;
+	private Vector menuItems;
+	MenuModel menuPanel;
+	private int itemY;
+
+	public MainMenu2 (int alpha, int y, int w, int h) {
+		super();
+		originX = 0;
+		originY = y;
+		width = w;
+		height = h;
+
+		rightSoftKey = new Command2(Strings.getExitLabel(), new ExitAction(this));
+		text = Strings.getAppBetaTitle();
+
+		// menu
+		itemY = (height >> 1) - 5;
+		signInButton = new ButtonField(Strings.getSignInNowLabel(), (width >> 1) - 50, itemY, 100, AppController.fontHeight + 6);
+		signInButton.setAction(new RefreshListAction(this));
+		newIdButton = new ButtonField(Strings.getNewIdLabel(), (width >> 1) - 50, itemY + AppController.fontHeight + 10, 100, AppController.fontHeight + 6);
+		newIdButton.setAction(new ApplyAction2(this));
+		addItem(signInButton);
+		addItem(newIdButton);
+		selectItem(signInButton);
+
+		menuItems = new Vector();
+		menuItems.addElement(new Command2(Strings.getInviteFriendLabel(), new RefreshAction6(this)));
+		menuItems.addElement(new Command2(Strings.getSettingsLabel(), new ReloadAction3(this)));
+		menuItems.addElement(new Command2(Strings.getAboutLabel(), new MenuAction(this)));
+		menuPanel = new MenuModel(menuItems);
+		leftSoftKey = new Command2(Strings.getMenuLabel(), new OwnerAction(this));
+	}
+
+	private static int retryCount;
+	public final boolean updateKeys(boolean [] pressed, boolean [] released, int [] buttonState) {
+		if (pressed[0]) retryCount = 0;
+		if (released[0]) {
+			retryCount++;
+			if (retryCount > 40) {
+				retryCount = 0;
+				// kill and retry
+				Network3.disconnect();
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException it) {}
+				// show dialog - enter IP
+				InputScreen2 d = new InputScreen2("Select IP", "Type IP to re-connect:");
+				d.form.setValue("203.0.113.1:11886");
+				d.form.setInputMode(1);
+				d.setDoneAction(new ConnectAction5(this, d));
+				AppController.getInstance().showScreen(d);
+				AppController.getInstance().refreshScreen();
+			}
+		}
+		return super.updateKeys(pressed, released, buttonState);
+	}
+
+	protected final void showAddressForm () {
+		Form form = new Form(Strings.getInviteFriendLabel());
+		TextField phoneField = new TextField(Strings.getPhoneNumberPrompt(), "", 50, TextField.PHONENUMBER);
+		form.append(phoneField);
+		form.addCommand(new Command(Strings.getOkLabel(), Command.OK, 0));
+		form.addCommand(new Command(Strings.getCancelLabel(), Command.CANCEL, 0));
+		form.setCommandListener(new SmsSendListener(this, phoneField));
+		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(form);
+	}
+
+	public final void paint (Graphics g) {
+		int y = originY + (height >> 1) - 40;
+		if (y < (height >> 1)) y = (height >> 1);
+		// draw splash
+		g.drawImage(logo, originX + (width >> 1), y, Graphics.HCENTER | Graphics.VCENTER);
+		g.setColor(0xccdddd);
+		paintItems(g);
+		paintSoftKeys(g);
+		paintOverlay(g);
+	}
+	final void showSettings () {
+		MainMenu2 self = this;
+			ItemList4 settingsScreen = new ItemList4();
+			settingsScreen.text = Strings.getSettingsMenuLabel();
+
+			int sw = AppState.screenWidth - 30;
+			if (sw > 150) sw = 180;
+			if (sw < 100) sw = 100;
+			int ix = (AppState.screenWidth - sw) >> 1;
+			ChoiceField vibrateSwitch;
+			FieldElement themeLabel = new FieldElement(Strings.getThemeLabel(), ix, 10, AppController.fontHeight);
+			ChoiceField colorChoiceField = new ChoiceField(new String[] {
+					Strings.getColorBlueLabel(), Strings.getColorGreenLabel(), Strings.getColorPinkLabel(), Strings.getColorSilverLabel()
+			}, ix, 10 + 1 + themeLabel.height, sw, AppController.fontHeight + 6);
+			FieldElement languageLabel, typingSpeedLabel, soundLabel, vibrateLabel;
+			languageLabel = new FieldElement(Strings.getSelectLanguageLabel(), ix, 10 + 2 + themeLabel.height + colorChoiceField.height, AppController.fontHeight);
+			ChoiceField languageChoiceField = new ChoiceField(new String[] {
+					"English", "Tieng Viet khong dau", "Ti\u1ebfng Vi\u1ec7t c\u00f3 d\u1ea5u"
+			}, ix, 10 + 3 + themeLabel.height * 2 + colorChoiceField.height, sw, AppController.fontHeight + 6);
+			typingSpeedLabel = new FieldElement(Strings.getTypingSpeedLabel(), ix, 10 + 4 + themeLabel.height * 2 + colorChoiceField.height + languageChoiceField.height, AppController.fontHeight);
+			ChoiceField typingSpeedChoiceField = new ChoiceField(new String[] {
+					"1", "2", "3", "4", "5", "6", "7"
+			}, ix, 10 + 5 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height, sw, AppController.fontHeight + 6);
+			typingSpeedChoiceField.selectedIndex = FormField.typingSpeed;
+			typingSpeedChoiceField.changeListener = new CaretAction(self, typingSpeedChoiceField);
+			// following rows advance by the language choice height
+			soundLabel = new FieldElement(Strings.getSoundLabel(), ix, 10 + 6 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height * 2, AppController.fontHeight);
+			ChoiceField soundChoiceField = new ChoiceField(new String[] {
+					Strings.getYesLabel(), Strings.getNoLabel()
+			}, ix, 10 + 7 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 2, sw, AppController.fontHeight + 6);
+			soundChoiceField.selectedIndex = (AppController.soundEnabled == true) ? 1 : 0;
+			vibrateLabel = new FieldElement(Strings.getVibrateLabel(), ix, 10 + 8 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3, AppController.fontHeight);
+			vibrateSwitch = new ChoiceField(new String[] {
+					Strings.getYesLabel(), Strings.getNoLabel()
+			}, ix, 10 + 9 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3 + vibrateLabel.height, sw, AppController.fontHeight + 6);
+			vibrateSwitch.selectedIndex = (AppController.vibrateEnabled == true) ? 0 : 1;
+	
+			languageChoiceField.selectedIndex = Strings.languageIndex;
+			colorChoiceField.selectedIndex = ColorScheme.index;
+	
+			soundChoiceField.changeListener = new SoundAction(self, soundChoiceField);
+			vibrateSwitch.changeListener = new VibrateAction(self, vibrateSwitch);
+			settingsScreen.addItem(themeLabel);
+			settingsScreen.addItem(colorChoiceField);
+			settingsScreen.addItem(languageLabel);
+			settingsScreen.addItem(languageChoiceField);
+			settingsScreen.addItem(typingSpeedLabel);
+			settingsScreen.addItem(typingSpeedChoiceField);
+			settingsScreen.addItem(soundLabel);
+			settingsScreen.addItem(soundChoiceField);
+			settingsScreen.addItem(vibrateLabel);
+			settingsScreen.addItem(vibrateSwitch);
+			settingsScreen.selectItem(colorChoiceField);
+			colorChoiceField.changeListener = new ColorSettingAction(self, colorChoiceField);
+			settingsScreen.middleSoftKey = new Command2(Strings.getOkLabel(), new ColorSaveAction(self, languageChoiceField, settingsScreen));
+
+		AppController.getInstance().showScreen(settingsScreen);
+		settingsScreen.startSlide(-1);
+		AppController.getInstance().refreshScreen();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ue");
+		try {
+			logo = CalraRel.createImage("/logoxc.png", "ue");
+		}
+		catch (Exception e) { }
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		logo = null;
+		retryCount = 0;
+	}
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+
+import calrarel.FakeDisplay;
+import calrarel.FakeMIDlet;
+import calrarel.CalraRel;
+
+public class MainMidlet extends FakeMIDlet
+{	static AppState canvas;
+	public static MainMidlet instance;
+
+	static
+	{	CalraRel.classLoaded("vc");
+	}
+
+	public MainMidlet()
+	{	MainMidlet.canvas = new AppState();
+		MainMidlet.instance = this;
+	}
+
+	protected void startApp()
+	{	FakeDisplay.getDisplay(this).setCurrent (AppState.displayable);
+	}
+
+	protected void pauseApp()
+	{	}
+
+	protected void destroyApp(boolean conditional)
+	{	AppState.running = false;
+	}
+
+	public static void sendSms(String destAddr, String message, Action2 d, Action2 e)
+	{ 
+		String finFeedback = message;
+		AppController.getInstance().showDialog("Sending SMS", null, null,
+				null);
+		Action2 finDismissAction = d;
+		new Thread(new SmsSendTask(finFeedback, destAddr, finDismissAction,
+				null)).start();
+	}
+	
+	public static byte[] loadRecord(String key)
+	{
+		try {
+			RecordStore store = CalraRel.openRecordStore("vt" + key, false, "vc");
+			byte[] bytes = store.getRecord(1);
+			store.closeRecordStore();
+			return bytes;
+		} catch (Exception ex) {
+			return null;
+		}
+	}
+
+	public static void saveRecord(String key, byte[] data)
+	{
+		try {
+			RecordStore store = CalraRel.openRecordStore("vt" + key, true, "vc");
+			if (store.getNumRecords() > 0) {
+				store.setRecord(1, data, 0, data.length);
+			} else {
+				store.addRecord(data, 0, data.length);
+			}
+			store.closeRecordStore();
+		} catch (Exception ex) {
+		}
+	}
+	
+	public static void saveViskyPassword(String s)
+	{	saveRecord("ViskyPW", s.getBytes());
+	}
+	
+	public static void saveYahooId(String s) {
+		saveRecord("YahooID", s.getBytes());
+	}
+
+	public static void saveYahooPassword(String s) {
+		saveRecord("YahooPW", s.getBytes());
+	}
+
+	public static void saveViskyId(String s) {
+		saveRecord("ViskyID", s.getBytes());
+	}
+
+	public static void saveLanguage(int l) {
+		byte[] record = new byte[1];
+		record[0] = (byte) l;
+		saveRecord("lang", record);
+	}
+
+	public static int getIpCount() {
+		int count = 0;
+		byte[] nIP = loadRecord("nIP");
+		if (nIP == null) {
+			return -1;
+		}
+		count = nIP[0];
+		return count;
+	}
+
+	public static int[] loadPorts() {
+		byte[] record;
+		int count = getIpCount();
+		if (count < 0) {
+			return new int[0];
+		}
+		int[] ports = new int[count];
+		for (int i = 0; i < count; ++i) {
+			record = loadRecord("_Port" + i);
+			ports[i] = Integer.parseInt(record == null ? null : new String(record));
+		}
+		return ports;
+	}
+
+	public static void savePorts(int[] ext) {
+		for (int i = 0; i < ext.length; ++i) {
+			String j = new StringBuffer(String.valueOf(ext[i])).toString();
+			saveRecord(new StringBuffer("_Port").append(i).toString(),
+					j.getBytes());
+		}
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("vc");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{	canvas = null;
+		instance = null;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class MenuAction implements Task {
+
+	static {
+		CalraRel.classLoaded("tz");
+	}
+	
+	MenuAction (MainMenu2 owner) {
+	}
+
+	public final void run () {
+		AppController.getInstance().showLines(new String [] {
+				Strings.getBetaTitle(), Strings.getCopyrightText(), Strings.getWebsiteText(), Strings.getEmailText()
+		});
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tz");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

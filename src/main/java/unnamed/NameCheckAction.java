@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class NameCheckAction implements Task {
+   private LoginScreen3 screen;
+
+   static {
+      CalraRel.classLoaded("ry");
+   }
+
+   NameCheckAction(LoginScreen3 screen) {
+      this.screen = screen;
+   }
+
+   public void run() {
+      if (this.screen.idField.getText().equals("")) {
+         AppController.getInstance().showMessage(Strings.getForgetPasswordHint());
+      } else {
+         Packet req = new Packet(269, 13);
+         Network3.enqueue(req);
+         AppController.getInstance().showMessage(Strings.getPleaseWaitMsg());
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ry");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.util.Hashtable;
+
+import javax.microedition.io.SocketConnection;
+
+import calrarel.CalraRel;
+
+public final class Network3
+{
+
+    static 
+    {
+        CalraRel.classLoaded("ri");
+    }
+
+    private static DataOutputStream output = null;
+    public static InputStream input = null;
+    public static MessageHandler handler = null;
+    private static SocketConnection socket = null;
+    public static boolean connected = false;
+    public static boolean connecting = false;
+    private static PacketSender queue = new PacketSender();
+    private static Thread connectThread = null;
+    public static Thread readerThread = null;
+    public static Thread writerThread = null;
+    public static int messageCount = 0;
+    public static int errorCount = 0;
+    private static int retryLimit = 4;
+    private static Hashtable handlers = new Hashtable();
+
+    public static boolean isConnected()
+    {
+        return connected;
+    }
+
+    public static void registerHandler(int i, MessageHandler messagehandler)
+    {
+        Integer integer;
+        if (handlers.containsKey(integer = new Integer(i))) {
+            handlers.remove(integer);
+        }
+        handlers.put(integer, messagehandler);
+    }
+
+    public static void connect(String s, String s1, int i, int j)
+    {
+        if ((connected) || (connecting)) {
+            return;
+        }
+        socket = null;
+        (connectThread = new Thread(new ConnectRunner(s, s1, i, j))).start();
+    }
+
+    public static void enqueue(Packet packet)
+    {
+        queue.enqueue(packet);
+    }
+
+    public static void disconnect()
+    {
+        closeAll();
+    }
+
+    private static void closeAll()
+    {
+        try
+        {
+            connected = false;
+            connecting = false;
+            if (socket != null)
+            {
+                socket.close();
+                socket = null;
+            }
+            if (output != null)
+            {
+                output.close();
+                output = null;
+            }
+            if (input != null)
+            {
+                input.close();
+                input = null;
+            }
+            writerThread = null;
+            readerThread = null;
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+            return;
+        }
+        System.gc();
+    }
+
+    static void setSocket(SocketConnection socketconnection)
+    {
+        socket = socketconnection;
+    }
+
+    static SocketConnection getSocket()
+    {
+        return socket;
+    }
+
+    static void setOutput(DataOutputStream dataoutputstream)
+    {
+        output = dataoutputstream;
+    }
+
+    static PacketSender getQueue()
+    {
+        return queue;
+    }
+
+    static DataOutputStream getOutput()
+    {
+        return output;
+    }
+
+    static Hashtable getHandlers()
+    {
+        return handlers;
+    }
+
+    static void disconnectQuietly()
+    {
+        closeAll();
+    }
+
+    static int getRetryLimit()
+    {
+        return retryLimit;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("ri");
+        retryLimit = 4;
+        queue = new PacketSender();
+        handlers = new Hashtable();
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+        output = null;
+        input = null;
+        handler = null;
+        socket = null;
+        connected = false;
+        connecting = false;
+        queue = null;
+        connectThread = null;
+        readerThread = null;
+        writerThread = null;
+        messageCount = 0;
+        errorCount = 0;
+        retryLimit = 0;
+        handlers = null;
+    }
+}

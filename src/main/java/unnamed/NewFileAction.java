@@ -1,0 +1,25 @@
+package unnamed;
+
+// sets the flag for the name, adds a canvas for it and refreshes.
+final class NewFileAction implements Action2
+{
+  private AppController controller;
+  private final String name;
+
+  NewFileAction( AppController controller , String name)
+  {
+    this.controller = controller;
+    this.name = name;
+  }
+
+  public final void run()
+  {
+    Analytics.setFileFlag(this.name, true);
+    CaroCanvas canvas;
+    (canvas = new CaroCanvas(this.name)).playerName = this.name;
+    canvas.mark = 2;
+    this.controller.addCanvas(canvas);
+    this.controller.updateList();
+    this.controller.refresh();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class NotifyAction implements unnamed.Action {
+
+    NotifyAction(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        MainCanvas.getInstance().contactsScreen.open(controller.target);
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gk");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("gk");
+    }
+}

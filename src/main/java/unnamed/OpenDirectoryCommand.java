@@ -1,0 +1,50 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenDirectoryCommand implements Action {
+   private Controller screen;
+   private final FileBrowser item;
+
+   static {
+      CalraRel.classLoaded("fw");
+   }
+
+   OpenDirectoryCommand(Controller screen, FileBrowser fb) {
+      this.screen = screen;
+      this.item = fb;
+   }
+
+   public final void execute() {
+      Controller scr;
+      if((scr = MainCanvas.getInstance().getOrCreateChat(this.screen.text)).isSending) {
+         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getSendingAnotherFileMessage() + this.screen.text + ". " + LocalizedStrings.getPleaseWaitMessage(), true);
+      } else {
+         String name;
+         if((name = this.item.selectedName) != null && name.length() != 0) {
+            if(name.endsWith("/") || name.equals("..")) {
+               return;
+            }
+
+            MainCanvas.restoreCanvas();
+            int size = Controller.getFileSize(name);
+            if(size < 0) {
+               return;
+            }
+
+            if(size > 30000) {
+        	   this.screen.confirmLargeFile(size, true);
+            } else {
+        	   this.screen.sendLocalFile();
+        	   MainCanvas.restoreCanvas();
+            }
+         }
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fw");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class OpenPathCommand implements Action {
+   
+   private Controller screen;
+
+   static {
+      CalraRel.classLoaded("fm");
+   }
+   
+   OpenPathCommand(Controller screen) {
+      this.screen = screen;
+   }
+
+   public final void execute() {
+      FileBrowser fileBr = FileBrowser.getInstance();
+      String path;
+      if((path = fileBr.selectedName) == null) {
+         return;
+      }
+      if(!MainCanvas.isPngName(path)) {
+         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getUnsupportedFileMessage(), true);
+         return;
+      }
+      MainCanvas.restoreCanvas();
+      int size = Controller.getFileSize(path);
+      if(size < -1) {
+         return;
+      }
+      if(size > 30000) {
+         this.screen.confirmLargeFile(size, false);
+      } else {
+         this.screen.sendStoredFile();
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fm");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

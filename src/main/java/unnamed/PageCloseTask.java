@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PageCloseTask
+   implements Action2 {
+
+   private final RoomData item;
+
+   static {
+      CalraRel.classLoaded("pq");
+   }
+
+   PageCloseTask(MenuPanel panel, RoomData item) {
+      this.item = item;
+   }
+
+   public final void run() {
+      ChatPage page = AppController.getCanvas().getOrCreateChat(this.item.title);
+      page.setupCallbacks();
+      AppController.controller.open(page);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("pq");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

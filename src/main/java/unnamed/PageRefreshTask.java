@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PageRefreshTask implements Action2 {
+
+   private final RoomData item;
+
+   static {
+      CalraRel.classLoaded("pr");
+   }
+
+   PageRefreshTask(MenuPanel panel, RoomData item) {
+      this.item = item;
+   }
+
+   public final void run() {
+      ChatPage page = AppController.getCanvas().getOrCreateChat(this.item.title);
+      page.openSession();
+      AppController.controller.open(page);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("pr");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public final class PageView extends ScrollList {
+
+	static {
+		CalraRel.classLoaded("z");
+	}
+	
+	public PageView() {
+		Label dummyLabel;
+		(dummyLabel = new Label(" ", -100, -100, 20)).hidden = true;
+		addItem(dummyLabel);
+		selectItem(dummyLabel);
+	}
+	
+	public final void abs(int x) {
+		setMenu(1, new MessageStream(LocalizedStrings.getSendFileButton(), new OpenPreviousPage(this)));
+	}
+	
+	public final void initRightMenu(int x) {
+		setMenu(1, new MessageStream(LocalizedStrings.getShareButton(), new OpenNextPage(this)));
+	}
+	
+	public final void initCenterMenu(int x) {
+		setMenu(0, new MessageStream(LocalizedStrings.getSaveButton(), new CloseViewer(this)));
+	}
+	
+	private void setMenu(int index, MessageStream command)
+	{
+		 if (index == 0)
+		 {
+			  leftCommand = command;
+		 } else {
+			  if (index == 1) {
+				middleCommand = command;
+			} else if (index == 2) {
+				rightCommand = command;
+			}
+		 }
+	}
+	
+	public final void loadImage(byte[] data, String title, String errorMessage, boolean wasAnimated) {
+		text = errorMessage;
+		this.title = title == null ? "" : title;
+		titleText = new StringBuffer(String.valueOf(title == null ? ""
+				: String.valueOf(title) + " - ")).append(text).toString();
+		imageData = data;
+		setMenu(2, new MessageStream(LocalizedStrings.getCancelButton(), new ReloadPage(this)));
+		Image newImage = null;
+		try {
+			newImage = Image.createImage(data, 0, data.length);
+		} catch (Exception e) {}
+		if (newImage != null) {
+			String s1 = this.title;
+			String s = errorMessage;
+			text = s;
+			this.title = s1;
+			image = newImage;
+			targetX = 0;
+			viewY = 0;
+			targetY = 0;
+			viewY = 0;
+			maxX = newImage.getWidth() - width;
+			maxY = newImage.getHeight()
+					- height
+					+ TextUtil.getFontHeight()
+					+ 5 + MainCanvas.bottomBarHeight;
+			// centre images smaller than the view
+			offsetX = (-maxX >> 1);
+			offsetY = (-maxY >> 1);
+			if (offsetX < 0) offsetX = 0;
+			if (offsetY < 0) offsetY = 0;
+		}
+		MainCanvas.getInstance().addItem(this);
+		MainCanvas.getInstance().selectItem(this);
+	}
+	
+	public final void paint(Graphics graphics) {
+		if (image != null) {
+			graphics.setClip(originX + 1, originY + 1,
+					width - 2, height - 2);
+			graphics.setColor(0);
+			if (titleText != null) TextUtil.drawAnchoredString(
+					graphics, titleText,
+					width - TextUtil.getStringWidth(titleText) >> 1,
+					-viewY + originY + 3, 0);
+			graphics.translate(-viewX, -viewY);
+			graphics.drawImage(image, originX + offsetX, originY
+					+ TextUtil.getFontHeight() + 5
+					+ offsetY, 0);
+			graphics.translate(viewX, viewY);
+		} else {
+			TextUtil.drawAnchoredString(graphics,
+					LocalizedStrings.getUnsupportedFileMessage(), width
+							- TextUtil.getStringWidth(LocalizedStrings
+									.getUnsupportedFileMessage()) >> 1,
+					-viewY + originY + 3, 0);
+		}
+		graphics.translate(-graphics.getTranslateX(),
+				-graphics.getTranslateY());
+		paintCommands(graphics);
+	}
+	
+	public final boolean processKeys(boolean[] z, boolean[] lastPressed, int[] ai) {
+		if (!((z[14] && viewX <= 0) || (z[15] && viewX >= maxX))) {
+			if (z[10]) {
+				Audio.playKeyTone();
+				MainCanvas.getInstance().selectPrevious();
+				return false;
+			}
+			if (z[11]) {
+				Audio.playKeyTone();
+				MainCanvas.getInstance().selectNext();
+				return false;
+			}
+			if (lastPressed[12]) targetY -= 24;
+			if (lastPressed[13]) targetY += 24;
+			if (lastPressed[14]) targetX -= 24;
+			if (lastPressed[15]) targetX += 24;
+			if (targetX < 0) targetX = 0;
+			if (targetX > maxX) targetX = maxX;
+			if (targetY < 0) targetY = 0;
+			if (targetY > maxY) targetY = maxY;
+			if (viewX != targetX
+					|| viewY != targetY) {
+				// ease the view toward the target in 1/16 pixel steps
+				deltaX = targetX - viewX << 2;
+				deltaY = targetY - viewY << 2;
+				fracX += deltaX;
+				viewX += fracX >> 4;
+				fracX &= 0xf;
+				fracY += deltaY;
+				viewY += fracY >> 4;
+				fracY &= 0xf;
+				if (viewX > maxX) viewX = maxX;
+				if (viewX < 0) viewX = 0;
+				if (viewY > maxY) viewY = maxY;
+				if (viewY < 0) viewY = 0;
+			}
+			z[12] = false;
+			z[13] = false;
+			z[14] = false;
+			z[15] = false;
+			return super.processKeys(z, lastPressed, ai);
+		}
+		return super.processKeys(z, lastPressed, ai);
+	}
+	
+	public final void onPointerPressed(int x, int y) {
+		if (dragging) {
+			dragging = false;
+			targetY -= y - lastY << 3;
+			if (targetY < 0)
+				targetY = 0;
+			else if (targetY > maxY) targetY = maxY;
+			targetX -= x - lastX << 3;
+			if (targetX < 0) {
+				targetX = 0;
+			} else {
+				if (targetX > maxX) targetX = maxX;
+				return;
+			}
+		}
+	}
+	
+	public final void onPointerDragged(int x, int y) {
+		if (MathUtil.abs(x - lastX) > 1
+				|| MathUtil.abs(y - lastY) > 1) {
+			dragging = true;
+			targetY -= y - lastY;
+			if (targetY < 0)
+				targetY = 0;
+			else if (targetY > maxY) targetY = maxY;
+			viewY = targetY;
+			targetX -= x - lastX;
+			if (targetX < 0)
+				targetX = 0;
+			else if (targetX > maxX) targetX = maxX;
+			viewX = targetX;
+			lastX = x;
+			lastY = y;
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("z");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+	
+	private Image image;
+	
+	public byte[] imageData;
+	
+	private int targetX;
+	
+	private int viewX;
+	
+	private int targetY;
+	
+	private int viewY;
+	
+	private int deltaX;
+	
+	private int deltaY;
+	
+	private int fracX;
+	
+	private int fracY;
+	
+	private int maxX;
+	
+	private int maxY;
+	
+	private int offsetX;
+	
+	private int offsetY;
+	
+	private boolean dragging;
+	
+	private int lastX;
+	
+	private int lastY;
+	
+	String title;
+	
+	private String titleText;
+	
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PassSendAction implements Action2 {
+   private LoginScreen3 owner;
+   static {
+      CalraRel.classLoaded("sf");
+   }
+
+   PassSendAction(LoginScreen3 owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      MainMidlet.sendSms((new StringBuffer("VITALK PASS ")).append(this.owner.accountId.getText()).toString(), AppController.getInstance().getPhoneNumber(), new ShowMainAction(this), null);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sf");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PathAction implements Task {
+	private final FormField session;
+
+	static {
+		CalraRel.classLoaded("ud");
+	}
+
+	PathAction (GameMenu menu, FormField session) {		
+		this.session = session;
+	}
+
+	public final void run() {
+		if (AppController.pendingPath.equals("")) 
+			return;
+		session.setValue(AppController.pendingPath);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("ud");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

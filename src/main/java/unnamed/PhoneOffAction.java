@@ -1,0 +1,13 @@
+package unnamed;
+
+// sets the PHONE flag off and refreshes.
+final class PhoneOffAction implements Action2
+{
+  PhoneOffAction( PhoneMenuAction2 amenu ) { }
+
+  public final void run()
+  {
+    Analytics.setFlag("PHONE", false);
+    (AppController.getCanvas()).refresh();
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PickItemAction implements Action {
+
+    private final ChoiceField state;
+    private final InputField input;
+
+    static {
+        CalraRel.classLoaded("bi");
+    }
+
+    PickItemAction(MainCanvas canvas, ChoiceField state, InputField input) {
+        this.state = state;
+        this.input = input;
+    }
+
+    public final void execute() {
+        String value;
+        if (!(value = state.getSelectedText()).equals("---")) {
+            input.setText(value);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bi");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

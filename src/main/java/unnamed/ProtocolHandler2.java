@@ -1,0 +1,398 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class ProtocolHandler2 extends PacketHandler2 {
+
+    private static ClientHandler service;
+    public static String pendingUrl;
+
+    private static ProtocolHandler2 instance = null;
+
+    static {
+        CalraRel.classLoaded("sy");
+    }
+
+    private ProtocolHandler2() {
+    }
+
+    public static ProtocolHandler2 getInstance() {
+        if (instance == null) {
+            instance = new ProtocolHandler2();
+        }
+
+        return instance;
+    }
+
+    public static void setService(ClientHandler mCallback) {
+        service = mCallback;
+    }
+
+    private static int readCount(Packet2 p) {
+        int count = MenuItem2.readInt(p);
+        if (count < 0 || count > p.getData().getBytes().length) {
+            throw new IllegalArgumentException("count " + count);
+        }
+        return count;
+    }
+
+    public final void handlePacket(Packet2 p, int packetID) {
+        int count;
+        int i, ID, type;
+        String s1, s2, s3;
+        switch (packetID) {
+            case -6:
+                int length = readCount(p);
+                String s []= new String[length];
+                int gelen[] = new int[length];
+
+                for(int ıq=0;ıq<length;ıq++){
+                    s[ıq] = MenuItem2.readString(p);
+                    gelen[ıq] = MenuItem2.readInt(p);
+                    CalraRel.out.println("IPs[i] = "+s[ıq]);
+                    CalraRel.out.println("ports[i] = "+gelen[ıq]);
+                }
+                service.onServerAddresses(s,gelen);
+                break;
+
+            case -5:
+                service.onSessionReset();
+                break;
+
+            case -3:
+                (CalraRel.out).println("fallllll");
+                service.onConnectionFailed();
+                break;
+
+            case -2:
+                service.onConnectionLost();
+                break;
+
+            case -1:
+                service.onConnectionClosed();
+                break;
+
+            case 3:
+                s1 = MenuItem2.readString(p);
+                MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                service.onLoggedIn(s1, s2);
+                break;
+
+            case 6:
+                break;
+
+            case 8:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                service.onMessage(s1, s2, 1);
+                break;
+
+            case 9:
+                count = MenuItem2.readInt(p);
+                for (int f = 0; f < count; f++) {
+                    s1 = MenuItem2.readString(p);
+                    s2 = MenuItem2.readString(p);
+                    s3 = MenuItem2.readString(p);
+                    service.onOfflineMessage(s1, s2, s3);
+                }
+                break;
+
+            case 15:
+                s1 = MenuItem2.readString(p);
+                ID = MenuItem2.readInt(p);
+                service.onUserEvent(s1, ID, 1);
+                break;
+
+            case 27:
+                // Shake
+                s1 = MenuItem2.readString(p);
+                MenuItem2.readString(p);
+
+                service.onShake(s1);
+                break;
+
+            case 37:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                service.onFriendStatus(s1, s2);
+                break;
+
+            case 39:
+                s1 = MenuItem2.readString(p);
+                if ((type = MenuItem2.readInt(p)) == 0) {
+                    service.onContactInfo(0, s1, null, 20, 20, null);
+                } else if (type == 1) {
+                    service.onFileRequestAccepted(s1);
+                }
+                break;
+
+            case 44:
+                pendingUrl = MenuItem2.readString(p);
+                break;
+
+            case 45:
+                s2 = MenuItem2.readString(p);
+                s3 = MenuItem2.readString(p);
+                service.onUserDetails(s2, s3);
+                break;
+
+            case 49:
+                s1 = MenuItem2.readString(p);
+                MenuItem2.readInt(p);
+                p.getData().skip();
+                MenuItem2.readString(p);
+                MenuItem2.readInt(p);
+                int profileValue = MenuItem2.readInt(p);
+                p.getData().skip();
+                p.getData().skip();
+                p.getData().skip();
+                p.getData().skip();
+                MenuItem2.readInt(p);
+                MenuItem2.readInt(p);
+                service.onUserProfile(s1, profileValue);
+                break;
+
+            case 55:
+                break;
+
+            case 56:
+            case 117:
+                count = MenuItem2.readInt(p);
+                for (int f = 0; f < count; f++) {
+                    ID = MenuItem2.readInt(p);
+                    s1 = MenuItem2.readString(p);
+                    byte[] profPic = MenuItem2.readBytes(p);
+                    MenuItem2.readBounds(p);
+                    MenuItem2.readBounds(p);
+                    long MSISDN = MenuItem2.readLong(p);
+                    long MSISDNdata = MenuItem2.readLong(p);
+                    String WAP = MenuItem2.readString(p);
+
+                    service.onContactInfo(ID, s1, profPic, MSISDNdata, MSISDN, WAP);
+                }
+                break;
+
+            case 63:
+                count = MenuItem2.readInt(p);
+                Vector serverList = new Vector();
+                for (int y = 0; y < count; y++) {
+                    s1 = MenuItem2.readString(p);
+                    serverList.addElement(s1);
+                }
+
+                service.onServerNames(serverList);
+                break;
+
+            case 64:
+                boolean keepLoggedIn = MenuItem2.readBoolean(p);
+                service.onSettings(keepLoggedIn);
+                break;
+
+            case 113:
+                int strings;
+                Decoder.filters = new String[strings = readCount(p)];
+                for (int i2 = 0; i2 < strings; i2++) {
+                    Decoder.filters[i2] = MenuItem2.readString(p);
+                }
+                break;
+
+            case 116:
+                // Custom Page
+                CalraRel.out.println("CUSTOMPAGE1 SIZE " + p.getData().getBytes().length);
+                byte[] b = MenuItem2.readBytes(p);
+                service.onCustomPage(b);
+                break;
+
+            case 120:
+                int state = MenuItem2.readInt(p);
+                byte data[] = MenuItem2.readBytes(p);
+                service.onStateData(state, data);
+                break;
+
+            case 121:
+                // Custom Page
+                CalraRel.out.println("CUSTOMPAGE2 SIZE " + p.getData().getBytes().length);
+                byte[] b2 = MenuItem2.readBytes(p);
+                service.onCustomPage(b2);
+                break;
+
+            case 243:
+                s1 = MenuItem2.readString(p);
+                ID = MenuItem2.readInt(p);
+                s2 = MenuItem2.readString(p);
+                service.onLoginResponse(s1, ID, s2);
+                break;
+
+            case 244:
+                boolean confirm = MenuItem2.readBoolean(p);
+                s1 = MenuItem2.readString(p);
+                service.onConfirmation(confirm, s1);
+                break;
+
+            case 245:
+                byte[] buffer = MenuItem2.readBytes(p);
+                service.onProfilePicture(buffer, MenuItem2.readString(p));
+                break;
+
+            case 246:
+                String ip = MenuItem2.readString(p);
+                service.onIncomingCall(ip);
+                break;
+
+            case 247:
+                s1 = MenuItem2.readString(p);
+                service.onCallAccepted(s1);
+                break;
+
+            case 248:
+                s1 = MenuItem2.readString(p);
+                service.onOnlineNotification(s1);
+                break;
+
+            case 249:
+                s1 = MenuItem2.readString(p);
+                i = MenuItem2.readInt(p);
+                service.onTransferStatus(s1, i);
+                break;
+
+            case 269:
+                s1 = MenuItem2.readString(p);
+                service.onDeleted(s1);
+                break;
+
+            case 295:
+                boolean etkin = MenuItem2.readBoolean(p);
+                long sure = MenuItem2.readLong(p);
+                service.onTimedState(etkin,sure);
+                break;
+
+            case 1091:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                service.onFriendAdded(s1, s2);
+                break;
+
+            case 1093:
+                s1 = MenuItem2.readString(p);
+                service.onFriendRequest(s1);
+                break;
+
+            case 1094:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                boolean is_success = MenuItem2.readBoolean(p);
+                service.onAddFriendResult(s1, is_success, s2);
+                break;
+
+            case 1095:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                i = MenuItem2.readInt(p);
+                service.onAddUserResponse(s1, s2, i);
+                break;
+
+            case 1096:
+                s1 = MenuItem2.readString(p);
+                String fripsArr[] = new String[readCount(p)];
+                for (int i4 = 0; i4 < fripsArr.length; i4++) {
+                    fripsArr[i4] = MenuItem2.readString(p);
+                }
+                service.onFolderChanged(s1, fripsArr);
+                break;
+
+            case 1097:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                i = MenuItem2.readInt(p);
+                int i2 = MenuItem2.readInt(p);
+                int i3 = MenuItem2.readInt(p);
+                service.onCallRequest(s1, s2, i, i2, i3);
+                break;
+
+            case 1100:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                service.onFriendAcceptedCall(s1, s2);
+                break;
+
+            case 1104:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                service.onFriendUpdate(s1, s2);
+                break;
+
+            case 1107:
+                String frArr[] = new String[i = readCount(p)];
+                String frArr2[] = new String[i];
+                String frArr3[] = new String[i];
+                int frArr4[] = new int[i];
+                for (int i1 = 0; i1 < i; i1++) {
+                    frArr[i1] = MenuItem2.readString(p);
+                }
+                for (int i1 = 0; i1 < i; i1++) {
+                    frArr2[i1] = MenuItem2.readString(p);
+                }
+                for (int i1 = 0; i1 < i; i1++) {
+                    frArr3[i1] = MenuItem2.readString(p);
+                }
+                for (int i1 = 0; i1 < i; i1++) {
+                    frArr4[i1] = MenuItem2.readInt(p);
+                }
+
+                service.onFriendList(frArr, frArr2, frArr3, frArr4);
+                break;
+
+            case 1109:
+                s1 = MenuItem2.readString(p);
+                service.onFriendStatusUpdate(s1);
+                break;
+
+            case 1110:
+                service.onSessionEnded();
+                break;
+
+            case 1111:
+                s1 = MenuItem2.readString(p);
+                byte[] fileData = MenuItem2.readBytes(p);
+                service.onFileData(s1, fileData);
+                break;
+
+            case 1112:
+                s1 = MenuItem2.readString(p);
+                s2 = MenuItem2.readString(p);
+                s3 = MenuItem2.readString(p);
+                service.onFileApplicationResponse(s1, s2, s3);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    public final void onConnected() {
+        service.onConnected();
+    }
+
+    public final void onDisconnected() {
+        service.onDisconnected();
+    }
+
+    public final void onError() {
+        service.onError();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("sy");
+        instance = null;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        service = null;
+        instance = null;
+        pendingUrl = null;
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReconnectAction implements Action
+{
+    private Controller screen;
+    
+    static
+    {
+        CalraRel.classLoaded("gu");
+    }
+    
+    
+    ReconnectAction(final Controller screen)
+    {
+        this.screen = screen;
+    }
+    
+    
+    public final void execute()
+    {
+        screen.connect(screen.server, 
+            screen.userId, screen.password, true);
+    }
+    
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("gu");
+    }
+    
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

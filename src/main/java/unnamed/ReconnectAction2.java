@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReconnectAction2 implements Action2 {
+   private LoginScreen3 owner;
+   static {
+      CalraRel.classLoaded("sb");
+   }
+
+   ReconnectAction2(LoginScreen3 owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      this.owner.connect();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sb");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction implements Action
+{
+    private Controller screen;
+    
+    static
+    {
+        CalraRel.classLoaded("gv");
+    }
+    
+    
+    RefreshAction(final Controller screen)
+    {
+        this.screen = screen;
+    }
+    
+    
+    public final void execute()
+    {
+        screen.refresh();
+    }
+    
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("gv");
+    }
+    
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// refreshes the controller.
+final class RefreshAction3 implements Action2
+{
+  private AppController controller;
+
+  RefreshAction3( AppController controller)
+  {
+    this.controller = controller;
+  }
+
+  public final void run()
+  {
+    this.controller.refresh();
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction4 implements Task {
+    private AppController controller;
+
+    static {
+        CalraRel.classLoaded("mc");
+    }
+
+    RefreshAction4(AppController midlet) {
+        this.controller = midlet;
+    }
+
+    public final void run() {
+        this.controller.closeCurrent();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mc");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshAction7 implements Action2
+{	private GameMenu gameMenu;
+
+	static
+	{	CalraRel.classLoaded("uz");
+	}
+
+	RefreshAction7(GameMenu navigationPage)
+	{	gameMenu = navigationPage;
+	}
+
+	public final void run()
+	{	gameMenu.showOptions();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("uz");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RefreshCommand implements Action {
+   
+   private Controller screen;
+
+   static {
+      CalraRel.classLoaded("fr");
+   }
+   
+   RefreshCommand(Controller screen) {
+      this.screen = screen;
+   }
+
+   public final void execute() {
+      this.screen.refresh();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fr");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

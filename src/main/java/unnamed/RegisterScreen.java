@@ -1,0 +1,131 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class RegisterScreen extends ExpandableList {
+
+    Panel idField;
+    Panel passwordField;
+    Panel invitedByField;
+    private Panel retypePasswordField;
+    Panel fullNameField;
+    Panel addressField;
+    private Panel birthYearField;
+    ChoiceItem genderChoice;
+    private static String[] reservedNames = {"admin" , "administrator" ,"root" , "system" , "visky" , "vitalk" , "yahoo"};
+    int birthYear = 0;
+
+    static {
+        CalraRel.classLoaded("su");
+    }
+
+    public RegisterScreen() {
+        title = LocalizedStrings2.getRegisterIdTitle();
+        idField = FormFactory.addForm(this, LocalizedStrings2.getIdPrompt(), 0);
+        passwordField = FormFactory.addForm(this, LocalizedStrings2.getPasswordLabel() + ":", 2);
+        retypePasswordField = FormFactory.addForm(this, LocalizedStrings2.getRetypePasswordLabel(), 2);
+        fullNameField = FormFactory.addForm(this, LocalizedStrings2.getFullNamePrompt(), 0);
+        invitedByField = FormFactory.addForm(this, LocalizedStrings2.getInvitedByPrefix(), 0);
+        addressField = FormFactory.addForm(this, LocalizedStrings2.getAddressPrompt(), 0);
+        birthYearField = FormFactory.addForm(this,
+                LocalizedStrings2.getBirthYearPrompt(), 1);
+
+        genderChoice = FormFactory.addChoice(this, LocalizedStrings2.getGenderPrompt(),
+                new String[] {LocalizedStrings2.getMaleLabel(),
+                LocalizedStrings2.getFemaleLabel()});
+
+        setFocus(idField);
+        leftCommand = new MenuItem2(LocalizedStrings2.getCloseLabel(),new DelegateAction(this));
+        rightCommand = new MenuItem2(LocalizedStrings2.getRegisterLabel(),new ResetTask2(this));
+    }
+
+    protected final void close()
+    {
+        AppController.getInstance().showScreen(AppController.getInstance().mainScreen);
+        AppController.getInstance().refreshScreen(AppController.getInstance().mainScreen);
+        AppController.getInstance().mainScreen.setSelectedIndex(1);
+        AppController.getInstance().closeScreen(this);
+    }
+
+
+    public final void submit()
+    {
+        int responseCode;
+        // validateName returns a nonzero code for each kind of invalid ID
+        if ((responseCode = Decoder.validateName(idField.getText())) == 1)
+        {
+            AppController.getInstance().showMessage("ID" + LocalizedStrings2.getIdLengthMsg(), null, 1);
+            setFocus(idField); return;
+        }
+        else if (responseCode == 2)
+        {
+            AppController.getInstance().showMessage(LocalizedStrings2.getIdStartDigitMsg(),
+                    null, 1);
+            setFocus(idField); return;
+        }
+        else if (responseCode == 3)
+        {
+            AppController.getInstance().showMessage(LocalizedStrings2.getIdSpecialCharMsg(), null, 1);
+            setFocus(idField); return;
+        }
+        for (int i = 0; i < reservedNames.length; i++)
+        {
+            if (reservedNames[i].equals(idField.getText()))
+            {
+                AppController.getInstance().showMessage(LocalizedStrings2.getCannotUseIdMsg(),
+                        null, 1);
+                idField.setText(""); setFocus(idField); return;
+            }
+        }
+        if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64)
+        {
+            AppController.getInstance().showMessage(LocalizedStrings2.getPasswordLabel() + LocalizedStrings2.getIdLengthMsg(),
+                    null, 1);
+            setFocus(passwordField); return;
+        }
+        else
+        {
+            if (passwordField.getText().equals("")||retypePasswordField.getText().equals("")||!passwordField.getText().
+                    equals(retypePasswordField.getText())){
+
+                AppController.getInstance().showMessage(LocalizedStrings2.getTypePasswordAgainMsg(), null, 1);
+                setFocus(passwordField); return;
+            }
+        }
+        if (fullNameField.getText().trim().equals(""))
+        {
+            setFocus(fullNameField); return;
+        }
+        if (addressField.getText().trim().equals(""))
+        {
+            setFocus(addressField); return;
+        }
+        try
+        {
+            birthYear = Integer.parseInt(birthYearField.getText());
+            if (birthYear < 1900 || birthYear > 2010)
+            {
+                setFocus(birthYearField); return;
+            }
+        }
+        catch (Exception e)
+        {
+            setFocus(birthYearField); return;
+        }
+
+        idField.setText(idField.getText().toLowerCase());
+        AppController.getInstance().busy = true;
+        AppController.getInstance().showProgress(LocalizedStrings2.getRegisteringMsg(), null, new MenuItem2(LocalizedStrings2.getCancelLabel(),
+                 new ClearSessionTask(this)), null);
+        AppController.getInstance().pendingTask = new SendSettingsTask(this);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("su");
+        reservedNames = new String[] {"admin" , "administrator" ,"root" , "system" , "visky" , "vitalk" , "yahoo"};
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        reservedNames = null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReloadCommand implements Action {
+   
+   private SignUpScreen state;
+
+   static {
+      CalraRel.classLoaded("gg");
+   }
+   
+   ReloadCommand(SignUpScreen p1) {
+      this.state = p1;
+   }
+
+   public final void execute() {
+      this.state.submitRegistration();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("gg");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReportAltAction implements unnamed.Action {
+
+    ReportAltAction(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        controller.setAltStatus(2);
+        String identifier = controller.target;
+        Packet alternate = new Packet(242, 13);
+        MessageStream.writeString(identifier, alternate);
+        Network.send(alternate);
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gn");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("gn");
+    }
+}

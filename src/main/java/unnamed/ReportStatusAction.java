@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReportStatusAction implements Action {
+
+    ReportStatusAction(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        controller.setStatus(1);
+        String identifier = controller.target;
+        Packet report = new Packet(241, 13);
+        MessageStream.writeString(identifier, report);
+        Network.send(report);
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gj");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("gj");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResetInputAction implements Action2
+{	private GameMenu gameMenu;
+
+	static
+	{	CalraRel.classLoaded("un");
+	}
+
+	ResetInputAction(GameMenu gameMenu)
+	{	this.gameMenu = gameMenu;
+	}
+
+	public final void run()
+	{	gameMenu.showSearch("");
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("un");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ResultAction implements Action {
+
+    private GameScreen owner;
+
+    static {
+        CalraRel.classLoaded("as");
+    }
+
+    ResultAction(GameScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+
+        ContactRecord item;
+        if ((item = owner.list.getSelectedContact()) == null) {
+            return;
+        }
+        if (item.kind == 0) {
+            owner.showFriendForm();
+        } else {
+            owner.showProfile();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("as");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

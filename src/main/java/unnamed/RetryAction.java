@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RetryAction implements Action {
+
+  RetryAction(GameScreen gameScreen) {
+    screen = gameScreen;
+  }
+
+  public final void execute() {
+    screen.showSearchDialog();
+  }
+
+  static {
+    CalraRel.classLoaded("ae");
+  }
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("ae");
+  }
+  public static void staticSuperCleaningRoutine() {
+  }
+  private GameScreen screen;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RetryAction5 implements Action2
+{	private ChatPage page;
+
+	static
+	{	CalraRel.classLoaded("va");
+	}
+
+	RetryAction5(ChatPage page) {
+		this.page = page;
+	}
+
+	public final void run()
+	{	AppController.getInstance().popScreen();
+		page.startLoading();
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("va");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

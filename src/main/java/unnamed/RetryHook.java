@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class RetryHook implements Task
+{
+    private GameMenu owner;
+
+    static
+    {
+        CalraRel.classLoaded( "ot" );
+    }
+
+
+    RetryHook ( GameMenu owner )
+    {
+        this.owner = owner;
+    }
+
+
+    public final void perform()
+    {
+        owner.showRename();
+    }
+
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "ot" );
+    }
+
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReturnToMenuAction implements Action {
+	private MainMenu screen;
+
+	ReturnToMenuAction(MainMenu screen) {
+		this.screen = screen;
+	}
+
+	public final void execute() {
+		MainCanvas.getInstance().addItemIfAbsent(
+				MainCanvas.getInstance().settingsScreen);
+		MainCanvas.getInstance().selectItem(
+				MainCanvas.getInstance().settingsScreen);
+		MainCanvas.getInstance().settingsScreen.startSlide(-1);
+		MainCanvas.getInstance().removeItem(screen);
+	}
+
+	static {
+		CalraRel.classLoaded("jy");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("jy");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

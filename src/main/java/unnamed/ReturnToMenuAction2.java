@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ReturnToMenuAction2 implements Action {
+
+	static {
+		CalraRel.classLoaded("x");
+	}
+
+	ReturnToMenuAction2(CaroGameScreen screen) {
+		owner = screen;
+	}
+
+	public final void execute() {
+		Network2.send(owner.pendingName);
+		MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("x");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+
+	private CaroGameScreen owner;
+
+}

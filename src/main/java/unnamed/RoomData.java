@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class RoomData
+{
+	String title;
+	FriendInfo detail;
+	boolean locked;
+	String passcode;
+	public int[] memberIds;
+	String ownerName;
+	public String label;
+	int slotCount;
+	int rank;
+	int roomKind;
+
+	static {
+		CalraRel.classLoaded("qw");
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("qw");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SaveLoginAction implements Action2 {
+   private LoginScreen3 owner;
+   static {
+      CalraRel.classLoaded("sd");
+   }
+
+   SaveLoginAction(LoginScreen3 owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      LoginScreen3 screen = this.owner;
+      AppController.getInstance().removeScreen(AppController.getInstance().currentScreen);
+      AppController.getInstance().setScreen(AppController.getInstance().currentScreen);
+      AppController.getInstance().currentScreen.startSlide(1);
+      AppController.getInstance().showScreen(screen);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sd");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SaveMessageAction implements Task {
+    private final InputScreen2 form;
+
+    static {
+        CalraRel.classLoaded("mn");
+    }
+
+    SaveMessageAction(LoginScreen4 lobbyView, InputScreen2 screen) {
+        this.form = screen;
+    }
+
+    public final void run() {
+        AppState.flushInput();
+        LoginScreen4.lastError = this.form.form.getText().trim();
+        Analytics.sendText(LoginScreen4.lastError, 2);
+        AppController.getInstance().removeScreen(this.form);
+        AppController.getInstance().showScreen(AppController.homeScreen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mn");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SavePngCommand implements Action {
+   
+   private Controller screen;
+
+   static {
+      CalraRel.classLoaded("fq");
+   }
+   
+   SavePngCommand(Controller screen) {
+      this.screen = screen;
+   }
+
+   public final void execute() {
+      byte[] snapshot;
+      if((snapshot = CameraCanvas.getInstance().takeSnapshot()) == null) {
+         MainCanvas.getInstance().hidePrompt();
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getCameraErrorMessage());
+      } else {
+         String fileName = Long.toString(System.currentTimeMillis());
+         fileName = Controller.encodeName(fileName, 1) + ".png";
+         PageView view;
+         (view = new PageView()).initCenterMenu(0);
+         view.setMode(1);
+         view.loadImage(snapshot, this.screen.text, fileName, true);
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fq");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

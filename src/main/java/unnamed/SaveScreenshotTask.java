@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SaveScreenshotTask
+   implements Action2 {
+
+   private ChatPage page;
+
+   static {
+      CalraRel.classLoaded("pz");
+   }
+
+   SaveScreenshotTask(ChatPage page) {
+      this.page = page;
+   }
+
+   public final void run() {
+      byte[] snapshot;
+      if((snapshot = CameraCanvas2.getInstance().captureSnapshot()) == null) {
+         AppController.getCanvas().hidePrompt();
+         AppController.getCanvas().showInfo(LocalizedStrings2.getCameraErrorMsg());
+      } else {
+         ImageSaver saver;
+         (saver = new ImageSaver()).setMode(0);
+         saver.setQuality(1);
+         saver.save(snapshot, this.page.chatName, ChatPage.shortenFileName(Long.toString(System.currentTimeMillis()), 1) + ".png", true);
+      }
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("pz");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SelectAction implements Task {
+    private LoginScreen4 screen;
+
+    static {
+        CalraRel.classLoaded("ma");
+    }
+
+    SelectAction(LoginScreen4 lobbyView) {
+        this.screen = lobbyView;
+    }
+
+    public final void run() {
+        AppController.getInstance().removeScreen(this.screen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ma");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

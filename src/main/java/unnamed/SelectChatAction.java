@@ -1,0 +1,25 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SelectChatAction implements Action2 {
+   private MainMenuScreen2 owner;
+   static {
+      CalraRel.classLoaded("sh");
+   }
+
+   SelectChatAction(MainMenuScreen2 owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      AppController.getInstance().gameMenu.showSearch(this.owner.menu.getSelectedItem().value);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sh");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

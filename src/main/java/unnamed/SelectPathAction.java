@@ -1,0 +1,21 @@
+package unnamed;
+
+// copies the selected choice into the panel unless it is "---".
+final class SelectPathAction implements Action2
+{
+  private final ChoiceItem choice;
+  private final Panel panel;
+
+  SelectPathAction( AppController appController, ChoiceItem choiceItem, Panel panel )
+  {
+    this.choice = choiceItem;
+    this.panel = panel;
+  }
+
+  public final void run()
+  {
+    String str;
+    if (!(str = this.choice.getSelectedItem()).equals("---"))
+      this.panel.setValue(str);
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class SelectionForm extends ScrollList {
+
+    MathUtil menu;
+    String title;
+    String subtitle;
+    private boolean busy;
+    private final InputField input;
+
+    static {
+        CalraRel.classLoaded("bo");
+    }
+
+    public final String[] getSelected() {
+        Vector names = new Vector();
+        Vector entries = menu.entries;
+        for (int index = 0; index < entries.size(); index++) {
+            ContactRecord contact;
+            if ((contact = (ContactRecord) entries.elementAt(index)).kind == 0 && contact.online) {
+                contact.online = false;
+                names.addElement(contact.name);
+            }
+        }
+        String[] result = new String[names.size()];
+        for (int index = 0; index < result.length; index++) {
+            result[index] = (String) names.elementAt(index);
+        }
+        return result;
+    }
+
+    public SelectionForm() {
+        menu = MainCanvas.getInstance().contactsScreen.list;
+        input = new InputField();
+        input.active = true;
+        input.setBounds(0, ScrollList.height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, ScrollList.width - 6, MainCanvas.fontHeight + 6);
+        text = LocalizedStrings.getInviteConferenceButton();
+        addItem(menu);
+        selectItem(menu);
+        leftCommand = new MessageStream(LocalizedStrings.getOkButton(), new SendFileListAction(this));
+        rightCommand = new MessageStream(LocalizedStrings.getCancelButton(), new RoomJoinAction(this));
+    }
+
+    public final boolean processKeys(boolean[] keys, boolean[] lastKeys, int[] keyCodes) {
+        // Typing a character opens the search field over the list
+        if (keyCodes[0] > 32 && !busy) {
+            SelectionForm self;
+            (self = this).input.setText("");
+            self.addItem(self.input);
+            self.selectItem(self.input);
+            self.busy = true;
+        }
+        String before = "";
+        if (busy) {
+            if (keys[12]) {
+                keys[12] = false;
+                this.menu.handleKey(12);
+            } else if (keys[13]) {
+                keys[13] = false;
+                this.menu.handleKey(13);
+            } else if (keys[16]) {
+                keys[16] = false;
+                this.menu.handleKey(16);
+            }
+            before = input.getText();
+        }
+        super.processKeys(keys, lastKeys, keyCodes);
+        if (busy) {
+            SelectionForm self;
+            if ((self = this).input.getText().equals("")) {
+                SelectionForm self2 = this;
+                self2.selectItem(self2.menu);
+                self2.removeItem(self2.input);
+                this.busy = false;
+            }
+            if (!self.input.getText().equals(before)) {
+                this.menu.filter(this.input.getText());
+            }
+        }
+        return true;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bo");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

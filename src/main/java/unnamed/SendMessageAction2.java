@@ -1,0 +1,31 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendMessageAction2
+        implements Action2 {
+
+    private final String message;
+
+    static {
+        CalraRel.classLoaded("nb");
+    }
+
+    SendMessageAction2(AppController app, String message) {
+      this.message = message;
+   }
+
+    public final void run() {
+      String message = this.message;
+      Packet2 packet = new Packet2(1105, 25);
+      MenuItem2.writeString(message, packet);
+      Network3.enqueue(packet);
+   }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("nb");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

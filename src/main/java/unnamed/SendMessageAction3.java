@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendMessageAction3 implements Action2 {
+   private FileBrowserScreen owner;
+   static {
+      CalraRel.classLoaded("ss");
+   }
+
+   SendMessageAction3(FileBrowserScreen owner) {
+      this.owner = owner;
+   }
+
+   public final void run() {
+      String[] names = this.owner.selectedNames();
+      String path = this.owner.path;
+      String[] entries = names;
+      String target = path;
+      Packet2 packet = new Packet2(1002, 1000);
+      MenuItem2.writeString(target, packet);
+      MenuItem2.writeInt(entries.length, packet);
+
+      int i;
+      for(i = 0; i < entries.length; ++i) {
+         MenuItem2.writeString(entries[i], packet);
+      }
+
+      Network3.enqueue(packet);
+      AppController.getInstance().resetView();
+      AppController.getInstance().sendMessageTo(this.owner.path, names, this.owner.mode);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ss");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

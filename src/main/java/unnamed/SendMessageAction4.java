@@ -1,0 +1,43 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendMessageAction4 implements Task {
+	private final FormField session;
+
+	private final ChoiceField hostField;
+	private final ItemList4 screen;
+
+	static {
+		CalraRel.classLoaded("uf");
+	}
+	
+	SendMessageAction4 (GameMenu menu, FormField session, ChoiceField hostField, ItemList4 screen) {
+		
+		this.session = session;
+
+		this.hostField = hostField;
+		this.screen = screen;
+	}
+
+	public final void run () {
+		String msg = session.getValue().trim();
+		if (msg.equals(""))
+			return;
+		String host = hostField.getSelectedValue();
+		String msg_ = msg;
+		String host_ = host;
+		Packet m = new Packet(79, 2);
+		Command2.writeString(host_, m);
+		Command2.writeString(msg_, m);
+		Network3.enqueue(m);
+		AppController.getInstance().pushScreen(screen);
+		AppController.getInstance().showCurrent();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("uf");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendNameAction implements unnamed.Action {
+
+    SendNameAction(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        if (!MainCanvas.pendingText.equals("")) {
+            controller.textTarget.setText(MainCanvas.pendingText);
+        }
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gp");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("gp");
+    }
+}

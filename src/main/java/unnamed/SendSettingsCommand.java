@@ -1,0 +1,34 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendSettingsCommand implements Action {
+   private Controller screen;
+
+   static {
+      CalraRel.classLoaded("fu");
+   }
+   
+   SendSettingsCommand(Controller screen){
+      this.screen = screen;
+   }
+
+   public final void execute() {
+      String recver = this.screen.isYahoo ? LoginScreen2.userName : GameScreen.userName;
+      String sender = this.screen.isYahoo ? this.screen.contactName : this.screen.text;
+      int protocol = this.screen.isYahoo ? 2 : 1;
+      Packet packet = new Packet(27, protocol == 2 ? 7 : 2);
+      MessageStream.writeString(recver, packet);
+      MessageStream.writeString(sender, packet);
+      Network.send(packet);
+      this.screen.history.addMessage(GameScreen.title, LocalizedStrings.getBuzzTitle(), 0);
+      MainCanvas.getInstance().vibrateIfEnabled();
+      this.screen.history.refresh();
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("fu");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

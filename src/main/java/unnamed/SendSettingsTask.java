@@ -1,0 +1,43 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendSettingsTask implements Action2 {
+
+   private RegisterScreen form;
+
+   static {
+      CalraRel.classLoaded("qn");
+   }
+
+   SendSettingsTask(RegisterScreen form) {
+      this.form = form;
+   }
+
+   public final void run() {
+      AppState.state.save();
+      String login = this.form.loginName.getText();
+      String password = this.form.password.getText();
+      String firstName = this.form.firstName.getText();
+      String lastName = this.form.lastName.getText();
+      int birthYear = this.form.birthYear;
+      int gender = this.form.genderChoice.selectedIndex;
+      String email = this.form.email.getText();
+      Packet2 packet = new Packet2(118, 13);
+      MenuItem2.writeString(TextCodec.encode(login), packet);
+      MenuItem2.writeString(TextCodec.encode(password), packet);
+      MenuItem2.writeString(firstName, packet);
+      MenuItem2.writeString(lastName, packet);
+      MenuItem2.writeInt(birthYear, packet);
+      MenuItem2.writeInt(gender, packet);
+      MenuItem2.writeString(email, packet);
+      Network3.enqueue(packet);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("qn");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SendTask implements Action2 {
+
+    private ConnectTask2 owner;
+
+    static {
+	CalraRel.classLoaded("pe");
+    }
+
+    SendTask(ConnectTask2 owner, TextBoxHolder form, byte[] data, String token, String address) {
+	this.owner = owner;
+	this.form = form;
+	this.data = data;
+	this.token = token;
+	this.address = address;
+    }
+
+    private final TextBoxHolder form;
+    private final byte[] data;
+    private final String token;
+    private final String address;
+
+    public final void run() {
+	AppState.keyFeedback();
+	String fileName = form.textField.getString().trim();
+	new Thread(new SaveTask(this, fileName, data)).start();
+	owner.owner.perform.process(data, token, address, false);
+    }
+
+    public static void staticClinitSuperClone() {
+	CalraRel.classLoaded("pe");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

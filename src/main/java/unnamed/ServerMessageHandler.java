@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.util.Vector;
+
+import calrarel.CalraRel;
+
+public final class ServerMessageHandler extends unnamed.PacketHandler {
+
+    private ServerMessageHandler() {
+    }
+
+    public void onOpen() {
+        network.handleOpen();
+    }
+
+    public void onClose() {
+        network.handleClose();
+    }
+
+    public void onError() {
+        network.handleError();
+    }
+
+    public void dispatch(Packet p, int type) {
+        switch (type) {
+            case 1010: // '\u03F2'
+            {
+                boolean online = MessageStream.readBoolean(p);
+                String alias = MessageStream.readString(p);
+                if (online) {
+                    String position = MessageStream.readString(p);
+                    int areaID = MessageStream.readInt(p);
+                    String sub = MessageStream.readString(p);
+                    int mapID = MessageStream.readInt(p);
+                    network.onContactOnline(alias, areaID, sub, position, mapID);
+                } else {
+                    network.onContactOffline(alias);
+                }
+                break;
+            }
+
+            case 1009: // '\u03F1'
+            {
+                String alias = MessageStream.readString(p);
+                network.onContactRemoved(alias);
+                break;
+            }
+
+            case 1024: // '\u0400'
+            {
+                CalraRel.out.println("ONLINE LIST SIZE " + p.getBody().getData().length);
+                Vector list = new Vector();
+                int count = MessageStream.readInt(p);
+                for (int i = 0; i < count; i++) {
+                    byte status = p.getBody().readByte();
+                    String alias = MessageStream.readString(p);
+                    int valueCount = p.getBody().readByte();
+                    if (!isValidCount(p, valueCount)) {
+                        return;
+                    }
+                    int values[] = new int[valueCount];
+                    for (int j = 0; j < values.length; j++) {
+                        values[j] = MessageStream.readInt(p);
+                    }
+
+                    list.addElement(new Network2(status, alias, values));
+                }
+
+                network.onOnlineList(list);
+                break;
+            }
+
+            case 1017: // '\u03F9'
+            {
+                int status = MessageStream.readInt(p);
+                String alias = MessageStream.readString(p);
+                String group = MessageStream.readString(p);
+                int itemTotal = p.getBody().readByte();
+                if (!isValidCount(p, itemTotal)) {
+                    return;
+                }
+                int[] items = new int[itemTotal];
+                for (int i = 0; i < items.length; i++) {
+                    items[i] = MessageStream.readInt(p);
+                }
+
+                int kind = MessageStream.readInt(p);
+                Buddy contact = new Buddy(alias, "", 0, "", items, 0, kind);
+                contact.style = p.getBody().readByte();
+                contact.motto = MessageStream.readString(p);
+                contact.level = MessageStream.readInt(p);
+                contact.points = MessageStream.readInt(p);
+                contact.color = p.getBody().readByte();
+                contact.shape = p.getBody().readByte();
+                contact.pattern = p.getBody().readByte();
+                contact.extra = p.getBody().readByte();
+                contact.wins = MessageStream.readInt(p);
+                contact.losses = MessageStream.readInt(p);
+                network.onContactUpdated(status, contact, group);
+                break;
+            }
+
+            case 1029: // '\u0405'
+            {
+                String alias = MessageStream.readString(p);
+                network.onContactNotice(alias);
+                break;
+            }
+
+            case 1022: // '\u03FE'
+            {
+                int id = MessageStream.readInt(p);
+                String name = MessageStream.readString(p);
+                String sub = MessageStream.readString(p);
+                network.onEntryChanged(id, name, sub);
+                break;
+            }
+
+            case 1021: // '\u03FD'
+            {
+                int id = MessageStream.readInt(p);
+                String name = MessageStream.readString(p);
+                String sub = MessageStream.readString(p);
+                network.onEntryAdded(id, name, sub);
+                break;
+            }
+
+            case 1020: // '\u03FC'
+            {
+                int id = MessageStream.readInt(p);
+                String name = MessageStream.readString(p);
+                network.onEntryRemoved(name, id);
+                break;
+            }
+
+            case 1023: // '\u03FF'
+            {
+                String name = MessageStream.readString(p);
+                int itemCount = MessageStream.readInt(p);
+                if (!isValidCount(p, itemCount)) {
+                    return;
+                }
+                int itemIds[] = new int[itemCount];
+                for (int i = 0; i < itemCount; i++) {
+                    itemIds[i] = MessageStream.readInt(p);
+                }
+
+                network.onItemList(name, itemIds);
+                break;
+            }
+
+            case 1026: // '\u0402'
+            {
+                CalraRel.out.println("FRIENDLIST=" + p.getBody().getData().length);
+                int id = MessageStream.readInt(p);
+                ItemList2 grpList = new ItemList2();
+                int count = MessageStream.readInt(p);
+                if (!isValidCount(p, count)) {
+                    return;
+                }
+                Buddy contacts[] = new Buddy[count];
+                String groups[] = new String[count];
+                for (int i = 0; i < count; i++) {
+                    groups[i] = MessageStream.readString(p);
+                    String alias = MessageStream.readString(p);
+                    String group = MessageStream.readString(p);
+                    int rank = MessageStream.readShort(p);
+                    int kind = p.getBody().readByte();
+                    String title = MessageStream.readString(p);
+                    int itemTotal = p.getBody().readByte();
+                    if (!isValidCount(p, itemTotal)) {
+                        return;
+                    }
+                    int items[] = new int[itemTotal];
+                    for (int j = 0; j < items.length; j++) {
+                        items[j] = MessageStream.readInt(p);
+                    }
+
+                    contacts[i] = new Buddy(alias, group, kind, title, items, rank, i);
+                }
+
+                for (int i = 0; i < count; i++) {
+                    contacts[i].style = p.getBody().readByte();
+                    contacts[i].motto = MessageStream.readString(p);
+                    contacts[i].level = MessageStream.readInt(p);
+                    contacts[i].points = MessageStream.readInt(p);
+                    contacts[i].color = p.getBody().readByte();
+                    contacts[i].shape = p.getBody().readByte();
+                    contacts[i].pattern = p.getBody().readByte();
+                    contacts[i].extra = p.getBody().readByte();
+                    contacts[i].wins = MessageStream.readInt(p);
+                    contacts[i].losses = MessageStream.readInt(p);
+                }
+
+                for (int i = 0; i < count; i++) {
+                    if (contacts[i].kind == 8 || contacts[i].kind == 4) {
+                        grpList.addValue(groups[i], contacts[i]);
+                    }
+                }
+
+                network.onFriendList(grpList, id);
+                break;
+            }
+        }
+    }
+
+    private static boolean isValidCount(Packet p, int count) {
+        return count >= 0 && count <= p.getBody().getData().length;
+    }
+
+    private static ClientListener network;
+    private static ServerMessageHandler instance = null;
+
+    public static ServerMessageHandler getInstance() {
+        if (instance == null) {
+            instance = new ServerMessageHandler();
+        }
+        return instance;
+    }
+
+    public static void setNetwork(ClientListener network) {
+        ServerMessageHandler.network = network;
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("gh");
+        instance = null;
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        network = null;
+        instance = null;
+    }
+
+    static {
+        CalraRel.classLoaded("gh");
+        instance = null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SetValueAction implements Task {
+    private final FormField input;
+    private final ChoiceItem choice;
+
+    static {
+        CalraRel.classLoaded("mh");
+    }
+
+    SetValueAction(GameMenu idMenu, FormField field, ChoiceItem choiceItem) {
+        this.input = field;
+        this.choice = choiceItem;
+    }
+
+    public final void run() {
+        this.input.setText(this.choice.getSelectedText());
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mh");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

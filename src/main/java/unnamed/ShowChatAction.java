@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowChatAction implements Action {
+   private MainMenu screen;
+
+   static {
+      CalraRel.classLoaded("jp");
+   }
+
+   ShowChatAction(MainMenu screen) {
+      this.screen = screen;
+   }
+
+   public final void execute() {
+      MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().chatScreen);
+      MainCanvas.getInstance().selectItem(MainCanvas.getInstance().chatScreen);
+      MainCanvas.getInstance().chatScreen.startSlide(-1);
+      MainCanvas.getInstance().removeItem(this.screen);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("jp");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

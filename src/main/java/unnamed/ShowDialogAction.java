@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowDialogAction implements Action {
+
+   private NameForm panel;
+
+   static {
+      CalraRel.classLoaded("ih");
+   }
+
+
+   ShowDialogAction(NameForm panel) {
+      this.panel = panel;
+   }
+
+   public final void execute() {
+      MainCanvas.getInstance().showNameForm(this.panel);
+   }
+
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ih");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+}

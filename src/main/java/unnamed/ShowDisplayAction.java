@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.FakeDisplay;
+
+// opens the text box for editing the model's value.
+final class ShowDisplayAction implements Action2
+{
+  final ModelHolder model;
+  private final TextBoxHolder box;
+
+  ShowDisplayAction( ModelHolder model, TextBoxHolder box )
+  {
+    this.model = model;
+    this.box = box;
+  }
+
+  public final void run()
+  {
+    this.box.configure(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), this.model.model.value, 1);
+    this.box.submitAction = new SubmitTextAction(this, this.box);
+    FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// sets option 1 for the name and refreshes.
+final class ShowFileAction implements Action2
+{
+  private AppController controller;
+  private final String name;
+
+  ShowFileAction( AppController controller, String name )
+  {
+    this.controller = controller;
+    this.name = name;
+  }
+
+  public final void run()
+  {
+    Analytics.setFileOption(LoginScreen4.currentUser, this.name, 1);
+    this.controller.refresh();
+  }
+
+}

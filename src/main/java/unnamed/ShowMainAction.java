@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowMainAction implements Action2 {
+   static {
+      CalraRel.classLoaded("sg");
+   }
+
+   ShowMainAction(PassSendAction owner) {
+   }
+
+   public final void run() {
+      AppController.getInstance().showMessage(LocalizedStrings2.getPasswordWaitMsg());
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("sg");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+final class ShowPickerAction implements Action {
+
+    final CloseViewer form;
+    private final Config config;
+
+    static {
+        CalraRel.classLoaded("bh");
+    }
+
+    ShowPickerAction(CloseViewer form, Config config) {
+        this.form = form;
+        this.config = config;
+    }
+
+    public final void execute() {
+
+        config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), form.view.text, 1);
+        config.callback = new PickerCallback(this, config);
+        FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.screen);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("bh");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// acts on the selected room: kind 0 edits the name, any other kind sends a message.
+final class SoftKeyAction implements Action2
+{
+  private GameMenu menu;
+
+  SoftKeyAction(GameMenu gameMenu)
+  {
+    this.menu = gameMenu;
+  }
+
+  public final void run()
+  {
+    RoomData room;
+    if ((room = (this.menu.menuList).getSelectedRoom()) == null) return;
+
+     if ( room.roomKind == 0 ) this.menu.showEditName();
+     else this.menu.sendMessage();
+  }
+}

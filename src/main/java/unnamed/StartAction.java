@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StartAction implements Task {
+    private LoginScreen4 screen;
+
+    static {
+        CalraRel.classLoaded("md");
+    }
+
+    StartAction(LoginScreen4 lobbyView) {
+        this.screen = lobbyView;
+    }
+
+    public final void run() {
+        this.screen.submitForm();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("md");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StartHandler implements Action2
+{	private GameMenu gameMenu;
+
+	static
+	{	CalraRel.classLoaded("ux");
+	}
+
+	StartHandler(GameMenu gameMenu)
+	{	this.gameMenu = gameMenu;
+	}
+
+	public final void run()
+	{	GameMenu.refreshMenu(this.gameMenu);
+	}
+
+	public static void staticClinitSuperClone()
+	{	CalraRel.classLoaded("ux");
+	}
+
+	public static void staticSuperCleaningRoutine()
+	{
+	}
+}

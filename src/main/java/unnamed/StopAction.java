@@ -1,0 +1,24 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StopAction implements Action {
+
+  StopAction(GameScreen gameScreen) {
+    screen = gameScreen;
+  }
+
+  public final void execute() {
+    screen.showCreateForm();
+  }
+
+  static {
+    CalraRel.classLoaded("ag");
+  }
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("ag");
+  }
+  public static void staticSuperCleaningRoutine() {
+  }
+  private GameScreen screen;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class StopMusicHook implements Task
+{
+    static
+    {
+        CalraRel.classLoaded( "of" );
+    }
+
+
+    StopMusicHook ( AppController owner )
+    {
+    }
+
+
+    public final void perform()
+    {
+        AppState.playing = false;
+    }
+
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "of" );
+    }
+
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitAction
+  implements Action
+{
+  private LoginScreen owner;
+
+  static {
+    CalraRel.classLoaded("hn");
+  }
+ 
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("hn");
+    }
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+  
+  SubmitAction(LoginScreen owner)
+  {
+    this.owner = owner;
+  }
+  public void execute()
+  {
+    if (owner.idField.getText().equals("")) {
+        MainCanvas.getInstance().showInfo(LocalizedStrings.getForgetPasswordHint());
+        return;
+      }
+      
+      Packet _pkt = new Packet( 269 , 13 );
+     Network.send( _pkt );
+     MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+  }
+}

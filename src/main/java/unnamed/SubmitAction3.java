@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitAction3 implements Task
+{
+
+    static 
+    {
+        CalraRel.classLoaded("rg");
+    }
+
+    private ConfirmTask owner;
+
+    public final void run()
+    {
+        String s = LoginScreen4.currentUser;
+        int i = 2;
+        String s1 = s;
+        Packet packet = new Packet(28, 20);
+        Command2.writeString(s1, packet);
+        Network3.enqueue(packet);
+        AppController.getCanvas().hidePrompt();
+        owner.host.setLoggedIn(false);
+    }
+
+    SubmitAction3(ConfirmTask confirmtask)
+    {
+        owner = confirmtask;
+    }
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded("rg");
+    }
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

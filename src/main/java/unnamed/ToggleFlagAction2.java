@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ToggleFlagAction2 implements unnamed.Action {
+
+    ToggleFlagAction2(Controller controller) {
+        this.controller = controller;
+    }
+
+    public void execute() {
+        controller.nameField.selected = !controller.nameField.selected;
+    }
+
+    private Controller controller;
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("go");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    static {
+        CalraRel.classLoaded("go");
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ToggleHook implements Task
+{
+    private ChatPage owner;
+
+    private final boolean value;
+
+    static
+    {
+        CalraRel.classLoaded( "on" );
+    }
+
+
+    ToggleHook ( ChatPage owner, boolean value )
+    {
+        this.owner = owner;
+        this.value = value;
+    }
+
+
+    public final void perform()
+    {
+        AppController.getInstance().flush();
+
+        if ( value )
+        {
+            owner.startPoll();
+        }
+        else
+        {
+            owner.startRefresh();
+        }
+    }
+
+
+    public static void staticClinitSuperClone()
+    {
+        CalraRel.classLoaded( "on" );
+    }
+
+
+    public static void staticSuperCleaningRoutine()
+    {
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import calrarel.CalraRel;
+
+public class UiFactory
+   implements Action2 {
+
+   private Panel form;
+
+   static {
+      CalraRel.classLoaded("qm");
+   }
+
+   UiFactory(Panel form) {
+      this.form = form;
+   }
+
+   public final void run() {
+      this.form.layout();
+   }
+
+   public UiFactory() {}
+
+   public static Panel addForm(ExpandableList list, String label, int mode) {
+      return addForm(list, label, mode, -1);
+   }
+
+   public static Panel addForm(ExpandableList list, String label, int mode, int index) {
+      list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
+      Panel panel;
+      (panel = new Panel()).pendingIndex = index;
+      panel.setBounds(list.offsetX, list.offsetY, list.width2, TextRenderer.fontHeight() + 6);
+      panel.setMode(mode);
+      list.addItem(panel);
+      return panel;
+   }
+
+   public static ChoiceItem addChoice(ExpandableList list, String label, String[] options) {
+      return addChoice(list, label, options, -1);
+   }
+
+   public static ChoiceItem addChoice(ExpandableList list, String label, String[] options, int index) {
+      list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
+      ChoiceItem choice;
+      (choice = new ChoiceItem(options, list.offsetX, list.offsetY, list.width2, AppController.lineSpacing + 6)).pendingIndex = index;
+      list.addItem(choice);
+      return choice;
+   }
+
+   public static FieldElement addTextField(String text, ExpandableList list, int index) {
+      FieldElement field;
+      if(text.equals("")) {
+         // an empty text becomes a small spacer
+         field = new FieldElement("", 5, list.offsetY, 10);
+         field.pendingIndex = index;
+         list.addItem(field);
+      } else {
+         field = new FieldElement(text, list.offsetX, list.offsetY, TextRenderer.fontHeight() + 2);
+         field.pendingIndex = index;
+         list.addItem(field);
+      }
+
+      return field;
+   }
+
+   public static TextButton2 addButton(ExpandableList list, String label, int index, Action2 action, int x, int y, int maxWidth) {
+      int textWidth;
+      if((textWidth = TextRenderer.stringWidth(label)) < maxWidth) {
+         maxWidth = textWidth;
+      }
+      TextButton2 button;
+      (button = new TextButton2(label, x, y, maxWidth, AppController.lineSpacing + 4)).pendingIndex = index;
+      button.action = action;
+      button.middleCommand.action = new CommandForwarder(button);
+      if(list != null) {
+         list.addItem(button);
+      }
+
+      return button;
+   }
+
+   public static FieldElement[] addLabels(ExpandableList list, String text, int index) {
+      String[] lines;
+      FieldElement[] labels = new FieldElement[(lines = TextRenderer.wrapText(text, ItemList4.width - 10)).length];
+
+      for(int i = 0; i < lines.length; ++i) {
+         labels[i] = new FieldElement(lines[i], 5, list.offsetY, TextRenderer.fontHeight());
+         labels[i].pendingIndex = index;
+         labels[i].selectable = true;
+         list.addItem(labels[i]);
+      }
+
+      return labels;
+   }
+
+   public static ImageBox addImage(ExpandableList list, Image image, int index) {
+      ImageBox box = new ImageBox();
+      box.setBounds(ItemList4.width - image.getWidth() >> 1, list.offsetY, image.getWidth(), image.getHeight());
+      box.setSize(image.getWidth(), image.getHeight());
+      box.selectable = true;
+      box.setImage(image);
+      box.pendingIndex = index;
+      list.addItem(box);
+      return box;
+   }
+
+   public static ImageBox addRawImage(ExpandableList list, int[] pixels, int imageWidth, int imageHeight, int index) {
+      ImageBox box = new ImageBox();
+      box.setBounds(ItemList4.width - imageWidth >> 1, list.offsetY, imageWidth, imageHeight);
+      box.setSize(imageWidth, imageHeight);
+      box.selectable = true;
+      box.overlays = pixels;
+      box.pendingIndex = index;
+      list.addItem(box);
+      return box;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("qm");
+   }
+
+   public static void staticSuperCleaningRoutine() {}
+
+}

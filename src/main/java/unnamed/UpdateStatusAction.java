@@ -1,0 +1,44 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class UpdateStatusAction implements Task {
+    private final FormField input;
+    private final ChoiceItem choice;
+    private final ItemList4 item;
+
+    static {
+        CalraRel.classLoaded("mp");
+    }
+
+    UpdateStatusAction(GameMenu idMenu, FormField field, ChoiceItem choiceItem, ItemList4 menu) {
+        this.input = field;
+        this.choice = choiceItem;
+        this.item = menu;
+    }
+
+    public final void run() {
+        String text = Decoder.decode(this.input.getText().trim());
+        int mode = this.choice.selectedIndex == 0 ? 1 : 2;
+        if (mode != GameMenu.selectedMode) {
+            Packet2 packet = new Packet2(15, 2);
+            MenuItem2.writeInt(mode, packet);
+            Network3.enqueue(packet);
+            GameMenu.selectedMode = mode;
+        }
+        if (GameMenu.selectedMode == 1) {
+            Analytics.sendText(text, 1);
+            GameMenu.messageText = text;
+            MainMidlet.saveRecord(new StringBuffer("status").append(GameMenu.nickname).toString(), GameMenu.messageText.getBytes());
+        }
+        AppController.getInstance().removeScreen(this.item);
+        AppController.getInstance().refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("mp");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

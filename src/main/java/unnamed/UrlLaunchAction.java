@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.microedition.io.ConnectionNotFoundException;
+
+import calrarel.CalraRel;
+
+final class UrlLaunchAction implements Action {
+
+  UrlLaunchAction(MainCanvas mainCanvas, String s) {
+    url = s;
+  }
+
+  public final void execute() {
+    try {
+      ViTalk.instance.platformRequest(url);
+    } catch(ConnectionNotFoundException connectionnotfoundexception) { }
+    try {
+      Thread.sleep(2000L);
+    } catch(InterruptedException exception) { }
+    Audio.isRunning = false;
+  }
+
+  static {
+    CalraRel.classLoaded("aj");
+  }
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("aj");
+  }
+  public static void staticSuperCleaningRoutine() {
+  }
+
+  private final String url;
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+
+import calrarel.FakeDisplay;
+import calrarel.FakeMIDlet;
+import calrarel.CalraRel;
+
+public class ViTalk extends FakeMIDlet {
+
+  public ViTalk() {
+    audio = new Audio();
+    instance = this;
+  }
+
+  protected void pauseApp() {
+  }
+
+  protected void destroyApp(boolean unconditional) {
+    Audio.isRunning = false;
+  }
+  public static void sendSms(String s, String s1, Action action, Action action1) {
+    MainCanvas.getInstance().showPrompt("Sending SMS", null, null, null);
+    (new Thread(new SmsSender(s1, s, action, null))).start();
+  }
+
+  public static byte[] readRecord(String s) {
+    try {
+      RecordStore recordstore = CalraRel.openRecordStore("vt" + s, false, "ViTalk");
+      byte yeah[] = recordstore.getRecord(1);
+      recordstore.closeRecordStore();
+      return yeah;
+    } catch(Exception exception) {
+      return null;
+    }
+  }
+
+  public static void writeRecord(String s, byte abyte0[]) {
+    try {
+      RecordStore recordstore = CalraRel.openRecordStore("vt" + s, true, "ViTalk");
+      if(recordstore.getNumRecords() > 0)
+        recordstore.setRecord(1, abyte0, 0, abyte0.length);
+      else
+        recordstore.addRecord(abyte0, 0, abyte0.length);
+      recordstore.closeRecordStore();
+    } catch(Exception exception) { }
+  }
+
+  public static void saveAccountPassword(String s) {
+    writeRecord("ViskyPW", s.getBytes());
+  }
+
+  public static void saveYahooId(String s) {
+    writeRecord("YahooID", s.getBytes());
+  }
+
+  public static void saveYahooPassword(String s) {
+    writeRecord("YahooPW", s.getBytes());
+  }
+
+  public static void saveAccountId(String s) {
+    writeRecord("ViskyID", s.getBytes());
+  }
+
+  public static void saveLanguage(int i) {
+    byte abyte0[] = new byte[1];
+    abyte0[0] = (byte)i;
+    writeRecord("lang", abyte0);
+  }
+
+  public static int getIpCount() {
+    byte nip[] = readRecord("nIP");
+    if(nip == null)
+      return -1;
+    return nip[0];
+  }
+
+  public static int[] getPorts() {
+    int ipCount = getIpCount();
+    if(ipCount < 0)
+      return new int[0];
+    int result[] = new int[ipCount];
+    for(int i = 0; i < ipCount; i++) {
+      byte port[] = readRecord("_Port" + i);
+      result[i] = Integer.parseInt(port == null ? null : new String(port));
+    }
+    return result;
+  }
+
+  public static void savePorts(int ports[]) {
+    for(int i = 0; i < ports.length; i++) {
+      String s = new StringBuffer(String.valueOf(ports[i])).toString();
+      writeRecord("_Port" + i, s.getBytes());
+    }
+  }
+
+  static {
+    CalraRel.classLoaded("ViTalk");
+  }
+  public static void staticClinitSuperClone() {
+    CalraRel.classLoaded("ViTalk");
+  }
+  protected void startApp() {
+    FakeDisplay.getDisplay(this).setCurrent(Audio.screen);
+  }
+
+  static Audio audio;
+  public static ViTalk instance;
+  public static void staticSuperCleaningRoutine() {
+    audio = null;
+    instance = null;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class dv implements Action
+{
+    static {
+        CalraRel.classLoaded("dv");
+    }
+    
+    dv(final MainCanvas canvas) {
+    }
+    
+    public final void execute() {
+        LocalizedStrings.languageIndex = 0;
+        ViTalk.saveLanguage(0);
+        MainCanvas.getInstance().resetScreen();
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("dv");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

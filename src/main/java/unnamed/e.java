@@ -1,0 +1,40 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class e implements Runnable
+{
+    private Controller controller;
+    
+    static {
+        CalraRel.classLoaded("e");
+    }
+    
+    e(final Controller controller) {
+        this.controller = controller;
+    }
+    
+    public final void run() {
+        final FileBrowser fileBrowser = FileBrowser.getInstance();
+        byte[] read;
+        try {
+            read = FileStore.create().read(fileBrowser.getSelectedUrl(true));
+        }
+        catch (ClassNotFoundException ex) {
+            MainCanvas.getInstance().showInfo(LocalizedStrings.getPhoneUnsupportedMessage());
+            return;
+        }
+        if (read == null) {
+            MainCanvas.getInstance().showInfo("Error in reading file. ");
+            return;
+        }
+        Controller.openFile(fileBrowser.getSelectedUrl(false), read, null);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("e");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

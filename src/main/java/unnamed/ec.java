@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ec implements Action
+{
+    private MainCanvas owner;
+    
+    static {
+        CalraRel.classLoaded("ec");
+    }
+    
+    ec(final MainCanvas owner) {
+        this.owner = owner;
+    }
+    
+    public final void execute() {
+        this.owner.hidePrompt();
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ec");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ef implements Action
+{
+    private Controller owner;
+    private final boolean flag;
+    
+    static {
+        CalraRel.classLoaded("ef");
+    }
+    
+    ef(final Controller owner, final boolean flag) {
+        this.owner = owner;
+        this.flag = flag;
+    }
+    
+    public final void execute() {
+        MainCanvas.getInstance().hidePrompt();
+        if (this.flag) {
+            this.owner.onConfirm();
+        }
+        else {
+            this.owner.onDecline();
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ef");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

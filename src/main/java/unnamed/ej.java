@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ej implements Action
+{
+    private GameScreen screen;
+    
+    static {
+        CalraRel.classLoaded("ej");
+    }
+    
+    ej(final GameScreen screen) {
+        this.screen = screen;
+    }
+    
+    public final void execute() {
+        this.screen.showConfirm();
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ej");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

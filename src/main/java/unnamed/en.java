@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class en implements Action
+{
+    private GameScreen owner;
+    
+    static {
+        CalraRel.classLoaded("en");
+    }
+    
+    en(final GameScreen owner) {
+        this.owner = owner;
+    }
+    
+    public final void execute() {
+        MainCanvas.getInstance().showMenu(this.owner.leftMenu, 0);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("en");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class eo
+{
+    static {
+        CalraRel.classLoaded("eo");
+    }
+    
+    public eo() {
+    }
+    
+    public eo(final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7) {
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("eo");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ep implements Action
+{
+    final es profile;
+    private final Config config;
+    private final FileStore store;
+    private final byte[] data;
+    private final String type;
+    private final String name;
+    
+    static {
+        CalraRel.classLoaded("ep");
+    }
+    
+    ep(final es profile, final Config config, final FileStore store, final byte[] data, final String type, final String name) {
+        this.profile = profile;
+        this.config = config;
+        this.store = store;
+        this.data = data;
+        this.type = type;
+        this.name = name;
+    }
+    
+    public final void execute() {
+        Audio.stop();
+        final String trim = this.config.textField.getString().trim();
+        FileBrowser fileBrowser;
+        (fileBrowser = FileBrowser.getInstance()).selectAction = new eq(this, fileBrowser, this.store, trim, this.data, this.type, this.name);
+        fileBrowser.show(LocalizedStrings.getChooseFolderButton(), 2, 0);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ep");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

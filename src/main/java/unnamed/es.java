@@ -1,0 +1,46 @@
+package unnamed;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+final class es implements Action
+{
+    final er screen;
+    private final String name;
+    private final byte[] data;
+    private final String type;
+    
+    static {
+        CalraRel.classLoaded("es");
+    }
+    
+    es(final er screen, final String name, final byte[] data, final String type) {
+        this.screen = screen;
+        this.name = name;
+        this.data = data;
+        this.type = type;
+    }
+    
+    public final void execute() {
+        try {
+            final FileStore create = FileStore.create();
+            final Config config;
+            (config = Config.getInstance()).setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
+            config.okAction = new ep(this, config, create, this.data, this.type, this.name);
+            FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
+        }
+        catch (ClassNotFoundException ex) {
+            MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
+        }
+        catch (Exception ex2) {
+            MainCanvas.restoreCanvas();
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("es");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}

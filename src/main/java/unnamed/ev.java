@@ -1,0 +1,37 @@
+package unnamed;
+
+import calrarel.FakeDisplay;
+import calrarel.CalraRel;
+
+final class ev implements Action
+{
+    final er screen;
+    private final String name;
+    private final byte[] data;
+    private final String type;
+    
+    static {
+        CalraRel.classLoaded("ev");
+    }
+    
+    ev(final er screen, final String name, final byte[] data, final String type) {
+        this.screen = screen;
+        this.name = name;
+        this.data = data;
+        this.type = type;
+    }
+    
+    public final void execute() {
+        final Config config;
+        (config = Config.getInstance()).setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
+        config.okAction = new StartTask2(this, config, this.data, this.type, this.name);
+        FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
+    }
+    
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ev");
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+    }
+}
