@@ -1,0 +1,7 @@
+package calrarel;
+
+import javax.microedition.midlet.MIDlet;
+
+/** The base of the converted MIDlets: a plain MIDlet, so that the host launches them. */
+public abstract class FakeMIDlet extends MIDlet {
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+
+/**
+ * Runs a MIDlet in MicroEmulator's headless host inside the test's JVM. The MIDlet is loaded by the
+ * system class loader, so a test reads the program's own classes and statics directly.
+ */
+final class Emulator {
+
+  static final int SOFT_LEFT = -6, SOFT_RIGHT = -7, UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5;
+
+  private Emulator() {
+  }
+
+  /** Starts the MIDlet class, and waits until it shows a screen. */
+  static void start(String midlet) {
+    Thread host = new Thread(() -> org.microemu.app.Headless.main(
+        new String[] {"--appclassloader", "system", midlet}));
+    host.setDaemon(true);
+    host.start();
+    waitFor("a screen", () -> MIDletBridge.getCurrentMIDlet() != null && current() != null);
+  }
+
+  static DisplayAccess display() {
+    return MIDletBridge.getMIDletAccess().getDisplayAccess();
+  }
+
+  static Displayable current() {
+    return MIDletBridge.getCurrentMIDlet() == null ? null : display().getCurrent();
+  }
+
+  /** Presses and releases a key, giving the program's loop time to see each. */
+  static void key(int keyCode) {
+    display().keyPressed(keyCode);
+    pause(120);
+    display().keyReleased(keyCode);
+    pause(120);
+  }
+
+  /** Types a text on the keypad, one key a character. */
+  static void type(String text) {
+    for (int i = 0; i < text.length(); i++)
+      key(text.charAt(i));
+  }
+
+  static void pause(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
+
+  interface Condition {
+    boolean holds() throws Exception;
+  }
+
+  /** Waits up to ten seconds for the condition, and fails naming what did not come. */
+  static void waitFor(String what, Condition condition) {
+    long end = System.currentTimeMillis() + 10000;
+    Throwable last = null;
+    while (System.currentTimeMillis() < end) {
+      try {
+        if (condition.holds())
+          return;
+      } catch (Exception | Error e) {
+        last = e;
+      }
+      pause(50);
+    }
+    throw new AssertionError("timed out waiting for " + what, last);
+  }
+}
