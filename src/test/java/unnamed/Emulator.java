@@ -47,6 +47,20 @@ final class Emulator {
       key(text.charAt(i));
   }
 
+  /** Paints the current screen into a PNG file, to look at what a user would see. */
+  static void screenshot(String path) throws java.io.IOException {
+    Displayable screen = current();
+    javax.microedition.lcdui.Image image =
+        javax.microedition.lcdui.Image.createImage(screen.getWidth(), screen.getHeight());
+    display().paint(image.getGraphics());
+    int w = image.getWidth(), h = image.getHeight();
+    int[] pixels = new int[w * h];
+    image.getRGB(pixels, 0, w, 0, 0, w, h);
+    java.awt.image.BufferedImage out = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    out.setRGB(0, 0, w, h, pixels, 0, w);
+    javax.imageio.ImageIO.write(out, "png", new java.io.File(path));
+  }
+
   static void pause(long millis) {
     try {
       Thread.sleep(millis);
