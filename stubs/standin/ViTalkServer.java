@@ -1,0 +1,147 @@
+package standin;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the ViTalk server, which can't be had: a small server of our own, written from what the
+ * two clients send and decode (frames: int32 8 + body length, int32 cmd, int32 svc, body). It listens on a
+ * loopback port, speaks the clients' frames and does the work itself: accounts made by registration
+ * and kept while it runs, sign-in checked against them, password recovery and the server list.
+ * Each feature installs its handlers under (svc, cmd) of the requests it serves; see AccountService.
+ *
+ * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
+ * In a test: new ViTalkServer(0).start() returns the port.
+ */
+public final class ViTalkServer {
+  /** Keys the clients file their packet handlers under (svc of the frames the server sends). */
+  public static final int MAIN = 2;         // A im, B ProtocolHandler2
+  public static final int CONFERENCE = 1000; // A ProtocolHandler, B EventDispatcher
+  public static final int BUDDY = 1002;     // A ServerMessageHandler, B FriendPacketHandler
+
+  /** Serves one request; the frame is positioned at the start of its body. */
+  public interface Handler {
+    void handle(Session session, Frame request);
+  }
+
+  private final int requestedPort;
+  private final Map<Long, Handler> handlers = new HashMap<Long, Handler>();
+  private final Set<Session> sessions = new HashSet<Session>();
+  private ServerSocket listener;
+  private Thread acceptThread;
+  private volatile boolean running;
+
+  /** Accounts by ID, made by registration. */
+  public final Map<String, Account> accounts = new HashMap<String, Account>();
+  /** The SMS gate the password recovery answer names (no SMS service stands behind it). */
+  public String smsGate = "8100";
+
+  public ViTalkServer(int port) {
+    this.requestedPort = port;
+    AccountService.install(this);
+  }
+
+  public static void main(String[] args) throws Exception {
+    int port = args.length > 0 ? Integer.parseInt(args[0]) : 11886;
+    ViTalkServer server = new ViTalkServer(port);
+    System.out.println("ViTalk stand-in listening on 127.0.0.1:" + server.start());
+    server.acceptThread.join();
+  }
+
+  /** Binds the loopback port and accepts connections on a thread of its own; returns the port. */
+  public int start() throws IOException {
+    listener = new ServerSocket(requestedPort, 50, InetAddress.getByName("127.0.0.1"));
+    running = true;
+    acceptThread = new Thread(new Runnable() {
+      public void run() {
+        accept();
+      }
+    }, "standin-accept");
+    acceptThread.setDaemon(true);
+    acceptThread.start();
+    return listener.getLocalPort();
+  }
+
+  public void stop() {
+    running = false;
+    try {
+      listener.close();
+    } catch (IOException e) {
+      // closing anyway
+    }
+    Session[] open;
+    synchronized (sessions) {
+      open = sessions.toArray(new Session[0]);
+    }
+    for (Session s : open) {
+      s.close();
+    }
+  }
+
+  /** The addresses this server answers on, as the server list (-6) gives them. */
+  public String[] addresses() {
+    return new String[] {listener.getInetAddress().getHostAddress() + ":" + listener.getLocalPort()};
+  }
+
+  public void on(int svc, int cmd, Handler h) {
+    handlers.put(key(svc, cmd), h);
+  }
+
+  private static Long key(int svc, int cmd) {
+    return Long.valueOf((long) svc << 32 | (cmd & 0xffffffffL));
+  }
+
+  private void accept() {
+    while (running) {
+      try {
+        Socket socket = listener.accept();
+        Session s = new Session(this, socket);
+        synchronized (sessions) {
+          sessions.add(s);
+        }
+        log("connected " + s);
+        Thread t = new Thread(s, "standin-" + socket.getPort());
+        t.setDaemon(true);
+        t.start();
+      } catch (IOException e) {
+        if (running) {
+          log("accept: " + e);
+        }
+      }
+    }
+  }
+
+  void dispatch(Session s, Frame f) {
+    Handler h = handlers.get(key(f.svc, f.cmd));
+    log("<- " + f + " " + s + (h == null ? " (no handler)" : ""));
+    if (h != null) {
+      try {
+        synchronized (this) {
+          h.handle(s, f);
+        }
+      } catch (RuntimeException e) {
+        log("error in " + f + ": " + e);
+      }
+    }
+  }
+
+  void closed(Session s) {
+    boolean was;
+    synchronized (sessions) {
+      was = sessions.remove(s);
+    }
+    if (was) {
+      log("closed " + s);
+    }
+  }
+
+  void log(String line) {
+    System.out.println("[standin] " + line);
+  }
+}
