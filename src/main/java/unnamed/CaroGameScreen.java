@@ -100,14 +100,14 @@ public final class CaroGameScreen extends ScrollList {
 		menu = new InputField();
 		menu.enabled = true;
 		menu.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 7, width - 1, MainCanvas.fontHeight + 6);
-		menu.leftCommand = new MessageStream(Lang.getCancelButton(), new CancelAction(this));
-		menu.rightCommand = new MessageStream(Lang.getChatButton(), new ChatAction(this));
-		leftCommand = new MessageStream(Lang.getMenuButton(), new MenuAction(this));
+		menu.leftCommand = new MessageStream(ha.getCancelButton(), new CancelAction(this));
+		menu.rightCommand = new MessageStream(ha.getChatButton(), new ChatAction(this));
+		leftCommand = new MessageStream(ha.getMenuButton(), new MenuAction(this));
 	}
 
 	private MessageStream createToggleItem(boolean next) {
 		MessageStream item_;
-		(item_ = new MessageStream(next ? Lang.getNextPageButton() : Lang.getPreviousPageButton(), null)).alternateAction = new PageNavAction(this, next);
+		(item_ = new MessageStream(next ? ha.getNextPageButton() : ha.getPreviousPageButton(), null)).alternateAction = new PageNavAction(this, next);
 		return item_;
 	}
 
@@ -258,14 +258,14 @@ public final class CaroGameScreen extends ScrollList {
 		String s = "";
 		if (statusText != null) {
 			if (statusText.equals("")) {
-				s = Lang.getGameDrawMessage();
+				s = ha.getGameDrawMessage();
 			} else {
-				s = new StringBuffer(String.valueOf(statusText)).append(Lang.getWinGameSuffix()).toString();
+				s = new StringBuffer(String.valueOf(statusText)).append(ha.getWinGameSuffix()).toString();
 			}
 		} else if (messageTimer > 0) {
 			s = message;
 		} else if (playerNames != null && playerNames.length > 2) {
-			s = new StringBuffer(String.valueOf(playerNames.length - 2)).append(Lang.getViewingGameSuffix()).toString();
+			s = new StringBuffer(String.valueOf(playerNames.length - 2)).append(ha.getViewingGameSuffix()).toString();
 		}
 
 		g.setColor(0);
@@ -450,7 +450,7 @@ public final class CaroGameScreen extends ScrollList {
 					showMenu();
 				}
 			} else {
-				showMessage(Lang.getPleaseWaitMessage());
+				showMessage(ha.getPleaseWaitMessage());
 			}
 
 		}
@@ -574,8 +574,8 @@ public final class CaroGameScreen extends ScrollList {
 			caroGameScreen_ = screen;
 			caroGameScreen_.pendingName = caroGameScreen_.playerNames[nameIndex];
 			Vector actions;
-			(actions = new Vector()).addElement(new MessageStream(Lang.getChatButton(), new ChatPlayerAction(caroGameScreen_)));
-			actions.addElement(new MessageStream(Lang.getInviteGomokuButton(), new ReturnToMenuAction2(caroGameScreen_)));
+			(actions = new Vector()).addElement(new MessageStream(ha.getChatButton(), new ChatPlayerAction(caroGameScreen_)));
+			actions.addElement(new MessageStream(ha.getInviteGomokuButton(), new ReturnToMenuAction2(caroGameScreen_)));
 			MessageStream item;
 			(item = new MessageStream(caroGameScreen_.pendingName, null)).alternateAction = new ShowListAction4(caroGameScreen_, actions);
 			items.addElement(item);

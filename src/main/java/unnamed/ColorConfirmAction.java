@@ -16,7 +16,7 @@ final class ColorConfirmAction implements Action {
 
     public final void execute() {
         ViTalk.saveLanguage(state.selectedIndex);
-        Audio.playing = false;
+        Audio.enabled = false;
     }
 
     public static void staticClinitSuperClone() {

@@ -17,12 +17,12 @@ final class ColorMenuAction implements Action {
     }
 
     public final void execute() {
-        if (state.selectedIndex != LocalizedStrings.languageIndex) {
-            MainCanvas.getInstance().showConfirm(LocalizedStrings.getRestartForLanguageMessage(), new ColorConfirmAction(this, state));
+        if (state.selectedIndex != ha.languageIndex) {
+            MainCanvas.getInstance().showConfirm(ha.getRestartForLanguageMessage(), new ColorConfirmAction(this, state));
         }
-        MainCanvas.getInstance().loginScreen.setMode(1);
+        MainCanvas.getInstance().loginScreen.startSlide(1);
         MainCanvas.getInstance().removeItem(form);
-        int colorIndex = ColorTable.index;
+        int colorIndex = ee.index;
         byte[] data = new byte[1];
         data[0] = (byte) colorIndex;
         ViTalk.writeRecord("color", data);

@@ -15,7 +15,7 @@ final class ColorSetting implements Action {
     }
 
     public final void execute() {
-        ColorTable.index = state.selectedIndex;
+        ee.index = state.selectedIndex;
     }
 
     public static void staticClinitSuperClone() {

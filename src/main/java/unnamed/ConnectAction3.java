@@ -79,7 +79,7 @@ final class ConnectAction3 implements Action {
 			}
 		}
 		if (isFirstUser) {
-			MainCanvas.getInstance().showInfo(LocalizedStrings.getIdAlreadyAddedMessage());
+			MainCanvas.getInstance().showInfo(ha.getIdAlreadyAddedMessage());
 			return;
 		}
 		boolean z = true;

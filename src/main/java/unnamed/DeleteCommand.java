@@ -17,7 +17,7 @@ final class DeleteCommand implements Action {
    public final void execute() {
       String name = this.friend.name;
       Network2.deleteContact(name);
-      MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+      MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
    }
 
    public static void staticClinitSuperClone() {

@@ -37,7 +37,7 @@ public final class FileBrowser extends List implements CommandListener {
 
    public final void show(String title, int filter, int mode) {
       if (loading) {
-         MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+         MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
       } else {
          this.mode = mode;
          FileBrowser browser = this;
@@ -53,7 +53,7 @@ public final class FileBrowser extends List implements CommandListener {
                currentPath = "/";
                this.loadDirectory();
             } catch (Exception e) {
-               MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
+               MainCanvas.showAlert(ha.getAppName(), ha.getPhoneUnsupportedMessage(), true);
                return;
             }
 
@@ -87,11 +87,11 @@ public final class FileBrowser extends List implements CommandListener {
    protected FileBrowser() {
       super("", 3);
       currentPath = "/";
-      this.openCommand = new Command(LocalizedStrings.getOpenButton(), 1, 1);
-      this.backCommand = new Command(LocalizedStrings.getCancelButton(), 2, 1);
-      this.selectCommand = new Command(LocalizedStrings.getSendButton(), 4, 1);
-      this.upCommand = new Command(LocalizedStrings.getShareButton(), 4, 1);
-      this.parentCommand = new Command(LocalizedStrings.getSaveButton(), 4, 1);
+      this.openCommand = new Command(ha.getOpenButton(), 1, 1);
+      this.backCommand = new Command(ha.getCancelButton(), 2, 1);
+      this.selectCommand = new Command(ha.getSendButton(), 4, 1);
+      this.upCommand = new Command(ha.getShareButton(), 4, 1);
+      this.parentCommand = new Command(ha.getSaveButton(), 4, 1);
       this.setCommandListener(this);
    }
 
@@ -112,12 +112,12 @@ public final class FileBrowser extends List implements CommandListener {
       if (!CalraRel.previewCommandAction(this, command, displayable)) {
          String name;
          if (this.mode == 0) {
-            if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
+            if (command.getLabel().equals(ha.getCancelButton())) {
                MainCanvas.restoreCanvas();
                return;
             }
 
-            if (command.getLabel().equals(LocalizedStrings.getSendButton())) {
+            if (command.getLabel().equals(ha.getSendButton())) {
                if (this.filter == 0) {
                   if (!(name = this.getString(this.getSelectedIndex())).endsWith("/") && !name.equals("..")) {
                      this.runAction(this.openAction);
@@ -128,7 +128,7 @@ public final class FileBrowser extends List implements CommandListener {
                   return;
                }
             } else {
-               if (command.getLabel().equals(LocalizedStrings.getOpenButton())) {
+               if (command.getLabel().equals(ha.getOpenButton())) {
                   name = this.getString(this.getSelectedIndex());
                   if (this.filter != 2) {
                      if (!name.endsWith("/") && !name.equals("..")) {
@@ -147,7 +147,7 @@ public final class FileBrowser extends List implements CommandListener {
                   return;
                }
 
-               if (command.getLabel().equals(LocalizedStrings.getSaveButton())) {
+               if (command.getLabel().equals(ha.getSaveButton())) {
                   if (this.filter == 2) {
                      this.runAction(this.selectAction);
                      return;
@@ -155,18 +155,18 @@ public final class FileBrowser extends List implements CommandListener {
                   return;
                }
 
-               if (command.getLabel().equals(LocalizedStrings.getShareButton()) && this.filter == 1) {
+               if (command.getLabel().equals(ha.getShareButton()) && this.filter == 1) {
                   this.runAction(this.openAction);
                   return;
                }
             }
          } else if (this.mode == 1) {
-            if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
+            if (command.getLabel().equals(ha.getCancelButton())) {
                MainCanvas.restoreCanvas();
                return;
             }
 
-            if (command.getLabel().equals(LocalizedStrings.getSendButton())) {
+            if (command.getLabel().equals(ha.getSendButton())) {
                if (this.getSelectedIndex() < 0) {
                   return;
                }
@@ -176,7 +176,7 @@ public final class FileBrowser extends List implements CommandListener {
                return;
             }
 
-            if (command.getLabel().equals(LocalizedStrings.getOpenButton())) {
+            if (command.getLabel().equals(ha.getOpenButton())) {
                if (this.getSelectedIndex() < 0) {
                   return;
                }

@@ -18,20 +18,20 @@ public final class GameMenuScreen extends ScrollList {
 		super();
 
 		scrollLocked = true;
-		text = LocalizedStrings.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
+		text = ha.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
 		itemList = new MenuList(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
 		addItem(itemList);
 		selectItem(itemList);
 
 		menuItems = new Vector();
-		menuItems.addElement(new MessageStream(LocalizedStrings.getCloseButton(), new GameCloseAction(this)));
+		menuItems.addElement(new MessageStream(ha.getCloseButton(), new GameCloseAction(this)));
 		selector = new Item(menuItems);
-		leftCommand = new MessageStream( LocalizedStrings.getMenuButton(), new GameMenuAction(this) );
+		leftCommand = new MessageStream( ha.getMenuButton(), new GameMenuAction(this) );
 
 		ItemList2 items = new ItemList2();
-		items.addItem( LocalizedStrings.getWhoPlayingLabel() );
-		items.addItem( LocalizedStrings.getWhoWaitingLabel() );
-		items.addItem( LocalizedStrings.getTopPlayersLabel() );
+		items.addItem( ha.getWhoPlayingLabel() );
+		items.addItem( ha.getWhoWaitingLabel() );
+		items.addItem( ha.getTopPlayersLabel() );
 		itemList.setList( items );
 	} 
 

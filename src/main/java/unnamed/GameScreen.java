@@ -36,7 +36,7 @@ public final class GameScreen extends ScrollList
         final byte[] flag = ViTalk.readRecord("onrank");
         rankEnabled = (flag == null || flag[0] == 1);
         scrollLocked = true;
-        text = LocalizedStrings.getAppName();
+        text = ha.getAppName();
         inputField = new InputField();
         inputField.borderless = true;
         inputField.setBounds(
@@ -53,58 +53,58 @@ public final class GameScreen extends ScrollList
         
         rightItems = new Vector();
         leftItems = new Vector();
-        leftItems.addElement(new MessageStream(LocalizedStrings.getUtilitiesMenu(), 
+        leftItems.addElement(new MessageStream(ha.getUtilitiesMenu(), 
             new OpenUtilitiesAction(this)));
-        leftItems.addElement(new MessageStream(LocalizedStrings.getDatingButton(), 
+        leftItems.addElement(new MessageStream(ha.getDatingButton(), 
             new MessageDecoder(this)));
-        leftItems.addElement(new MessageStream(LocalizedStrings.getConferenceButton(), 
+        leftItems.addElement(new MessageStream(ha.getConferenceButton(), 
             new ConferenceMenuAction(this)));
-        leftItems.addElement(new MessageStream(LocalizedStrings.getSettingsButton(),
+        leftItems.addElement(new MessageStream(ha.getSettingsButton(),
             new SettingsMenuAction(this)));
-        leftItems.addElement(new MessageStream(LocalizedStrings.getSignOutButton(),
+        leftItems.addElement(new MessageStream(ha.getSignOutButton(),
             new SignOutAction(this)));
         
-        rightItems.addElement(new MessageStream(LocalizedStrings.getAddFriendLabel(),
+        rightItems.addElement(new MessageStream(ha.getAddFriendLabel(),
             new ClearInputAction(this)));
-        rightItems.addElement(new MessageStream(LocalizedStrings.getStatusLabel(),
+        rightItems.addElement(new MessageStream(ha.getStatusLabel(),
             new PrivacyAction(this)));
-        rightItems.addElement(new MessageStream(LocalizedStrings.getShowHideOfflineButton(),
+        rightItems.addElement(new MessageStream(ha.getShowHideOfflineButton(),
             new ToggleFlagAction(this)));
-        rightItems.addElement(new MessageStream(LocalizedStrings.getShowHideAvatarMenu(),
+        rightItems.addElement(new MessageStream(ha.getShowHideAvatarMenu(),
             new RankToggleAction(this)));
         final Vector subCommands1 = new Vector();
-        subCommands1.addElement(new MessageStream(LocalizedStrings.getChangeFullNameButton(), 
+        subCommands1.addElement(new MessageStream(ha.getChangeFullNameButton(), 
             new SessionRefreshAction(this)));
-        subCommands1.addElement(new MessageStream(LocalizedStrings.getChangePasswordButton(), 
+        subCommands1.addElement(new MessageStream(ha.getChangePasswordButton(), 
             new StopAction(this)));
-        subCommands1.addElement(new MessageStream(LocalizedStrings.getChangePhoneButton(), 
+        subCommands1.addElement(new MessageStream(ha.getChangePhoneButton(), 
             new RetryAction(this)));
-        subCommands1.addElement(new MessageStream(LocalizedStrings.getShowHidePhoneButton(), 
+        subCommands1.addElement(new MessageStream(ha.getShowHidePhoneButton(), 
             new PhoneMenuAction(this)));
-        MessageStream subCommand1 = new MessageStream(LocalizedStrings.getChangeProfileButton(),
+        MessageStream subCommand1 = new MessageStream(ha.getChangeProfileButton(),
             null);
         subCommand1.view = new Item(subCommands1);
         rightItems.addElement(subCommand1);
         final Vector subCommands2 = new Vector();
-        subCommands2.addElement(new MessageStream(LocalizedStrings.getRenameMoveIdButton(), 
+        subCommands2.addElement(new MessageStream(ha.getRenameMoveIdButton(), 
             new ResultAction(this)));
-        subCommands2.addElement(new MessageStream(LocalizedStrings.getDeleteButton(), 
+        subCommands2.addElement(new MessageStream(ha.getDeleteButton(), 
             new SelectItemAction(this)));
-        subCommands2.addElement(new MessageStream(LocalizedStrings.getIgnoreListLabel(), 
+        subCommands2.addElement(new MessageStream(ha.getIgnoreListLabel(), 
             new StopTask(this)));
-        subCommands2.addElement(new MessageStream(LocalizedStrings.getChatToLabel(), 
+        subCommands2.addElement(new MessageStream(ha.getChatToLabel(), 
             new PauseTask(this)));
-        subCommands2.addElement(new MessageStream(LocalizedStrings.getBroadcastButton(), 
+        subCommands2.addElement(new MessageStream(ha.getBroadcastButton(), 
             new EndTask(this)));
-        MessageStream subCommand2 = new MessageStream(LocalizedStrings.getOtherToolsMenu(),
+        MessageStream subCommand2 = new MessageStream(ha.getOtherToolsMenu(),
             null);
         subCommand2.view = new Item(subCommands2);
         rightItems.addElement(subCommand2);
         leftMenu = new Item(leftItems);
-        leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), 
+        leftCommand = new MessageStream(ha.getMenuButton(), 
             new ShowListTask2(this));
         rightMenu = new Item(rightItems);
-        rightCommand = new MessageStream(LocalizedStrings.getManageButton(), 
+        rightCommand = new MessageStream(ha.getManageButton(), 
             new NotifyTask(this));
     }
     
@@ -113,7 +113,7 @@ public final class GameScreen extends ScrollList
     {
         Network.send(new Packet(63, 2));
         MainCanvas.getInstance().showMessageWithRetry(
-            LocalizedStrings.getPleaseWaitMessage());
+            ha.getPleaseWaitMessage());
     }
     
     
@@ -121,14 +121,14 @@ public final class GameScreen extends ScrollList
     {
         String s;
         if ((s = list.getSelectedGroup())
-            .equals(LocalizedStrings.getServiceLabel()))
+            .equals(ha.getServiceLabel()))
         {
             return;
         }
         final InputScreen screen;
-        (screen = new InputScreen(LocalizedStrings.getRenamePrefix(), 
-            LocalizedStrings.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"'))
-            .input.setText(s);
+        (screen = new InputScreen(ha.getRenamePrefix(), 
+            ha.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"'))
+            .textField.setText(s);
         screen.setCommand(new RenameGroupAction(this, screen, s));
         MainCanvas.getInstance().addItemIfAbsent(screen);
         MainCanvas.getInstance().selectLast();
@@ -138,8 +138,8 @@ public final class GameScreen extends ScrollList
     public final void showConfirm()
     {
         final InputScreen screen;
-        (screen = new InputScreen(LocalizedStrings.getChatToPrefix(), 
-            LocalizedStrings.getEnterChatIdPrompt())).setCommand(
+        (screen = new InputScreen(ha.getChatToPrefix(), 
+            ha.getEnterChatIdPrompt())).setCommand(
             new ChatToAction(this, screen));
         MainCanvas.getInstance().addItemIfAbsent(screen);
         MainCanvas.getInstance().selectLast();
@@ -149,7 +149,7 @@ public final class GameScreen extends ScrollList
     public final void showServerSetup()
     {
         final ScrollList menu;
-        (menu = new ScrollList()).text = LocalizedStrings.getConferenceLabel();
+        (menu = new ScrollList()).text = ha.getConferenceLabel();
         // form width: screen width minus a margin, kept between 100 and 180
         int width;
         if ((width = Audio.screenWidth - 30) > 150)
@@ -162,7 +162,7 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget subject = new Label(LocalizedStrings.getConferenceSubjectLabel(), 
+        final Widget subject = new Label(ha.getConferenceSubjectLabel(), 
             n, n2,
             MainCanvas.fontHeight);
         n2 += 1 + subject.height;
@@ -174,9 +174,9 @@ public final class GameScreen extends ScrollList
         menu.addItem(subject);
         menu.addItem(inputField);
         menu.selectItem(inputField);
-        menu.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+        menu.middleCommand = new MessageStream(ha.getOkButton(), 
             new CreateConferenceAction(this, inputField, menu));
-        menu.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+        menu.leftCommand = new MessageStream(ha.getCancelButton(), 
             new CancelConferenceAction(this, menu));
         MainCanvas.getInstance().addItemIfAbsent(menu);
         MainCanvas.getInstance().selectLast();
@@ -195,7 +195,7 @@ public final class GameScreen extends ScrollList
             return;
         }
         Audio.reset();
-        Network2.request(LocalizedStrings.getDatingMatchingTitle());
+        Network2.request(ha.getDatingMatchingTitle());
         if (MainCanvas.getInstance().groupScreen == null)
         {
             MainCanvas.getInstance().groupScreen = new MainMenuScreen();
@@ -213,7 +213,7 @@ public final class GameScreen extends ScrollList
         MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
         final ScrollList form;
         (form = new ScrollList()).text =
-            LocalizedStrings.getAddFriendButton();
+            ha.getAddFriendButton();
         int n;
         if ((n = Audio.screenWidth - 30) > 150)
         {
@@ -225,14 +225,14 @@ public final class GameScreen extends ScrollList
         }
         final int n2 = (Audio.screenWidth - n) >> 1;
         int n3 = 10;
-        final Widget label1 = new Label(LocalizedStrings.getAddIdButton(), 
+        final Widget label1 = new Label(ha.getAddIdButton(), 
             n2, n3, MainCanvas.fontHeight);
         n3 += 1 + label1.height;
         final InputField inputField = new InputField();
         inputField.setBounds(n2, n3, n, MainCanvas.fontHeight + 6);
         inputField.setText(s);
         n3 += 5 + inputField.height;
-        final Widget label2 = new Label(LocalizedStrings
+        final Widget label2 = new Label(ha
             .getToNewGroupLabel(), n2, n3, MainCanvas.fontHeight);
         n3 += 1 + label2.height;
         final InputField inputField2;
@@ -241,12 +241,12 @@ public final class GameScreen extends ScrollList
         final String d;
         inputField2.setText(d = list.getSelectedGroup());
         if (inputField2.getText().equals("")
-            || inputField2.getText().equals(LocalizedStrings.getServiceLabel()))
+            || inputField2.getText().equals(ha.getServiceLabel()))
         {
             inputField2.setText("Friends");
         }
         n3 += 5 + inputField2.height;
-        final Widget label3 = new Label(LocalizedStrings
+        final Widget label3 = new Label(ha
             .getOrExistingLabel(), n2, n3, MainCanvas.fontHeight);
         n3 += 1 + label3.height;
         final ChoiceField choiceField;
@@ -261,9 +261,9 @@ public final class GameScreen extends ScrollList
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream
-            (LocalizedStrings.getOkButton(), new AddFriendOkAction(this, inputField, 
+            (ha.getOkButton(), new AddFriendOkAction(this, inputField, 
             inputField2, form));
-        form.leftCommand = new MessageStream(LocalizedStrings
+        form.leftCommand = new MessageStream(ha
             .getCancelButton(), new AddFriendCancelAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -273,7 +273,7 @@ public final class GameScreen extends ScrollList
     public final void showSettingsForm()
     {
         final ScrollList form;
-        (form = new ScrollList()).text = LocalizedStrings.getBroadcastButton();
+        (form = new ScrollList()).text = ha.getBroadcastButton();
         int width;
         if ((width = Audio.screenWidth - 30) > 150)
         {
@@ -285,14 +285,14 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget message1 = new Label(LocalizedStrings.getBroadcastLabel(), n, 
+        final Widget message1 = new Label(ha.getBroadcastLabel(), n, 
             n2, MainCanvas.fontHeight);
         n2 += 5 + message1.height;
         final InputField inputField;
         (inputField = new InputField()).setBounds(n, n2, width, 
             MainCanvas.fontHeight + 6);
         n2 += 5 + inputField.height;
-        final Widget group = new Label(LocalizedStrings.getToGroupLabel(), n, 
+        final Widget group = new Label(ha.getToGroupLabel(), n, 
             n2, MainCanvas.fontHeight);
         n2 += 1 + group.height;
         final ChoiceField choiceField;
@@ -303,15 +303,15 @@ public final class GameScreen extends ScrollList
         form.addItem(group);
         form.addItem(choiceField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+        form.middleCommand = new MessageStream(ha.getOkButton(), 
             new BroadcastOkAction(this, inputField, choiceField, form));
         final Vector editMenuInts = new Vector();
-        editMenuInts.addElement(new MessageStream(LocalizedStrings.getPasteButton(), 
+        editMenuInts.addElement(new MessageStream(ha.getPasteButton(), 
             new PasteAction(this, inputField)));
-        editMenuInts.addElement(new MessageStream(LocalizedStrings.getCancelButton(), 
+        editMenuInts.addElement(new MessageStream(ha.getCancelButton(), 
             new BroadcastCancelAction(this, form)));
         final Item editMenu = new Item(editMenuInts);
-        form.leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), 
+        form.leftCommand = new MessageStream(ha.getMenuButton(), 
             new BroadcastMenuAction(this, editMenu));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -322,12 +322,12 @@ public final class GameScreen extends ScrollList
     {
         final String c;
         if ((c = list.getSelectedEntry().id)
-            .equals(LocalizedStrings.getSelectServiceHint()))
+            .equals(ha.getSelectServiceHint()))
         {
             return;
         }
         final ScrollList form;
-        (form = new ScrollList()).text = LocalizedStrings.getMoveIdButton();
+        (form = new ScrollList()).text = ha.getMoveIdButton();
         int width;
         if ((width = Audio.screenWidth - 30) > 150)
         {
@@ -339,11 +339,11 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget groupId = new Label(LocalizedStrings
+        final Widget groupId = new Label(ha
             .getMoveIdLabel() + c, n, n2, 
             MainCanvas.fontHeight);
         n2 += 5 + groupId.height;
-        final Widget label = new Label(LocalizedStrings
+        final Widget label = new Label(ha
             .getToNewGroupLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label.height;
         final InputField inputField;
@@ -352,12 +352,12 @@ public final class GameScreen extends ScrollList
         final String d;
         inputField.setText(d = list.getSelectedGroup());
         if (inputField.getText().equals("")
-            || inputField.getText().equals(LocalizedStrings.getServiceLabel()))
+            || inputField.getText().equals(ha.getServiceLabel()))
         {
             inputField.setText("Friends");
         }
         n2 += 5 + inputField.height;
-        final Widget label2 = new Label(LocalizedStrings
+        final Widget label2 = new Label(ha
             .getOrExistingLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label2.height;
         final ChoiceField choiceField;
@@ -370,9 +370,9 @@ public final class GameScreen extends ScrollList
         form.addItem(label2);
         form.addItem(choiceField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+        form.middleCommand = new MessageStream(ha.getOkButton(), 
             new MoveIdOkAction(this, inputField, form, d, c));
-        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+        form.leftCommand = new MessageStream(ha.getCancelButton(), 
             new MoveIdCancelAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -383,7 +383,7 @@ public final class GameScreen extends ScrollList
     {
         final ScrollList form;
         (form = new ScrollList()).text = 
-            LocalizedStrings.getStatusLabel();
+            ha.getStatusLabel();
         int width;
         if ((width = Audio.screenWidth - 30) > 150)
         {
@@ -395,7 +395,7 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget label = new Label(LocalizedStrings
+        final Widget label = new Label(ha
             .getStatusMessageLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label.height;
         final InputField inputField;
@@ -404,13 +404,13 @@ public final class GameScreen extends ScrollList
         inputField.setMaxLength(255);
         inputField.setText(GameScreen.nickname);
         n2 += 10 + inputField.height;
-        final Widget label2 = new Label(LocalizedStrings
+        final Widget label2 = new Label(ha
             .getStatusLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label2.height;
         final ChoiceField choiceField;
         (choiceField = new ChoiceField(new String[] {
-            LocalizedStrings.getStatusAvailable(),
-            LocalizedStrings.getStatusInvisible() }, n, n2, 
+            ha.getStatusAvailable(),
+            ha.getStatusInvisible() }, n, n2, 
             width, MainCanvas.fontHeight + 6)).selectedIndex =
             (GameScreen.privacyMode == 1) ? 0 : 1;
         choiceField.onChange = new StatusChoiceListener(this);
@@ -419,9 +419,9 @@ public final class GameScreen extends ScrollList
         form.addItem(label2);
         form.addItem(choiceField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+        form.middleCommand = new MessageStream(ha.getOkButton(), 
             new StatusOkAction(this, inputField, choiceField, form));
-        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+        form.leftCommand = new MessageStream(ha.getCancelButton(), 
             new StatusCancelAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -431,9 +431,9 @@ public final class GameScreen extends ScrollList
     protected final void showSearchDialog()
     {
         final InputScreen form;
-        (form = new InputScreen(LocalizedStrings.getChangePhoneButton(), 
-             LocalizedStrings.getNewPhoneHint()))
-            .input.setInputMode(1);
+        (form = new InputScreen(ha.getChangePhoneButton(), 
+             ha.getNewPhoneHint()))
+            .textField.setInputMode(1);
         form.setCommand(new ChangePhoneAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -443,7 +443,7 @@ public final class GameScreen extends ScrollList
     protected final void showCreateForm()
     {
         final ScrollList menu;
-        (menu = new ScrollList()).text = LocalizedStrings.getChangePasswordButton();
+        (menu = new ScrollList()).text = ha.getChangePasswordButton();
         int width;
         if ((width = Audio.screenWidth - 30) > 150)
         {
@@ -455,21 +455,21 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget old = new Label(LocalizedStrings
+        final Widget old = new Label(ha
             .getOldPasswordLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + old.height;
         final InputField inputField;
         (inputField = new InputField()).setInputMode(2);
         inputField.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
         n2 += 6 + inputField.height;
-        final Widget pass = new Label(LocalizedStrings
+        final Widget pass = new Label(ha
             .getNewPasswordLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + pass.height;
         final InputField inputField2;
         (inputField2 = new InputField()).setInputMode(2);
         inputField2.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
         n2 += 6 + inputField2.height;
-        final Label passConfirm = new Label(LocalizedStrings
+        final Label passConfirm = new Label(ha
             .getRetypePasswordLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + pass.height;
         final InputField inputField3;
@@ -482,9 +482,9 @@ public final class GameScreen extends ScrollList
         menu.addItem(passConfirm);
         menu.addItem(inputField3);
         menu.selectItem(inputField);
-        menu.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
+        menu.middleCommand = new MessageStream(ha.getOkButton(), 
             new ChangePasswordOkAction(this, inputField, inputField2, inputField3, menu));
-        menu.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
+        menu.leftCommand = new MessageStream(ha.getCancelButton(), 
             new ChangePasswordCancelAction(this, menu));
         MainCanvas.getInstance().addItemIfAbsent(menu);
         MainCanvas.getInstance().selectLast();
@@ -494,8 +494,8 @@ public final class GameScreen extends ScrollList
     protected final void showMessageDialog()
     {
         final InputScreen form;
-        (form = new InputScreen(LocalizedStrings.getChangeFullNameButton(), 
-            LocalizedStrings.getChangeFullNameButton())).input.setText(message);
+        (form = new InputScreen(ha.getChangeFullNameButton(), 
+            ha.getChangeFullNameButton())).textField.setText(message);
         form.setCommand(new ChangeFullNameAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();

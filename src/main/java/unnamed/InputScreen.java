@@ -14,7 +14,7 @@ public final class InputScreen extends ScrollList {
    }
 
    public final void setCommand(Action command) {
-      this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), command);
+      this.middleCommand = new MessageStream(ha.getOkButton(), command);
    }
 
    public InputScreen(String title, String message) {
@@ -23,11 +23,11 @@ public final class InputScreen extends ScrollList {
 	   this.textField = new InputField();
 	   this.textField.setBounds(10, 15 + this.lines.length * (TextUtil.getFontHeight() + 2), ScrollList.width - 20, TextUtil.getFontHeight() + 8);
 	   ShowPanelAction showAction = new ShowPanelAction(this);
-	   this.rightCommand = new MessageStream(LocalizedStrings.getCloseButton(), showAction);
+	   this.rightCommand = new MessageStream(ha.getCloseButton(), showAction);
 	   this.addItem(this.textField);
 	   this.selectItem(this.textField);
 	   OpenMenuAction menuAction = new OpenMenuAction(this);
-	   this.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), menuAction);
+	   this.leftCommand = new MessageStream(ha.getCancelButton(), menuAction);
    }
 
    public final void paint(Graphics g) {

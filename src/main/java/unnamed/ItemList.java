@@ -65,25 +65,25 @@ public class ItemList extends ScrollList {
         int subIndex = 0;
         for (int itemIndex = 0; itemIndex < self.items2.size(); itemIndex++) {
             ListItem item;
-            if ((item = (ListItem) self.items2.elementAt(itemIndex)).keyState == -1) {
+            if ((item = (ListItem) self.items2.elementAt(itemIndex)).tag == -1) {
                 if (pos < item.top + item.height) {
                     pos = item.top + item.height;
                 }
                 super.addItem(item);
             } else {
-                if (subIndex == item.keyState) {
+                if (subIndex == item.tag) {
                     if (self.items.size() > 0 && !(self.items.lastElement() instanceof MenuItem)) {
                         pos += 10;
                     }
                     self.subItems[subIndex].top = pos;
                     super.addItem(self.subItems[subIndex]);
-                    if (self.selectedIndex2 == item.keyState) {
+                    if (self.selectedIndex2 == item.tag) {
                         self.selectItem(self.subItems[subIndex]);
                     }
                     pos += self.subItems[subIndex].height;
                     subIndex++;
                 }
-                if (self.selectedIndex2 == item.keyState) {
+                if (self.selectedIndex2 == item.tag) {
                     if (item instanceof Button) {
                         pos++;
                     }
@@ -99,6 +99,14 @@ public class ItemList extends ScrollList {
         self.scrollToSelected();
         self.currentScroll = self.targetScroll;
         return;
+    }
+
+    /** Selects a field, opening its section first when it is folded. */
+    public final void focusField(InputField field) {
+        if (field.tag != -1 && field.tag != selectedIndex2) {
+            abs(field.tag);
+        }
+        selectItem(field);
     }
 
     public final ListItem findItemById(int itemId) {

@@ -10,7 +10,7 @@ final class LeaveAction implements unnamed.Action {
 
     public void execute() {
         Network2.leave(controller.target);
-        MainCanvas.getInstance().showWaiting(LocalizedStrings.getPleaseWaitMessage());
+        MainCanvas.getInstance().showWaiting(ha.getPleaseWaitMessage());
     }
 
     private Controller controller;

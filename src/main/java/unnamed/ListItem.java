@@ -35,7 +35,7 @@ public abstract class ListItem {
       this.selectable = true;
    }
 
-   int keyState = -1;
+   int tag = -1;
 
    public final boolean isCurrent() {
       return this.owner == null?false:this.owner.isSelected(this);

@@ -20,7 +20,7 @@ final class LoadDataTask implements Runnable {
           FileStore fs = FileStore.create();
           data = fs.read(fileBr.getSelectedUrl(true));
        } catch (ClassNotFoundException ex) {
-          MainCanvas.getInstance().showInfo(LocalizedStrings.getPhoneUnsupportedMessage());
+          MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
           return;
       }  
       if (data == null) {

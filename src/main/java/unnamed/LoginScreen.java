@@ -30,15 +30,15 @@ public final class LoginScreen extends ItemList {
       String yahooId = (yahooIdRecord = ViTalk.readRecord("YahooID")) == null?"":new String(yahooIdRecord);
       byte[] yahooPwRecord;
       String yahooPw = (yahooPwRecord = ViTalk.readRecord("YahooPW")) == null?"":new String(yahooPwRecord);
-      this.middleCommand = new MessageStream(LocalizedStrings.getSignInButton(), new ExitAction(this));
-      this.text = LocalizedStrings.getLoginButton();
-      this.viskyIdField = WidgetFactory.addLabel(this, LocalizedStrings.getVitalkIdLabel(), 0);
-      this.viskyPwField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(LocalizedStrings.getPasswordLabel())).append(":").toString(), 2);
-      this.viskyServerChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getStatusLabel(), new String[]{LocalizedStrings.getStatusAvailable(), LocalizedStrings.getStatusInvisible()});
-      this.protocolChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getDatingButton(), new String[]{LocalizedStrings.getYesButton(), LocalizedStrings.getNoButton()});
-      this.yahooIdField = WidgetFactory.addLabel(this, LocalizedStrings.getYahooIdLabel(), 0);
-      this.yahooPwField = WidgetFactory.addLabel(this, LocalizedStrings.getPasswordColonLabel(), 2);
-      this.yahooServerChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getStatusLabel(), new String[]{LocalizedStrings.getStatusAvailable(), LocalizedStrings.getStatusInvisible()});
+      this.middleCommand = new MessageStream(ha.getSignInButton(), new ExitAction(this));
+      this.text = ha.getLoginButton();
+      this.viskyIdField = WidgetFactory.addLabel(this, ha.getVitalkIdLabel(), 0);
+      this.viskyPwField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
+      this.viskyServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
+      this.protocolChoice = WidgetFactory.addChoiceGroup(this, ha.getDatingButton(), new String[]{ha.getYesButton(), ha.getNoButton()});
+      this.yahooIdField = WidgetFactory.addLabel(this, ha.getYahooIdLabel(), 0);
+      this.yahooPwField = WidgetFactory.addLabel(this, ha.getPasswordColonLabel(), 2);
+      this.yahooServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
       if (viskyId != null) {
          this.viskyIdField.setText(viskyId);
       }
@@ -55,23 +55,23 @@ public final class LoginScreen extends ItemList {
          this.yahooPwField.setText(yahooPw);
       }
 
-      this.focus(this.viskyIdField);
+      this.focusField(this.viskyIdField);
       this.menuItems = new Vector();
-      this.menuItems.addElement(new MessageStream(LocalizedStrings.getSignInButton(), new ResumeAction(this)));
-      this.menuItems.addElement(new MessageStream(LocalizedStrings.getForgetPasswordLabel(), new SubmitAction(this)));
-      this.menuItems.addElement(new MessageStream(LocalizedStrings.getCloseButton(), new SaveAccountAction(this)));
+      this.menuItems.addElement(new MessageStream(ha.getSignInButton(), new ResumeAction(this)));
+      this.menuItems.addElement(new MessageStream(ha.getForgetPasswordLabel(), new SubmitAction(this)));
+      this.menuItems.addElement(new MessageStream(ha.getCloseButton(), new SaveAccountAction(this)));
       this.menu = new Item(this.menuItems);
-      this.leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), new OpenMenuAction2(this));
+      this.leftCommand = new MessageStream(ha.getMenuButton(), new OpenMenuAction2(this));
    }
 
 
    public final void submit() {
       Audio.playSound();
       if (this.viskyIdField.getText().equals("")) {
-         this.focus(this.viskyIdField);
+         this.focusField(this.viskyIdField);
       } else {
          if (this.viskyPwField.getText().equals("")) {
-            this.focus(this.viskyPwField);
+            this.focusField(this.viskyPwField);
             return;
          }
 
@@ -82,7 +82,7 @@ public final class LoginScreen extends ItemList {
          if ((agreed = (agreeRecord = ViTalk.readRecord(new StringBuffer("vtAgree_").append(userId).toString())) != null && agreeRecord[0] == 1) != false) {
             this.connect();
          } else {
-            MainCanvas.getInstance().showConfirm(LocalizedStrings.getTermsAgreementLabel(), new AgreeAction(this));
+            MainCanvas.getInstance().showConfirm(ha.getTermsAgreementLabel(), new AgreeAction(this));
          }
       }
 
@@ -90,8 +90,8 @@ public final class LoginScreen extends ItemList {
 
    public final void connect() {
       MainCanvas.getInstance().promptBusy = true;
-      MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(LocalizedStrings.getSigningAsPrefix())).append(this.viskyIdField.getText()).toString(), null,
-         new MessageStream(LocalizedStrings.getCancelButton(), new ConnectedAction(this)), null);
+      MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(ha.getSigningAsPrefix())).append(this.viskyIdField.getText()).toString(), null,
+         new MessageStream(ha.getCancelButton(), new ConnectedAction(this)), null);
       ApplyLoginAction task = new ApplyLoginAction(this);
       MainCanvas.getInstance().pendingTask = task;
    }

@@ -37,25 +37,25 @@ public final class LoginScreen2 extends ScrollList {
 	public LoginScreen2() {
 		this.scrollLocked = true;
 
-		text = LocalizedStrings.getYahooName();
+		text = ha.getYahooName();
 
-		int w = Audio.displayWidth - 30;
+		int w = Audio.screenWidth - 30;
 		if (w > 150) {
 			w = 180;
 		}
 		if (w < 100) {
 			w = 100;
 		}
-		int x = (Audio.displayWidth - w) >> 1;
+		int x = (Audio.screenWidth - w) >> 1;
 		int y = 50;
-		titleLabel = new Label(LocalizedStrings.getYahooIdLabel(), x, y,
+		titleLabel = new Label(ha.getYahooIdLabel(), x, y,
 				MainCanvas.fontHeight);
 		y += 1 + titleLabel.height;
 		nameField = new InputField();
 		nameField.setBounds(x, y, w, MainCanvas.fontHeight + 6);
 		nameField.editable = true;
 		y += 2 + nameField.height;
-		nameLabel = new Label(LocalizedStrings.getPasswordColonLabel(), x, y,
+		nameLabel = new Label(ha.getPasswordColonLabel(), x, y,
 				MainCanvas.fontHeight);
 		y += 1 + nameLabel.height;
 		serverField = new InputField();
@@ -63,13 +63,13 @@ public final class LoginScreen2 extends ScrollList {
 		serverField.editable = true;
 		serverField.setBounds(x, y, w, MainCanvas.fontHeight + 6);
 		y += nameLabel.height + 15;
-		keyLabel = new Label(LocalizedStrings.getStatusLabel(), x, y,
+		keyLabel = new Label(ha.getStatusLabel(), x, y,
 				MainCanvas.fontHeight);
 
 		y += 1 + keyLabel.height;
 		optionGroup = new ChoiceField(new String[] {
-				LocalizedStrings.getStatusAvailable(),
-				LocalizedStrings.getStatusInvisible() }, x, y, w, MainCanvas.fontHeight + 6);
+				ha.getStatusAvailable(),
+				ha.getStatusInvisible() }, x, y, w, MainCanvas.fontHeight + 6);
 		y += 6 + optionGroup.height;
 		noticeLabel = new Label(
 				"(ch\u1ee9c n\u0103ng \u0111ang th\u1eed nghi\u1ec7m)");
@@ -88,13 +88,13 @@ public final class LoginScreen2 extends ScrollList {
 		this.selectItem(this.listView);
 		this.listView.enabled = true;
 		this.menuItems = new Vector();
-		this.menuItems.addElement(new MessageStream(LocalizedStrings
+		this.menuItems.addElement(new MessageStream(ha
 				.getShowHideOfflineButton(), new ToggleFlagCommand(this)));
-		this.menuItems.addElement(new MessageStream(LocalizedStrings
+		this.menuItems.addElement(new MessageStream(ha
 				.getStatusLabel(), new ApplyCommand(this)));
-		this.menuItems.addElement(new MessageStream(LocalizedStrings
+		this.menuItems.addElement(new MessageStream(ha
 				.getInviteFriendToViTalkButton(), new RefreshViewCommand(this)));
-		this.menuItems.addElement(new MessageStream(LocalizedStrings
+		this.menuItems.addElement(new MessageStream(ha
 				.getSignOutYahooButton(), new ShowMenuCommand(this)));
 	}
 
@@ -102,7 +102,7 @@ public final class LoginScreen2 extends ScrollList {
 		this.active = activeState;
 		if (this.active) {
 			this.menu = new Item(this.menuItems);
-			this.leftCommand = new MessageStream(LocalizedStrings
+			this.leftCommand = new MessageStream(ha
 					.getMenuButton(), new NavigateAction2(this));
 			this.middleCommand = null;
 			this.removeItem(titleLabel);
@@ -115,9 +115,9 @@ public final class LoginScreen2 extends ScrollList {
 			this.addItem(this.listView);
 			this.selectItem(this.listView);
 		} else {
-			this.middleCommand = new MessageStream(LocalizedStrings
+			this.middleCommand = new MessageStream(ha
 					.getSignInButton(), new StartTask(this));
-			this.leftCommand = new MessageStream(LocalizedStrings
+			this.leftCommand = new MessageStream(ha
 					.getCloseButton(), new ShowScreenTask(this));
 			this.resetInput();
 			this.removeItem(this.listView);
@@ -243,7 +243,7 @@ public final class LoginScreen2 extends ScrollList {
 		ViTalk.writeRecord("xpam"+requestId, data);
 
 		MainCanvas.getInstance().showConfirm(
-				LocalizedStrings.getInviteYahooFriendPrompt(),
+				ha.getInviteYahooFriendPrompt(),
 				new ShowNotificationTask(this));
 	}
 
@@ -251,8 +251,8 @@ public final class LoginScreen2 extends ScrollList {
 		LoginScreen2 _this = screen;
 		MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
 		InputScreen inputScreen;
-		(inputScreen = new InputScreen(LocalizedStrings.getStatusLabel(),
-				LocalizedStrings.getStatusMessageLabel())).textField
+		(inputScreen = new InputScreen(ha.getStatusLabel(),
+				ha.getStatusMessageLabel())).textField
 				.setText(pendingData);
 		inputScreen.setCommand(new SetNameTask(_this, inputScreen));
 		MainCanvas.getInstance().addItemIfAbsent(inputScreen);

@@ -416,7 +416,7 @@ public class MessageDecoder implements Action {
 
     case 27: // '\033'
       Network.connect(readString(message));
-      MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+      MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
       break;
 
     case 28: // '\034'
@@ -558,7 +558,7 @@ public class MessageDecoder implements Action {
 
   public static String readString(Packet p) {
     String s10 = MessageStream.readString(p);
-    if(LocalizedStrings.languageIndex == 2)
+    if(ha.languageIndex == 2)
       return s10;
     else
       return StringUtil.convert(s10);

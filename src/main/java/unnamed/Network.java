@@ -20,7 +20,7 @@ public final class Network {
    public static Thread readThread;
    public static Thread writeThread;
    public static int retryCount;
-   public static int errorCode;
+   public static int bytesReceived;
    private static int timeout;
    private static Hashtable handlers;
 
@@ -115,7 +115,7 @@ public final class Network {
       closeStreams();
    }
 
-   static int getTimeout() {
+   static int getHeaderSize() {
       return timeout;
    }
 
@@ -138,7 +138,7 @@ public final class Network {
       readThread = null;
       writeThread = null;
       retryCount = 0;
-      errorCode = 0;
+      bytesReceived = 0;
       timeout = 0;
       handlers = null;
    }

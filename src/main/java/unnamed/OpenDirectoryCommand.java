@@ -18,7 +18,7 @@ final class OpenDirectoryCommand implements Action {
    public final void execute() {
       Controller scr;
       if((scr = MainCanvas.getInstance().getOrCreateChat(this.screen.text)).isSending) {
-         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getSendingAnotherFileMessage() + this.screen.text + ". " + LocalizedStrings.getPleaseWaitMessage(), true);
+         MainCanvas.showAlert(ha.getAppName(), ha.getSendingAnotherFileMessage() + this.screen.text + ". " + ha.getPleaseWaitMessage(), true);
       } else {
          String name;
          if((name = this.item.selectedName) != null && name.length() != 0) {

@@ -25,7 +25,7 @@ final class OpenMenuAction
 
   public void execute()
   {
-    MainCanvas.getInstance().openScreen(target);
+    MainCanvas.getInstance().removeItem(target);
     MainCanvas.getInstance().selectFirst();
   }
 }

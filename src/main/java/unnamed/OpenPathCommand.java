@@ -21,7 +21,7 @@ final class OpenPathCommand implements Action {
          return;
       }
       if(!MainCanvas.isPngName(path)) {
-         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getUnsupportedFileMessage(), true);
+         MainCanvas.showAlert(ha.getAppName(), ha.getUnsupportedFileMessage(), true);
          return;
       }
       MainCanvas.restoreCanvas();

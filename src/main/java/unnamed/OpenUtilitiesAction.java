@@ -17,7 +17,7 @@ final class OpenUtilitiesAction implements Action {
         MessageStream.writeInt(0, packet);
         MessageStream.writeString(url, packet);
         Network2.sendRaw(packet.getBody().toByteArray());
-        MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
+        MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
     }
 
     public static void staticClinitSuperClone() {

@@ -53,7 +53,7 @@ final class PacketSenderTask implements Runnable {
       }
 
       if(Network.connected && Network.handler != null) {
-         Network.handler.connectionLost();
+         Network.handler.onClose();
       }
 
    }

@@ -19,15 +19,15 @@ public final class PageView extends ScrollList {
 	}
 	
 	public final void abs(int x) {
-		setMenu(1, new MessageStream(LocalizedStrings.getSendFileButton(), new OpenPreviousPage(this)));
+		setMenu(1, new MessageStream(ha.getSendFileButton(), new OpenPreviousPage(this)));
 	}
 	
 	public final void initRightMenu(int x) {
-		setMenu(1, new MessageStream(LocalizedStrings.getShareButton(), new OpenNextPage(this)));
+		setMenu(1, new MessageStream(ha.getShareButton(), new OpenNextPage(this)));
 	}
 	
 	public final void initCenterMenu(int x) {
-		setMenu(0, new MessageStream(LocalizedStrings.getSaveButton(), new CloseViewer(this)));
+		setMenu(0, new MessageStream(ha.getSaveButton(), new CloseViewer(this)));
 	}
 	
 	private void setMenu(int index, MessageStream command)
@@ -50,7 +50,7 @@ public final class PageView extends ScrollList {
 		titleText = new StringBuffer(String.valueOf(title == null ? ""
 				: String.valueOf(title) + " - ")).append(text).toString();
 		imageData = data;
-		setMenu(2, new MessageStream(LocalizedStrings.getCancelButton(), new ReloadPage(this)));
+		setMenu(2, new MessageStream(ha.getCancelButton(), new ReloadPage(this)));
 		Image newImage = null;
 		try {
 			newImage = Image.createImage(data, 0, data.length);
@@ -96,8 +96,8 @@ public final class PageView extends ScrollList {
 			graphics.translate(viewX, viewY);
 		} else {
 			TextUtil.drawAnchoredString(graphics,
-					LocalizedStrings.getUnsupportedFileMessage(), width
-							- TextUtil.getStringWidth(LocalizedStrings
+					ha.getUnsupportedFileMessage(), width
+							- TextUtil.getStringWidth(ha
 									.getUnsupportedFileMessage()) >> 1,
 					-viewY + originY + 3, 0);
 		}

@@ -27,7 +27,7 @@ final class ReadFileAction
 
     if (!MainCanvas.isPngName(str))
     {
-      MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getUnsupportedFileMessage(), true);
+      MainCanvas.showAlert(ha.getAppName(), ha.getUnsupportedFileMessage(), true);
       return;
     }
 
@@ -42,7 +42,7 @@ final class ReadFileAction
 
     if (i > 30000)
     {
-      MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(FileBrowser.getInstance().getSelectedUrl(false))).append(LocalizedStrings.getSizeIsPrefix()).append(i / 1000).append(LocalizedStrings.getFileSizeWarning()).toString(), null, new MessageStream(LocalizedStrings.getYesButton(), new ReleaseAction(this.controller)), new MessageStream(LocalizedStrings.getCancelButton(), new ExitAction2(this.controller)));
+      MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(FileBrowser.getInstance().getSelectedUrl(false))).append(ha.getSizeIsPrefix()).append(i / 1000).append(ha.getFileSizeWarning()).toString(), null, new MessageStream(ha.getYesButton(), new ReleaseAction(this.controller)), new MessageStream(ha.getCancelButton(), new ExitAction2(this.controller)));
     }
     else
     {

@@ -14,7 +14,7 @@ final class ReturnToMenuAction2 implements Action {
 
 	public final void execute() {
 		Network2.send(owner.pendingName);
-		MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+		MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class SavePngCommand implements Action {
       byte[] snapshot;
       if((snapshot = CameraCanvas.getInstance().takeSnapshot()) == null) {
          MainCanvas.getInstance().hidePrompt();
-         MainCanvas.getInstance().showInfo(LocalizedStrings.getCameraErrorMessage());
+         MainCanvas.getInstance().showInfo(ha.getCameraErrorMessage());
       } else {
          String fileName = Long.toString(System.currentTimeMillis());
          fileName = Controller.encodeName(fileName, 1) + ".png";

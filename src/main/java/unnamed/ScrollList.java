@@ -122,7 +122,7 @@ public class ScrollList {
          ListItem item = (ListItem)this.items.elementAt(index);
          g.translate(originX, originY);
          if (index == this.selectedIndex) {
-            g.setColor(ColorTable.getPaletteB());
+            g.setColor(ee.getPaletteB());
             g.fillRect(item.left - 3, item.top, 3, item.height);
             g.fillRect(item.left + item.width, item.top, 3, item.height);
          }
@@ -391,13 +391,13 @@ public class ScrollList {
    }
 
    public static void paintBar(Graphics g) {
-      g.setColor(ColorTable.getPaletteR());
+      g.setColor(ee.getPaletteR());
       g.fillRect(0, height + 2, width, rowHeight >> 1);
-      g.setColor(ColorTable.getPaletteQ());
+      g.setColor(ee.getPaletteQ());
       g.fillRect(0, height + 2 + (rowHeight >> 1), width, (rowHeight >> 1) + 1);
-      g.setColor(ColorTable.getPaletteG());
+      g.setColor(ee.getPaletteG());
       g.fillRect(0, height + 2, width, 1);
-      g.setColor(ColorTable.getPaletteV());
+      g.setColor(ee.getPaletteV());
       g.fillRect(0, height + 3, width, 1);
    }
 

@@ -29,7 +29,7 @@ final class SelectItemAction implements Action {
             Packet msg = new Packet(1020, 1002);
             MessageStream.writeString(name, msg);
             Network.send(msg);
-            MainCanvas.instance.showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
+            MainCanvas.instance.showMessageWithRetry(ha.getPleaseWaitMessage());
         } else {
             ItemList2 list1 = owner.list.getGroupList();
             String name = item.name;
@@ -56,9 +56,9 @@ final class SelectItemAction implements Action {
                 MessageStream.writeString(name1, msg);
                 Network.send(msg);
                 MainCanvas.getInstance().contactsScreen.list.removeGroup(item.name);
-                MainCanvas.getInstance().showInfo(LocalizedStrings.getDeleteSuccessPrefix());
+                MainCanvas.getInstance().showInfo(ha.getDeleteSuccessPrefix());
             } else {
-                MainCanvas.getInstance().showInfo(LocalizedStrings.getDeleteEmptyGroupMessage());
+                MainCanvas.getInstance().showInfo(ha.getDeleteEmptyGroupMessage());
             }
         }
     }

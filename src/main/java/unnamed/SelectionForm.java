@@ -38,11 +38,11 @@ public final class SelectionForm extends ScrollList {
         input = new InputField();
         input.active = true;
         input.setBounds(0, ScrollList.height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, ScrollList.width - 6, MainCanvas.fontHeight + 6);
-        text = LocalizedStrings.getInviteConferenceButton();
+        text = ha.getInviteConferenceButton();
         addItem(menu);
         selectItem(menu);
-        leftCommand = new MessageStream(LocalizedStrings.getOkButton(), new SendFileListAction(this));
-        rightCommand = new MessageStream(LocalizedStrings.getCancelButton(), new RoomJoinAction(this));
+        leftCommand = new MessageStream(ha.getOkButton(), new SendFileListAction(this));
+        rightCommand = new MessageStream(ha.getCancelButton(), new RoomJoinAction(this));
     }
 
     public final boolean processKeys(boolean[] keys, boolean[] lastKeys, int[] keyCodes) {

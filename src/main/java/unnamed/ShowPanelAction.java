@@ -25,6 +25,6 @@ final class ShowPanelAction
 
   public void execute()
   {
-    MainCanvas.getInstance().openScreen(target);
+    MainCanvas.getInstance().removeItem(target);
   }
 }

@@ -25,12 +25,12 @@ final class SubmitAction
   public void execute()
   {
     if (owner.idField.getText().equals("")) {
-        MainCanvas.getInstance().showInfo(LocalizedStrings.getForgetPasswordHint());
+        MainCanvas.getInstance().showInfo(ha.getForgetPasswordHint());
         return;
       }
       
       Packet _pkt = new Packet( 269 , 13 );
      Network.send( _pkt );
-     MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
+     MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
   }
 }

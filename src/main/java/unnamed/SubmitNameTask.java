@@ -27,7 +27,7 @@ final class SubmitNameTask implements Action {
       GameScreen.displayName = text.equals("") ? GameScreen.userName : GameScreen.message;
       Network2.sendUserInfo(text, "", "");
       MainCanvas.getInstance().selectFirst();
-      MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
+      MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
    }
 
    public static void staticClinitSuperClone() {

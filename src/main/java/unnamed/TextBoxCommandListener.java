@@ -25,7 +25,7 @@ final class TextBoxCommandListener implements CommandListener {
    public final void commandAction(Command command, Displayable displayable) {
       if(!CalraRel.previewCommandAction(this, command, displayable)) {
          String label = command.getLabel();
-         if(label.equals(LocalizedStrings.getOkButton())) {
+         if(label.equals(ha.getOkButton())) {
             String text = this.textBox.getString();
             this.field.setText(text);
          }

@@ -45,7 +45,7 @@ public final class TextButton extends ListItem {
 			action.execute();
 		}
 		else
-			parent.selectItem(this);
+			owner.selectItem(this);
 	}
 
 	
@@ -60,7 +60,7 @@ public final class TextButton extends ListItem {
 		this.width = width;
 		this.height = height;
 
-		this.middleAction=new MessageStream( LocalizedStrings.getSelectButton() , null );
+		this.middleAction=new MessageStream( ha.getSelectButton() , null );
 	}
 	public TextButton()
 	{
@@ -79,7 +79,7 @@ public final class TextButton extends ListItem {
 		g.setColor( color );
 		if( current )
 		{
-			g.setColor( ColorTable.getPaletteU() );
+			g.setColor( ee.getPaletteU() );
 			g.fillRect( left , top+1 , textWidth+4 , height-1 );
 			g.setColor( 0xFFFFFF );
 			TextUtil.drawAnchoredString( g , text , left + 2 , top + ((height - TextUtil.getFontHeight()) >> 1)+1, 0 );

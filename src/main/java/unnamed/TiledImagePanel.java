@@ -66,16 +66,16 @@ public final class TiledImagePanel extends ListItem {
 							+ (height >> 1) + offsetY, 0);
 			}
 		if (showBorder) {
-			g.setColor(ColorTable.getPaletteJ());
+			g.setColor(ee.getPaletteJ());
 			g.drawRect(left, top, width, height);
 		}
 	}
 
 	public final void paintOutline(Graphics g) {
 		super.paintOutline(g);
-		g.setColor(ColorTable.getPaletteJ());
+		g.setColor(ee.getPaletteJ());
 		g.drawRect(left, top, width, height);
-		g.setColor(ColorTable.getPaletteN());
+		g.setColor(ee.getPaletteN());
 		g.drawRect(left - 1, top - 1, width + 2, height + 2);
 	}
 

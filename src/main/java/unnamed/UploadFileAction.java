@@ -22,11 +22,11 @@ final class UploadFileAction implements Action {
    public final void execute() {
       Controller chat;
       if((chat = MainCanvas.getInstance().getOrCreateChat(this.file.name)).full) {
-         MainCanvas.showAlert(LocalizedStrings.getAppName(),
-            new StringBuffer(String.valueOf(LocalizedStrings.getSendingAnotherFileMessage()))
+         MainCanvas.showAlert(ha.getAppName(),
+            new StringBuffer(String.valueOf(ha.getSendingAnotherFileMessage()))
                .append(this.file.name)
                .append(". ")
-               .append(LocalizedStrings.getPleaseWaitMessage())
+               .append(ha.getPleaseWaitMessage())
                .toString(),
             true);
       } else {
@@ -49,11 +49,11 @@ final class UploadFileAction implements Action {
             int sizeBytes = fileSize;
             Controller upload = target;
             MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(FileBrowser.getInstance().getSelectedUrl(false)))
-                     .append(LocalizedStrings.getSizeIsPrefix())
-                     .append(sizeBytes / 1000).append(LocalizedStrings.getFileSizeWarning())
+                     .append(ha.getSizeIsPrefix())
+                     .append(sizeBytes / 1000).append(ha.getFileSizeWarning())
                      .toString(), null,
-               new MessageStream(LocalizedStrings.getYesButton(), new CacheFlushTask(upload)),
-               new MessageStream(LocalizedStrings.getCancelButton(), new AbortUploadAction(upload)));
+               new MessageStream(ha.getYesButton(), new CacheFlushTask(upload)),
+               new MessageStream(ha.getCancelButton(), new AbortUploadAction(upload)));
             return;
          }
 

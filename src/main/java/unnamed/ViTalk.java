@@ -17,7 +17,7 @@ public class ViTalk extends FakeMIDlet {
   }
 
   protected void destroyApp(boolean unconditional) {
-    Audio.isRunning = false;
+    Audio.enabled = false;
   }
   public static void sendSms(String s, String s1, Action action, Action action1) {
     MainCanvas.getInstance().showPrompt("Sending SMS", null, null, null);

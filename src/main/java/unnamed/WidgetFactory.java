@@ -32,7 +32,7 @@ public class WidgetFactory implements Action {
       InputField input = new InputField();
       input.tag = tag;
       input.setBounds(list.leftOffset, list.nextY, list.itemWidth, TextUtil.getFontHeight() + 6);
-      input.setConstraints(format);
+      input.setInputMode(format);
       list.addItem(input);
       return input;
    }
@@ -74,7 +74,7 @@ public class WidgetFactory implements Action {
       TextButton button = new TextButton(label, left, top, maxWidth, MainCanvas.fontHeight + 4);
       button.tag = tag;
       button.action = cmd;
-      button.command.action = new RefreshAction2(button);
+      button.middleAction.action = new RefreshAction2(button);
       if(f != null) {
          f.addItem(button);
       }
@@ -89,7 +89,7 @@ public class WidgetFactory implements Action {
       for(int i = 0; i < lines.length; ++i) {
          labels[i] = new Label(lines[i], 5, f.nextY, TextUtil.getFontHeight());
          labels[i].tag = tag;
-         labels[i].skipFocus = true;
+         labels[i].selectable = true;
          f.addItem(labels[i]);
       }
 
@@ -100,7 +100,7 @@ public class WidgetFactory implements Action {
       TiledImagePanel panel;
       (panel = new TiledImagePanel()).setBounds(ScrollList.width - img.getWidth() >> 1, f.nextY, img.getWidth(), img.getHeight());
       panel.setSize(img.getWidth(), img.getHeight());
-      panel.skipFocus = true;
+      panel.selectable = true;
       panel.setImage(img);
       panel.tag = tag;
       f.addItem(panel);
@@ -111,7 +111,7 @@ public class WidgetFactory implements Action {
       TiledImagePanel panel;
       (panel = new TiledImagePanel()).setBounds(ScrollList.width - w >> 1, f.nextY, w, h);
       panel.setSize(w, h);
-      panel.skipFocus = true;
+      panel.selectable = true;
       panel.iconCodes = iconCodes;
       panel.tag = tag;
       f.addItem(panel);

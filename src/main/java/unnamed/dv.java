@@ -12,7 +12,7 @@ final class dv implements Action
     }
     
     public final void execute() {
-        LocalizedStrings.languageIndex = 0;
+        ha.languageIndex = 0;
         ViTalk.saveLanguage(0);
         MainCanvas.getInstance().resetScreen();
     }

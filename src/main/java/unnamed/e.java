@@ -21,7 +21,7 @@ final class e implements Runnable
             read = FileStore.create().read(fileBrowser.getSelectedUrl(true));
         }
         catch (ClassNotFoundException ex) {
-            MainCanvas.getInstance().showInfo(LocalizedStrings.getPhoneUnsupportedMessage());
+            MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
             return;
         }
         if (read == null) {

@@ -14,24 +14,24 @@ public final class eh extends ItemList
     
     public eh() {
         eh.instance = this;
-        this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), new DelegatingAction(this));
-        this.text = LocalizedStrings.getPayViaCardButton();
-        this.nameField = FieldFactory.addLabel(this, LocalizedStrings.getSerialLabel(), 0);
-        this.serverField = FieldFactory.addLabel(this, LocalizedStrings.getPin(), 0);
-        this.focus(this.nameField);
-        this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), new DelegatingCommand(this));
-        this.leftCommand = new MessageStream(LocalizedStrings.getCloseButton(), new ShowDialogAction(this));
+        this.middleCommand = new MessageStream(ha.getOkButton(), new DelegatingAction(this));
+        this.text = ha.getPayViaCardButton();
+        this.nameField = FieldFactory.addLabel(this, ha.getSerialLabel(), 0);
+        this.serverField = FieldFactory.addLabel(this, ha.getPin(), 0);
+        this.focusField(this.nameField);
+        this.middleCommand = new MessageStream(ha.getOkButton(), new DelegatingCommand(this));
+        this.leftCommand = new MessageStream(ha.getCloseButton(), new ShowDialogAction(this));
     }
     
     protected final void submit() {
         if (this.nameField.getText().trim().equals("")) {
             CalraRel.out.println("trong 1");
-            this.focus(this.nameField);
+            this.focusField(this.nameField);
             return;
         }
         if (this.serverField.getText().trim().equals("")) {
             CalraRel.out.println("trong 2");
-            this.focus(this.serverField);
+            this.focusField(this.serverField);
             return;
         }
         final String trim = this.nameField.getText().trim();
@@ -41,7 +41,7 @@ public final class eh extends ItemList
         MessageStream.writeString(Escaper.escape(trim2), packet);
         Network.send(packet);
         MainCanvas.getInstance().promptBusy = true;
-        MainCanvas.getInstance().showPrompt(LocalizedStrings.getPleaseWaitMessage(), null, null, new MessageStream(LocalizedStrings.getCloseButton(), new ReloadAction(this)));
+        MainCanvas.getInstance().showPrompt(ha.getPleaseWaitMessage(), null, null, new MessageStream(ha.getCloseButton(), new ReloadAction(this)));
     }
     
     public static void staticClinitSuperClone() {

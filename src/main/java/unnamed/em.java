@@ -13,7 +13,7 @@ final class em implements Runnable
     public final void run() {
         try {
             while (Network.isConnected()) {
-                final InputStream input = Network.inputStream;
+                final InputStream input = Network.input;
                 int headerSize;
                 final byte[] header = new byte[headerSize = Network.getHeaderSize()];
                 int offset;
@@ -72,7 +72,7 @@ final class em implements Runnable
         catch (Exception e) {}
         try {
             if (Network.connected && Network.handler != null) {
-                Network.handler.onClosed();
+                Network.handler.onClose();
             }
             if (Network.getSocket() == null) {
                 return;

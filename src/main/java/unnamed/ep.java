@@ -29,7 +29,7 @@ final class ep implements Action
         final String trim = this.config.textField.getString().trim();
         FileBrowser fileBrowser;
         (fileBrowser = FileBrowser.getInstance()).selectAction = new eq(this, fileBrowser, this.store, trim, this.data, this.type, this.name);
-        fileBrowser.show(LocalizedStrings.getChooseFolderButton(), 2, 0);
+        fileBrowser.show(ha.getChooseFolderButton(), 2, 0);
     }
     
     public static void staticClinitSuperClone() {

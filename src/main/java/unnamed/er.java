@@ -22,7 +22,7 @@ final class er implements Action
     
     public final void execute() {
         MainCanvas.getInstance().hidePrompt();
-        MainCanvas.getInstance().showPrompt(LocalizedStrings.getSaveLocationPrompt(), new MessageStream(LocalizedStrings.getMemoryCardLabel(), new es(this, this.name, this.data, this.type)), new MessageStream(LocalizedStrings.getPhoneLabel(), new ev(this, this.name, this.data, this.type)), new MessageStream(LocalizedStrings.getCancelButton(), new eu(this, this.data, this.type, this.name)));
+        MainCanvas.getInstance().showPrompt(ha.getSaveLocationPrompt(), new MessageStream(ha.getMemoryCardLabel(), new es(this, this.name, this.data, this.type)), new MessageStream(ha.getPhoneLabel(), new ev(this, this.name, this.data, this.type)), new MessageStream(ha.getCancelButton(), new eu(this, this.data, this.type, this.name)));
     }
     
     public static void staticClinitSuperClone() {

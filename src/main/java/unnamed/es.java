@@ -25,12 +25,12 @@ final class es implements Action
         try {
             final FileStore create = FileStore.create();
             final Config config;
-            (config = Config.getInstance()).setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
+            (config = Config.getInstance()).setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
             config.okAction = new ep(this, config, create, this.data, this.type, this.name);
             FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
         }
         catch (ClassNotFoundException ex) {
-            MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
+            MainCanvas.showAlert(ha.getAppName(), ha.getPhoneUnsupportedMessage(), true);
         }
         catch (Exception ex2) {
             MainCanvas.restoreCanvas();

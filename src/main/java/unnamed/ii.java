@@ -32,29 +32,29 @@ public final class ii extends ItemList {
 	}
 
 	public ii() {
-		title = LocalizedStrings.getRegisterIdTitle();
+		title = ha.getRegisterIdTitle();
 
-		usernameField = WidgetFactory.addLabel(this, LocalizedStrings.getUserIdLabel(), 0);
-		passwordField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(LocalizedStrings.getPasswordLabel())).append(":").toString(), 2);
-		confirmPasswordField = WidgetFactory.addLabel(this, LocalizedStrings.getRetypePasswordLabel(), 2);
-		firstNameField = WidgetFactory.addLabel(this, LocalizedStrings.getFullNameLabel(), 0);
-		contactField = WidgetFactory.addLabel(this, LocalizedStrings.getInvitedByIdLabel(), 0);
-		lastNameField = WidgetFactory.addLabel(this, LocalizedStrings.getAddressLabel(), 0);
-		birthYearField = WidgetFactory.addLabel(this, LocalizedStrings.getBirthYearLabel(), 1);
-		genderChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getGenderLabel(),
-				new String[] {LocalizedStrings.getGenderMale(), LocalizedStrings.getGenderFemale()});
+		usernameField = WidgetFactory.addLabel(this, ha.getVitalkIdLabel(), 0);
+		passwordField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
+		confirmPasswordField = WidgetFactory.addLabel(this, ha.getRetypePasswordLabel(), 2);
+		firstNameField = WidgetFactory.addLabel(this, ha.getFullNameLabel(), 0);
+		contactField = WidgetFactory.addLabel(this, ha.getInvitedByIdLabel(), 0);
+		lastNameField = WidgetFactory.addLabel(this, ha.getAddressLabel(), 0);
+		birthYearField = WidgetFactory.addLabel(this, ha.getBirthYearLabel(), 1);
+		genderChoice = WidgetFactory.addChoiceGroup(this, ha.getGenderLabel(),
+				new String[] {ha.getGenderMale(), ha.getGenderFemale()});
 
 		focusField(usernameField);
 
-		leftCommand = new MessageStream(LocalizedStrings.getCloseButton(), new StartJobAction(this));
-		rightCommand = new MessageStream(LocalizedStrings.getRegisterButton(), new ReloadCommand(this));
+		leftCommand = new MessageStream(ha.getCloseButton(), new StartJobAction(this));
+		rightCommand = new MessageStream(ha.getRegisterButton(), new ReloadCommand(this));
 	}
 
 	protected final void returnToMenu() {
-		ScreenManager.getInstance().showScreen(ScreenManager.getInstance().loginScreen);
-		ScreenManager.getInstance().removeScreen(ScreenManager.getInstance().loginScreen);
-		ScreenManager.getInstance().loginScreen.setMode(1);
-		ScreenManager.getInstance().addScreen(this);
+		MainCanvas.getInstance().showScreen(MainCanvas.getInstance().loginScreen);
+		MainCanvas.getInstance().removeScreen(MainCanvas.getInstance().loginScreen);
+		MainCanvas.getInstance().loginScreen.setMode(1);
+		MainCanvas.getInstance().addScreen(this);
 	}
 
 	public final void submitRegistration() {
@@ -62,23 +62,23 @@ public final class ii extends ItemList {
 		
 		// Validate username
 		if ((result = StringUtil.validateId(usernameField.getText())) == 1) {
-			ScreenManager.getInstance().setTab(new StringBuffer("ID").append(LocalizedStrings.getLengthRequirementSuffix()).toString(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(new StringBuffer("ID").append(ha.getLengthRequirementSuffix()).toString(), (Image) null, 1);
 			focusField(usernameField);
 			return;
 		}
 		if (result == 2) {
-			ScreenManager.getInstance().setTab(LocalizedStrings.getIdStartNumberMessage(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(ha.getIdStartNumberMessage(), (Image) null, 1);
 			focusField(usernameField);
 			return;
 		}
 		if (result == 3) {
-			ScreenManager.getInstance().setTab(LocalizedStrings.getIdSpecialCharMessage(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(ha.getIdSpecialCharMessage(), (Image) null, 1);
 			focusField(usernameField);
 			return;
 		}
 		for (int i = 0; i < reservedUsernames.length; i++) {
 			if (reservedUsernames[i].equals(usernameField.getText())) {
-				ScreenManager.getInstance().setTab(LocalizedStrings.getCannotUseIdMessage(), (Image) null, 1);
+				MainCanvas.getInstance().setTab(ha.getCannotUseIdMessage(), (Image) null, 1);
 				usernameField.setText("");
 				focusField(usernameField);
 				return;
@@ -87,14 +87,14 @@ public final class ii extends ItemList {
 		
 		// Validate password
 		if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64) {
-			ScreenManager.getInstance().setTab(new StringBuffer(String.valueOf(LocalizedStrings.getPasswordLabel())).append(LocalizedStrings.getLengthRequirementSuffix()).toString(),
+			MainCanvas.getInstance().setTab(new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(ha.getLengthRequirementSuffix()).toString(),
 					(Image) null, 1);
 			focusField(passwordField);
 			return;
 		}
 		if (passwordField.getText().equals("") || confirmPasswordField.getText().equals("")
 				|| (!passwordField.getText().equals(confirmPasswordField.getText()))) {
-			ScreenManager.getInstance().setTab(LocalizedStrings.getRetypePasswordHint(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(ha.getRetypePasswordHint(), (Image) null, 1);
 			focusField(passwordField);
 			return;
 		}
@@ -122,10 +122,10 @@ public final class ii extends ItemList {
 		}
 		// Lowercase username
 		usernameField.setText(usernameField.getText().toLowerCase());
-		ScreenManager.getInstance().promptBusy = true;
-		ScreenManager.getInstance().showPrompt(LocalizedStrings.getRegisteringMessage(), null,
-				new MessageStream(LocalizedStrings.getCancelButton(), new DisconnectCommand(this)), null);
-		ScreenManager.getInstance().pendingTask = new SaveSettingsCommand(this);
+		MainCanvas.getInstance().promptBusy = true;
+		MainCanvas.getInstance().showPrompt(ha.getRegisteringMessage(), null,
+				new MessageStream(ha.getCancelButton(), new DisconnectCommand(this)), null);
+		MainCanvas.getInstance().pendingTask = new SaveSettingsCommand(this);
 		return;
 	}
 

@@ -56,7 +56,7 @@ public final class ik extends ListItem {
 			smileyImage = CalraRel.createImage("/smiley.png", "ik");
 		} catch (IOException ignored) {
 		}
-		if ((lineHeight = ScreenManager.fontHeight) < 18) {
+		if ((lineHeight = MainCanvas.fontHeight) < 18) {
 			lineHeight = 14;
 		}
 	}
@@ -67,9 +67,9 @@ public final class ik extends ListItem {
 		selectable = false;
 		visibleLineCount = h / lineHeight + 2;
 		lines = new Vector();
-		middleAction = new MessageStream(LocalizedStrings.getChatButton(), null);
+		middleAction = new MessageStream(ha.getChatButton(), null);
 		
-		textInset = lineHeight - ScreenManager.fontHeight >> 1;
+		textInset = lineHeight - MainCanvas.fontHeight >> 1;
 	}
 
 	public final boolean isAtBottom() {
@@ -115,7 +115,7 @@ public final class ik extends ListItem {
 	public final void addFormattedMessage(String from, String msg, int id) {
 		String processed;
 		if ((processed = StringUtil.normalize(msg)).startsWith("http")) {
-			addFormattedMessage(from, LocalizedStrings.getClickHereLabel(), id);
+			addFormattedMessage(from, ha.getClickHereLabel(), id);
 			String link = new StringBuffer(String.valueOf('\u797c')).append(processed).toString();
 			lines.addElement(link);
 			return;
@@ -183,7 +183,7 @@ public final class ik extends ListItem {
 			if (hasSidePanel) {
 				w -= 55;
 			}
-			g.setColor(ColorTable.getPaletteK());
+			g.setColor(ee.getPaletteK());
 			g.fillRect(1, selectedLine * lineHeight, w, lineHeight);
 		}
 
@@ -395,7 +395,7 @@ public final class ik extends ListItem {
 			smileyImage = CalraRel.createImage("/smiley.png", "ik");
 		} catch (IOException ignored) {
 		}
-		if ((lineHeight = ScreenManager.fontHeight) < 18) {
+		if ((lineHeight = MainCanvas.fontHeight) < 18) {
 			lineHeight = 14;
 		}
 	}

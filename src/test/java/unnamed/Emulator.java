@@ -88,4 +88,35 @@ final class Emulator {
     }
     throw new AssertionError("timed out waiting for " + what, last);
   }
+
+  /** Starts the MIDlet class with host options before it (such as "--rms", "file"), also again after it ended. */
+  static void start(String midlet, String... options) {
+    String[] args = new String[options.length + 3];
+    System.arraycopy(options, 0, args, 0, options.length);
+    System.arraycopy(new String[] {"--appclassloader", "system", midlet}, 0, args, options.length, 3);
+    Object before = MIDletBridge.getCurrentMIDlet();
+    Thread host = new Thread(() -> org.microemu.app.Headless.main(args));
+    host.setDaemon(true);
+    host.start();
+    waitFor("a screen of " + midlet, () -> MIDletBridge.getCurrentMIDlet() != before
+        && MIDletBridge.getCurrentMIDlet().getClass().getName().equals(midlet) && current() != null);
+  }
+
+  /** Holds a key down for a while, as a user holding it would. */
+  static void hold(int keyCode, long millis) {
+    display().keyPressed(keyCode);
+    pause(millis);
+    display().keyReleased(keyCode);
+    pause(120);
+  }
+
+  /** Runs the command of this label on the current native screen (a TextBox or a Form), as its key would. */
+  static void command(String label) throws Exception {
+    Displayable screen = current();
+    java.lang.reflect.Method commands = Displayable.class.getDeclaredMethod("getCommands");
+    commands.setAccessible(true);
+    for (Object command : (java.util.Vector<?>) commands.invoke(screen))
+      if (((javax.microedition.lcdui.Command) command).getLabel().equals(label))
+        display().commandAction((javax.microedition.lcdui.Command) command, screen);
+  }
 }

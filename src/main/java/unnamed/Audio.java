@@ -1,0 +1,128 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+import calrarel.FakeDisplay;
+
+/**
+ * The full-screen canvas and the main loop. The loop runs while {@link #enabled}: each tick it hands the
+ * key state to MainCanvas, which passes it to the current screen, and paints; when the flag drops (Exit,
+ * a restart for a new language, destroyApp) the MIDlet ends.
+ * Key indices: 0-9 the digits, 10 '*' (previous screen), 11 '#' (next screen), 12/13 up/down,
+ * 14/15 left/right, 16 fire, 17/18 left/right soft key, 19 clear; typed[0] is the character typed.
+ */
+public final class Audio extends Canvas implements Runnable {
+
+   static Displayable screen;
+   static int screenWidth;
+   static boolean enabled;
+   private static final boolean[] pressed = new boolean[21];
+   private static final boolean[] held = new boolean[21];
+   private static final int[] typed = new int[1];
+
+   static {
+      CalraRel.classLoaded("dt");
+   }
+
+   Audio() {
+      setFullScreenMode(true);
+      screen = this;
+      InputField.canvas = this;
+      screenWidth = getWidth();
+      enabled = true;
+      new MainCanvas(getWidth(), getHeight());
+      new Thread(this).start();
+   }
+
+   public final void run() {
+      while (enabled) {
+         synchronized (this) {
+            try {
+               MainCanvas.getInstance().processKeys(pressed, held, typed);
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+            for (int i = 0; i < pressed.length; i++)
+               pressed[i] = false;
+            typed[0] = 0;
+         }
+         repaint();
+         try {
+            Thread.sleep(50L);
+         } catch (InterruptedException e) {
+         }
+      }
+      ViTalk.instance.notifyDestroyed();
+   }
+
+   protected final synchronized void paint(Graphics g) {
+      MainCanvas.getInstance().paint(g);
+   }
+
+   /** Puts the canvas back after a native Form or TextBox. */
+   static void restore() {
+      FakeDisplay.getDisplay(ViTalk.instance).setCurrent(screen);
+   }
+
+   private int keyIndex(int keyCode) {
+      if (keyCode >= '0' && keyCode <= '9')
+         return keyCode - '0';
+      switch (keyCode) {
+      case '*': return 10;
+      case '#': return 11;
+      case -6: return 17;
+      case -7: return 18;
+      case -8: return 19;
+      }
+      try {
+         switch (getGameAction(keyCode)) {
+         case UP: return 12;
+         case DOWN: return 13;
+         case LEFT: return 14;
+         case RIGHT: return 15;
+         case FIRE: return 16;
+         }
+      } catch (IllegalArgumentException e) {
+      }
+      return -1;
+   }
+
+   protected final void keyPressed(int keyCode) {
+      int i = keyIndex(keyCode);
+      if (i >= 0)
+         pressed[i] = held[i] = true;
+      if (keyCode > 0)
+         typed[0] = keyCode;
+   }
+
+   protected final void keyReleased(int keyCode) {
+      int i = keyIndex(keyCode);
+      if (i >= 0)
+         held[i] = false;
+   }
+
+   protected final synchronized void pointerPressed(int x, int y) {
+      MainCanvas.getInstance().onPointer(0, x, y, pressed);
+   }
+
+   protected final synchronized void pointerDragged(int x, int y) {
+      MainCanvas.getInstance().onPointer(1, x, y, pressed);
+   }
+
+   protected final synchronized void pointerReleased(int x, int y) {
+      MainCanvas.getInstance().onPointer(2, x, y, pressed);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("dt");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+      screen = null;
+      screenWidth = 0;
+      enabled = false;
+   }
+}

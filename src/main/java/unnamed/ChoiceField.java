@@ -1,0 +1,54 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+/** A chooser: LEFT and RIGHT step through the options and run onChange. */
+public final class ChoiceField extends ListItem {
+
+   final String[] options;
+   int selectedIndex;
+   Action onChange;
+
+   static {
+      CalraRel.classLoaded("db");
+   }
+
+   public ChoiceField(String[] options, int left, int top, int width, int height) {
+      super(left, top, width, height, true);
+      this.options = options;
+   }
+
+   public final void paint(Graphics g) {
+      g.setColor(0xFFFFFF);
+      g.fillRect(left, top, width, height);
+      g.setColor(ee.getPaletteJ());
+      g.drawRect(left, top, width, height);
+      int y = top + (height - MainCanvas.fontHeight >> 1);
+      g.setColor(ee.getPaletteU());
+      TextUtil.drawAnchoredString(g, "<", left + 3, y, 0);
+      TextUtil.drawAnchoredString(g, ">", left + width - 3, y, 2);
+      g.setColor(0);
+      TextUtil.drawAnchoredString(g, options[selectedIndex], left + (width >> 1), y, 1);
+   }
+
+   public final void update() {
+   }
+
+   public final boolean handleKey(int key) {
+      if (key != 14 && key != 15)
+         return true;
+      selectedIndex = (selectedIndex + (key == 14 ? options.length - 1 : 1)) % options.length;
+      if (onChange != null)
+         onChange.execute();
+      return false;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("db");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import javax.microedition.lcdui.TextBox;
+
+import org.junit.Test;
+
+public class ViTalkServerSelectionTest {
+
+  /** Holding 0 on the welcome screen opens "Select IP"; OK connects to the host:port typed in its editor. */
+  @Test
+  public void selectIpConnectsToTheTypedServer() throws Exception {
+    try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+      server.setSoTimeout(10000);
+      Emulator.start("unnamed.ViTalk");
+      Emulator.hold('0', 3500);
+      MainCanvas canvas = MainCanvas.getInstance();
+      Emulator.waitFor("the Select IP dialog", () -> canvas.currentItem() instanceof InputScreen);
+      assertEquals("Select IP - input", canvas.currentItem().text);
+      Emulator.key(Emulator.SOFT_LEFT);
+      Emulator.waitFor("the phone's editor", () -> Emulator.current() instanceof TextBox);
+      ((TextBox) Emulator.current()).setString("127.0.0.1:" + server.getLocalPort());
+      Emulator.command("OK");
+      Emulator.waitFor("the canvas again", () -> Emulator.current() == Audio.screen);
+      Emulator.key(Emulator.FIRE);
+      server.accept().close();
+      assertTrue(canvas.currentItem() instanceof MainMenu);
+    }
+  }
+}
