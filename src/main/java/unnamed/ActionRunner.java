@@ -3,9 +3,9 @@ package unnamed;
 // runs the action while FileBrowser2.pathLocked is set.
 final class ActionRunner implements Runnable
 {
-  private final Action2 action;
+  private final Task action;
 
-  ActionRunner(FileBrowser2 fileBrowser, Action2 action )
+  ActionRunner(FileBrowser2 fileBrowser, Task action )
   {
     this.action = action;
   }

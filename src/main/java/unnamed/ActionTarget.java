@@ -4,8 +4,8 @@ import calrarel.CalraRel;
 
 public final class ActionTarget extends BaseScreen
 {
-    private FormField serialField;
-    private FormField pinField;
+    private Panel serialField;
+    private Panel pinField;
     public static ActionTarget instance;
 
     static
@@ -18,13 +18,13 @@ public final class ActionTarget extends BaseScreen
     {
         instance = this;
 
-        middleCommand = new Command2( Strings.getOkLabel(), new ForwardingCallbackB( this ) );
-        title = Strings.getPayByCardLabel();
-        serialField = FormFieldFactory.addForm( this, Strings.getSerialLabel(), 0 );
-        pinField = FormFieldFactory.addForm( this, Strings.getPinLabel(), 0 );
+        middleCommand = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackB( this ) );
+        title = rl.getPayByCardLabel();
+        serialField = UiFactory.addForm( this, rl.getSerialLabel(), 0 );
+        pinField = UiFactory.addForm( this, rl.getPinLabel(), 0 );
         focusField( serialField );
-        middleCommand = new Command2( Strings.getOkLabel(), new ForwardingCallbackA( this ) );
-        leftCommand = new Command2( Strings.getCloseLabel(), new ReturnAction2( this ) );
+        middleCommand = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackA( this ) );
+        leftCommand = new MenuItem2( rl.getCloseLabel(), new ReturnAction2( this ) );
     }
 
 
@@ -49,12 +49,12 @@ public final class ActionTarget extends BaseScreen
             serial = serialField.getText().trim();
             pin = pinField.getText().trim();
             packet = new Packet( 294, 13 );
-            Command2.writeString( TextCodec.encode( serial ), packet );
-            Command2.writeString( TextCodec.encode( pin ), packet );
+            MenuItem2.writeString( TextCodec.encode( serial ), packet );
+            MenuItem2.writeString( TextCodec.encode( pin ), packet );
             Network3.enqueue( packet );
 
             AppController.getInstance().busy = true;
-            AppController.getInstance().showDialog( Strings.getPleaseWaitMsg(), ( Command2 ) null, ( Command2 ) null, new Command2( Strings.getCloseLabel(), new QuitAction( this ) ) );
+            AppController.getInstance().showDialog( rl.getPleaseWaitMsg(), ( MenuItem2 ) null, ( MenuItem2 ) null, new MenuItem2( rl.getCloseLabel(), new QuitAction( this ) ) );
         }
     }
 

@@ -15,9 +15,9 @@ final class ApplyAction2 implements Task {
 
 	public final void run () {
 		AppController.getInstance().showScreen(AppController.getInstance().currentMenu);
-		AppController.getInstance().registerMenu(AppController.getInstance().currentMenu);
+		AppController.getInstance().selectItem(AppController.getInstance().currentMenu);
 		AppController.getInstance().currentMenu.startSlide(-1);
-		AppController.getInstance().pushScreen(owner);
+		AppController.getInstance().removeScreen(owner);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -45,7 +45,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 		System.gc();
 		captureState = -1;
 		try {
-			if (FormField.mode == 0) { // picture
+			if (Panel.mode == 0) { // picture
 				try {
 					captureMode = 1; // capture photo first
 					player = Manager.createPlayer("capture://image");
@@ -120,8 +120,8 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 	}
 
 	protected CameraCanvas2() {
-		addCommand(new Command(Strings.getOkLabel(), Command.OK, 1));
-		addCommand(new Command(Strings.getCancelLabel(), Command.BACK, 1));
+		addCommand(new Command(rl.getOkLabel(), Command.OK, 1));
+		addCommand(new Command(rl.getCancelLabel(), Command.BACK, 1));
 		setCommandListener(this);
 	}
 
@@ -141,7 +141,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 		byte [] snapshot = null;
 
 		try {
-			if (FormField.mode == 0) {
+			if (Panel.mode == 0) {
 				String platform = System.getProperty("microedition.platform");
 				if (platform != null) {
 					if (platform.indexOf("E61") >= 0) {
@@ -177,10 +177,10 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 			return;
 
 		AppController.closeScreen();
-		if (c.getLabel().equals(Strings.getOkLabel())) {
+		if (c.getLabel().equals(rl.getOkLabel())) {
 			new Thread(new CaptureTask(this)).start();
 		}
-		if (c.getLabel().equals(Strings.getCancelLabel())) {
+		if (c.getLabel().equals(rl.getCancelLabel())) {
 			stopCamera();
 		}
 	}

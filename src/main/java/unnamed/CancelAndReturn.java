@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CancelAndReturn implements Action2
+final class CancelAndReturn implements Task
 {	private ChatPage page;
 
 	static

@@ -1,7 +1,7 @@
 package unnamed;
 
 // stores the caret style taken from the choice.
-final class CaretAction implements Action2
+final class CaretAction implements Task
 {
   private final ChoiceItem choice;
 

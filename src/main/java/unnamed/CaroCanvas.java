@@ -40,7 +40,7 @@ public final class CaroCanvas extends ItemList4 {
    int pageStart = 0;
    public boolean started;
    private static Image[] markImages;
-   FormField menu;
+   Panel menu;
    Vector menuItems;
    public boolean showMenu;
    private int winStartX = -1;
@@ -82,16 +82,16 @@ public final class CaroCanvas extends ItemList4 {
       }
 
       this.board = new byte[20][20];
-      this.menu = new FormField();
+      this.menu = new Panel();
       this.menu.visible = true;
       this.menu.setBounds(0, height - AppController.softKeyHeight - AppController.fontHeight - 7, width - 1, AppController.fontHeight + 6);
-      this.menu.leftCommand = new MenuItem2(LocalizedStrings2.getCancelLabel(), new CaroCloseMenuAction(this));
-      this.menu.rightCommand = new MenuItem2(LocalizedStrings2.getChatLabel(), new CaroChatAction(this));
-      this.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new CaroOpenMenuAction(this));
+      this.menu.leftCommand = new MenuItem2(rl.getCancelLabel(), new CaroCloseMenuAction(this));
+      this.menu.rightCommand = new MenuItem2(rl.getChatLabel(), new CaroChatAction(this));
+      this.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new CaroOpenMenuAction(this));
    }
 
    private MenuItem2 createPageButton(boolean forward) {
-      MenuItem2 item = new MenuItem2(forward ? LocalizedStrings2.getNextPageLabel() : LocalizedStrings2.getPreviousPageLabel(), null);
+      MenuItem2 item = new MenuItem2(forward ? rl.getNextPageLabel() : rl.getPreviousPageLabel(), null);
       item.selectAction = new CaroPageAction(this, forward);
       return item;
    }
@@ -244,15 +244,15 @@ public final class CaroCanvas extends ItemList4 {
       label = "";
       if (this.status != null) {
          if (this.status.equals("")) {
-            label = LocalizedStrings2.getCameraErrorMsg();
+            label = rl.getCameraErrorMsg();
          } else {
-            label = (new StringBuffer(String.valueOf(this.status))).append(LocalizedStrings2.getWinGameSuffix()).toString();
+            label = (new StringBuffer(String.valueOf(this.status))).append(rl.getWinGameSuffix()).toString();
          }
       } else if (this.messageTimer > 0) {
          label = this.message;
       } else if (this.players != null && this.players.length > 2) {
          label = (new StringBuffer(String.valueOf(this.players.length - 2)))
-               .append(LocalizedStrings2.getViewingGameSuffix()).toString();
+               .append(rl.getViewingGameSuffix()).toString();
       }
 
       g.setColor(0);
@@ -420,7 +420,7 @@ public final class CaroCanvas extends ItemList4 {
             this.openMenu();
          }
       } else {
-         this.setMessage(LocalizedStrings2.getPleaseWaitMsg());
+         this.setMessage(rl.getPleaseWaitMsg());
       }
 
    }
@@ -528,8 +528,8 @@ public final class CaroCanvas extends ItemList4 {
          Vector items = canvas.menuItems;
          canvas.selectedPlayer = canvas.players[i];
          Vector actions = new Vector();
-         actions.addElement(new MenuItem2(LocalizedStrings2.getChatLabel(), new CaroChatPlayerAction(canvas)));
-         actions.addElement(new MenuItem2(LocalizedStrings2.getInviteGomokuLabel(), new Confirm(canvas)));
+         actions.addElement(new MenuItem2(rl.getChatLabel(), new CaroChatPlayerAction(canvas)));
+         actions.addElement(new MenuItem2(rl.getInviteGomokuLabel(), new Confirm(canvas)));
          MenuItem2 item = new MenuItem2(canvas.selectedPlayer, null);
          item.selectAction = new ShowListAction3(canvas, actions);
          items.addElement(item);

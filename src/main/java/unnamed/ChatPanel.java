@@ -54,7 +54,7 @@ public final class ChatPanel extends ListItem2 {
         selectable = false;
         visibleLineCount = yukseklik / lineHeight + 2;
         lines = new Vector();
-        middleCommand = new MenuItem2(LocalizedStrings2.getChatLabel(), null);
+        middleCommand = new MenuItem2(rl.getChatLabel(), null);
         textOffsetY = lineHeight - AppController.fontHeight >> 1;
     }
 
@@ -103,7 +103,7 @@ public final class ChatPanel extends ListItem2 {
 
         mesaj = Decoder.decode(mesaj);
         if (mesaj.startsWith("http")) {
-            addMessage(kullaniciAdi, LocalizedStrings2.getClickHereLabel(), type);
+            addMessage(kullaniciAdi, rl.getClickHereLabel(), type);
             mesaj = new StringBuffer(String.valueOf('\u797c')).append(mesaj).toString();
             lines.addElement(mesaj);
             return;
@@ -167,7 +167,7 @@ public final class ChatPanel extends ListItem2 {
                 selectedWidth -= 55;
 
             }
-            g.setColor(ColorTheme.getSelectionColor());
+            g.setColor(ColorScheme.getK());
             g.fillRect(1, selectedLine * lineHeight, selectedWidth, lineHeight);
         }
         String text;

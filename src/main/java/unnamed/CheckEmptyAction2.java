@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CheckEmptyAction2 implements Action2 {
+final class CheckEmptyAction2 implements Task {
 	private final ChoiceItem choice;
 
 	CheckEmptyAction2( AppController canvas , ChoiceItem choice )

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ClearCacheAction implements Action2 {
+final class ClearCacheAction implements Task {
    static {
       CalraRel.classLoaded("si");
    }

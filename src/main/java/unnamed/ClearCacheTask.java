@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ClearCacheTask
-   implements Action2 {
+   implements Task {
 
    static {
       CalraRel.classLoaded("qe");

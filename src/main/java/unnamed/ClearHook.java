@@ -15,9 +15,9 @@ final class ClearHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
-        Strings.languageIndex = 0;
+        rl.languageIndex = 0;
         MainMidlet.saveLanguage( 0 );
 
         AppController.getInstance().refresh();

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ClearRunningAction implements Action2
+final class ClearRunningAction implements Task
 {	static
 	{	CalraRel.classLoaded("uk");
 	}

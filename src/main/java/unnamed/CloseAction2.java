@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CloseAction2 implements Action2 {
+final class CloseAction2 implements Task {
    private MainMenuScreen2 owner;
    static {
       CalraRel.classLoaded("so");

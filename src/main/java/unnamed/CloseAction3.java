@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CloseAction3 implements Action2
+final class CloseAction3 implements Task
 {	static
 	{	CalraRel.classLoaded("uu");
 	}

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Saves the confirmed choice index and clears AppState.restartNeeded.
+ * Saves the confirmed choice index and ends the main loop (AppState.running), so the app restarts in the new language.
  */
 final class ColorRestoreAction
-  implements Action2
+  implements Task
 {
   private final ChoiceItem choice;
 
@@ -16,7 +16,7 @@ final class ColorRestoreAction
   public final void run()
   {
     MainMidlet.saveLanguage(this.choice.selectedIndex);
-    AppState.restartNeeded = false;
+    AppState.running = false;
   }
 
 }

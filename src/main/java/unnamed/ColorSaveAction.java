@@ -1,7 +1,7 @@
 package unnamed;
 
 // confirms a changed choice, shows the list and saves the color setting into the record.
-final class ColorSaveAction implements Action2
+final class ColorSaveAction implements Task
 {
   private final ChoiceItem choice;
   private final ItemList4 list;
@@ -14,12 +14,12 @@ final class ColorSaveAction implements Action2
 
   public final void run()
   {
-    if (this.choice.selectedIndex != LocalizedStrings2.languageIndex)
-      (AppController.getCanvas()).showConfirm(LocalizedStrings2.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
+    if (this.choice.selectedIndex != rl.languageIndex)
+      (AppController.getCanvas()).showConfirm(rl.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
 
-    (AppController.getCanvas()).loginScreen.setSelectedIndex(1);
-    (AppController.getCanvas()).showList(this.list);
-    int i = ColorTable2.index;
+    (AppController.getCanvas()).loginScreen.startSlide(1);
+    (AppController.getCanvas()).removeScreen(this.list);
+    int i = ColorScheme.index;
     byte[] data = new byte[1];
     data[0] = (byte)i;
     MainMidlet.saveRecord("color", data);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // applies the selected color index.
-final class ColorSettingAction implements Action2
+final class ColorSettingAction implements Task
 {
   private final ChoiceItem choice;
 
@@ -12,6 +12,6 @@ final class ColorSettingAction implements Action2
 
   public final void run()
   {
-    ColorTable2.index = this.choice.selectedIndex;
+    ColorScheme.index = this.choice.selectedIndex;
     }
 }

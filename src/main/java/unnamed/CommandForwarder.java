@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CommandForwarder implements Action2
+final class CommandForwarder implements Task
 {	private TextButton2 button;
 
 	static
@@ -14,7 +14,7 @@ final class CommandForwarder implements Action2
 	}
 
 	public final void run()
-	{	button.action.update();
+	{	button.action.run();
 	}
 
 	public static void staticClinitSuperClone()

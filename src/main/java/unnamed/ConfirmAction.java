@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmAction implements Action2
+final class ConfirmAction implements Task
 {	private CaroCanvas canvas;
 
 	static
@@ -16,7 +16,7 @@ final class ConfirmAction implements Action2
 	public final void run()
 	{	Analytics.trackEvent(canvas.selectedPlayer);
 		AppController.getInstance().showInfo(
-				LocalizedStrings2.getPleaseWaitMsg());
+				rl.getPleaseWaitMsg());
 	}
 
 	public static void staticClinitSuperClone()

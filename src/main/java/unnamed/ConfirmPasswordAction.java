@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ConfirmPasswordAction implements Task {
-    private final FormField passwordField;
-    private final FormField confirmField;
-    private final FormField repeatField;
+    private final Panel passwordField;
+    private final Panel confirmField;
+    private final Panel repeatField;
     private final ItemList4 item;
 
     static {
         CalraRel.classLoaded("mu");
     }
 
-    ConfirmPasswordAction(GameMenu idMenu, FormField password, FormField confirm, FormField repeat, ItemList4 menu) {
+    ConfirmPasswordAction(GameMenu idMenu, Panel password, Panel confirm, Panel repeat, ItemList4 menu) {
         this.passwordField = password;
         this.confirmField = confirm;
         this.repeatField = repeat;
@@ -39,7 +39,7 @@ final class ConfirmPasswordAction implements Task {
         }
         Analytics.sendAccountUpdate("", password, confirm);
         AppController.getInstance().removeScreen(this.item);
-        AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
+        AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
         AppController.getInstance().refresh();
     }
 

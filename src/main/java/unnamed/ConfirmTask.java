@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ConfirmTask implements Action2 {
+final class ConfirmTask implements Task {
 
    final LoginScreen4 host;
 
@@ -15,7 +15,7 @@ final class ConfirmTask implements Action2 {
    }
 
    public final void run() {
-      AppController.getCanvas().showConfirm(LocalizedStrings2.getConfirmExitMsg(), new SubmitAction3(this));
+      AppController.getCanvas().showConfirm(rl.getConfirmExitMsg(), new SubmitAction3(this));
    }
 
    public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ConnectAction4 implements Task {
     private AppController controller;
-    private final FormField input;
+    private final Panel input;
     private final String name;
     private final ExpandableList list;
 
@@ -12,7 +12,7 @@ final class ConnectAction4 implements Task {
         CalraRel.classLoaded("lw");
     }
 
-    ConnectAction4(AppController midlet, FormField input, String name, ExpandableList list) {
+    ConnectAction4(AppController midlet, Panel input, String name, ExpandableList list) {
         this.controller = midlet;
         this.input = input;
         this.name = name;

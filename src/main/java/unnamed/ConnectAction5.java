@@ -14,14 +14,14 @@ final class ConnectAction5 implements Task {
 	}
 
 	public final void run () {
-		int i = dialog.form.getValue().indexOf(":");
-		String host = dialog.form.getValue().substring(0, i);
-		int port = Integer.parseInt(dialog.form.getValue().substring(i + 1));
+		int i = dialog.form.getText().indexOf(":");
+		String host = dialog.form.getText().substring(0, i);
+		int port = Integer.parseInt(dialog.form.getText().substring(i + 1));
 		Network3.connect(host, host, port, port);
 		Analytics.track();
 		AppController.getInstance().showStatus("Connect to " + host + ":" + port);
-		AppController.getInstance().waiting = true;
-		AppController.getInstance().pushScreen(dialog);
+		AppController.getInstance().busy = true;
+		AppController.getInstance().removeScreen(dialog);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.FakeDisplay;
 import calrarel.CalraRel;
 
-final class ConnectTask2 implements Action2 {
+final class ConnectTask2 implements Task {
 
     private final String address;
     private final byte[] data;
@@ -23,7 +23,7 @@ final class ConnectTask2 implements Action2 {
 
     public final void run() {
 	TextBoxHolder box = TextBoxHolder.getInstance();
-	box.setup(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), address, 1);
+	box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), address, 1);
 	box.onConfirm = new SendTask(this, box, data, token, address);
 	FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
     }

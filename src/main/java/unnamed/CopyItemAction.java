@@ -2,7 +2,7 @@ package unnamed;
 
 // shows the list and selects its first item.
 final class CopyItemAction
-  implements Action2
+  implements Task
 {
   private final ItemList4 list;
 

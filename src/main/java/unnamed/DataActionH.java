@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DataActionH implements Action2 {
+final class DataActionH implements Task {
 
     private final byte[] data;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DataActionJ implements Action2 {
+final class DataActionJ implements Task {
 
     private final byte[] data;
 

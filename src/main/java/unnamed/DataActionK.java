@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DataActionK implements Action2 {
+final class DataActionK implements Task {
 
     private final byte[] data;
 

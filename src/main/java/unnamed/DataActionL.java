@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DataActionL implements Action2 {
+final class DataActionL implements Task {
 
     private final byte[] data;
 

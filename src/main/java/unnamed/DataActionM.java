@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DataActionM implements Action2 {
+final class DataActionM implements Task {
 
     private final byte[] data;
 

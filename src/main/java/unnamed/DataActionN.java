@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DataActionN implements Action2 {
+final class DataActionN implements Task {
 
     private final byte[] data;
 

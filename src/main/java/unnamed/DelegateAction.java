@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DelegateAction implements Action2 {
+final class DelegateAction implements Task {
    private RegisterScreen owner;
    static {
       CalraRel.classLoaded("sp");

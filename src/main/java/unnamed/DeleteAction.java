@@ -14,7 +14,7 @@ final class DeleteAction implements Task {
    }
 
    public void run() {
-      AppController.getInstance().remove(this.item);
+      AppController.getInstance().removeScreen(this.item);
    }
 
    public static void staticClinitSuperClone() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // clears the flag for the name and refreshes.
-final class DeleteFileAction implements Action2
+final class DeleteFileAction implements Task
 {
   private AppController controller;
   private final String name;

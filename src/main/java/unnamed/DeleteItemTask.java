@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DeleteItemTask implements Action2 {
+final class DeleteItemTask implements Task {
 
    private final RoomData item;
 
@@ -17,7 +17,7 @@ final class DeleteItemTask implements Action2 {
    public final void run() {
       String title = this.item.title;
       Analytics.trackDelete(title);
-      AppController.getCanvas().showInfo(LocalizedStrings2.getPleaseWaitMsg());
+      AppController.getCanvas().showInfo(rl.getPleaseWaitMsg());
    }
 
    public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DismissAction implements Action2
+final class DismissAction implements Task
 {	static
 	{	CalraRel.classLoaded("vb");
 	}

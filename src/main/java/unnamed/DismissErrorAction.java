@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class DismissErrorAction implements Action2
+final class DismissErrorAction implements Task
 {	static
 	{	CalraRel.classLoaded("uy");
 	}

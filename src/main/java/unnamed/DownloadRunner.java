@@ -25,10 +25,10 @@ final class DownloadRunner implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         AppController.getInstance().flush();
-        AppController.getInstance().showDialog( Strings.getSaveLocationPrompt(), new Command2( Strings.getMemoryCardLabel(), new DownloadTask2( this, displayName, data, fileName ) ), new Command2( Strings.getPhoneLabel(), new ConnectTask2( this, displayName, data, fileName ) ), new Command2( Strings.getCancelLabel(), new SaveDataTask( this, data, fileName, displayName ) ) );
+        AppController.getInstance().showDialog( rl.getSaveLocationPrompt(), new MenuItem2( rl.getMemoryCardLabel(), new DownloadTask2( this, displayName, data, fileName ) ), new MenuItem2( rl.getPhoneLabel(), new ConnectTask2( this, displayName, data, fileName ) ), new MenuItem2( rl.getCancelLabel(), new SaveDataTask( this, data, fileName, displayName ) ) );
     }
 
 

@@ -28,14 +28,14 @@ final class DownloadStartTask implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         AppState.prepare();
         final String value = holder.textBox.getString().trim();
         final FileBrowser2 fb = FileBrowser2.getInstance();
 
         fb.openAction = new DownloadWriteTask( this, fb, storage, value, data, fileName, displayName );
-        fb.show( Strings.getChooseFolderLabel(), 2, 0 );
+        fb.show( rl.getChooseFolderLabel(), 2, 0 );
     }
 
 

@@ -25,20 +25,20 @@ final class DownloadTask2 implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
     	try				
     	{	
     		FileStorage storage = FileStorage.createDefault();   		
     		TextBoxHolder holder = TextBoxHolder.getInstance();
-    		holder.setup( Strings.getFileNameLabel(), Strings.getFileNameLabel(), displayName, 1 );  
+    		holder.setup( rl.getFileNameLabel(), rl.getFileNameLabel(), displayName, 1 );  
     		holder.callback = new DownloadStartTask( this, holder, storage, data, fileName, displayName );
     		FakeDisplay.getDisplay( MainMidlet.instance ).setCurrent( TextBoxHolder.screen );    		 
 		    return;
     	}    	
 	    catch( final java.lang.ClassNotFoundException e )
         {
-            AppController.showAlert( Strings.getAppTitle(), Strings.getPhoneUnsupportedMsg(), true );
+            AppController.showAlert( rl.getAppTitle(), rl.getPhoneUnsupportedMsg(), true );
         }
         catch( final java.lang.Exception e )
         {

@@ -30,7 +30,7 @@ final class DownloadWriteTask implements Task
 	}
 	
 	
-	public final void perform()
+	public final void run()
 	{		
 		if( FileBrowser2.getCurrentUri().equals( "/" ) )
 		{

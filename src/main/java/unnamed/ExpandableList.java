@@ -54,7 +54,7 @@ public class ExpandableList extends ItemList4
 				{
 				if((this.items.size() > 0) && !(this.items.lastElement() instanceof ChoiceItem2))offsetY+=10;this.sections[sectionIndex].top = offsetY;this.superAddItem(this.sections[sectionIndex]);if((this.selectedIndex == item.pendingIndex)) this.selectItem(this.sections[sectionIndex]);offsetY += this.sections[sectionIndex].height;sectionIndex++;}
 				if(this.selectedIndex == item.pendingIndex) {
-							if(item instanceof SpacedItem )offsetY++;	item.top = offsetY; this.superAddItem(item); offsetY += item.height; if(item instanceof Panel) offsetY += 5;}
+							if(item instanceof ButtonField )offsetY++;	item.top = offsetY; this.superAddItem(item); offsetY += item.height; if(item instanceof Panel) offsetY += 5;}
 			}}
 		this.ensureSelectedVisible(); this.scrollOffset = this.scrollTarget;
 	}

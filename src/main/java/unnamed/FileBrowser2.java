@@ -36,7 +36,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 
 	public final void show (String title, int _mode, int _level) {
 		if (pathLocked) {
-			AppController.getInstance().showMessage(Strings.getPleaseWaitMsg());
+			AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
 			return;
 		}
 
@@ -55,7 +55,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 				currentPath = "/";
 				refresh();
 			} catch (Exception e) {
-				AppController.showAlert(Strings.getAppTitle(), Strings.getPhoneUnsupportedMsg(), true);
+				AppController.showAlert(rl.getAppTitle(), rl.getPhoneUnsupportedMsg(), true);
 				return;
 			}
 
@@ -84,11 +84,11 @@ public final class FileBrowser2 extends List implements CommandListener {
 		super("", List.IMPLICIT);
 
 		currentPath = "/";
-		homeCommand = new Command(Strings.getOpenLabel(), Command.SCREEN, 1);
-		backCommand = new Command(Strings.getCancelLabel(), Command.BACK, 1);
-		selectAction = new Command(Strings.getSendLabel(), Command.OK, 1);
-		openSelectCommand = new Command(Strings.getShareLabel(), Command.OK, 1);
-		cancelCommand = new Command(Strings.getSaveLabel(), Command.OK, 1);
+		homeCommand = new Command(rl.getOpenLabel(), Command.SCREEN, 1);
+		backCommand = new Command(rl.getCancelLabel(), Command.BACK, 1);
+		selectAction = new Command(rl.getSendLabel(), Command.OK, 1);
+		openSelectCommand = new Command(rl.getShareLabel(), Command.OK, 1);
+		cancelCommand = new Command(rl.getSaveLabel(), Command.OK, 1);
 		setCommandListener(this);
 	}
 
@@ -107,9 +107,9 @@ public final class FileBrowser2 extends List implements CommandListener {
 			return;
 
 		if (level == 0) {
-			if (command.getLabel().equals(Strings.getCancelLabel())) {
+			if (command.getLabel().equals(rl.getCancelLabel())) {
 				AppController.closeScreen();
-			} else if (command.getLabel().equals(Strings.getSendLabel())) {
+			} else if (command.getLabel().equals(rl.getSendLabel())) {
 				if (mode == 0) {
 					String file = getString(getSelectedIndex());
 					if (file.endsWith("/") || file.equals("..")) {
@@ -119,7 +119,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 						runAction(upAction);
 					}
 				}
-			} else if (command.getLabel().equals(Strings.getOpenLabel())) {
+			} else if (command.getLabel().equals(rl.getOpenLabel())) {
 				String file = getString(getSelectedIndex());
 				if (mode != 2) {
 					if (file.endsWith("/") || file.equals("..")) {
@@ -132,24 +132,24 @@ public final class FileBrowser2 extends List implements CommandListener {
 					// open folder
 					loadDirectory(file);
 				}
-			} else if (command.getLabel().equals(Strings.getSaveLabel())) {
+			} else if (command.getLabel().equals(rl.getSaveLabel())) {
 				if (mode == 2) {
 					runAction(openAction);
 				}
-			} else if (command.getLabel().equals(Strings.getShareLabel())) {
+			} else if (command.getLabel().equals(rl.getShareLabel())) {
 				if (mode == 1) {
 					runAction(upAction);
 				}
 			}
 		} else if (level == 1) {
-			if (command.getLabel().equals(Strings.getCancelLabel())) {
+			if (command.getLabel().equals(rl.getCancelLabel())) {
 				AppController.closeScreen();
-			} else if (command.getLabel().equals(Strings.getSendLabel())) {
+			} else if (command.getLabel().equals(rl.getSendLabel())) {
 				if (getSelectedIndex() < 0)
 					return;
 				selectedUri = getString(getSelectedIndex());
 				runAction(upAction);
-			} else if (command.getLabel().equals(Strings.getOpenLabel())) {
+			} else if (command.getLabel().equals(rl.getOpenLabel())) {
 				if (getSelectedIndex() < 0)
 					return;
 				selectedUri = getString(getSelectedIndex());

@@ -34,11 +34,11 @@ public final class FileBrowserScreen extends ItemList4
 	{
 		this.entryPanel.editable = true;
 		this.entryPanel.setBounds(0, height - (AppController.bottomBarHeight + AppController.fontHeight + 11), width - 6, AppController.fontHeight + 6);
-		this.text = LocalizedStrings2.getInviteConferenceLabel();
+		this.text = rl.getInviteConferenceLabel();
 		this.addItem(this.menuPanel);
 		this.selectItem(this.menuPanel);
-		this.leftSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new SendMessageAction3(this));
-		this.rightSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new ResetAction3(this));
+		this.leftSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction3(this));
+		this.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new ResetAction3(this));
 	}
 
 	public final boolean updateKeys(boolean[] upKeys, boolean[] downKeys, int[] charKey)

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class FileOpenAction implements Action2
+final class FileOpenAction implements Task
 {	private ChatPage page;
 	private final FileBrowser2 browser;
 	private final FileStorage storage;
@@ -24,8 +24,8 @@ final class FileOpenAction implements Action2
 		if ((path=browser.getSelectedPath(true)) == null || path.length() == 0 ||
 				path.endsWith("/") || path.equals("..")) return;
 		if (!AppController.isSupportedFile(path))
-		{	AppController.showAlert(LocalizedStrings2.getAppTitle(),
-					LocalizedStrings2.getUnsupportedFileMsg(), true);
+		{	AppController.showAlert(rl.getAppTitle(),
+					rl.getUnsupportedFileMsg(), true);
 			return;
 		}
 		
@@ -41,11 +41,11 @@ final class FileOpenAction implements Action2
 			
 			AppController.getInstance().showDialog(
 					FileBrowser2.getInstance().getSelectedPath(false)
-					+ LocalizedStrings2.getFileSizePrefix() + (size1/1000)
-					+ LocalizedStrings2.getFileSizeWarnSuffix(), null,
-					new MenuItem2(LocalizedStrings2.getYesLabel(),
+					+ rl.getFileSizePrefix() + (size1/1000)
+					+ rl.getFileSizeWarnSuffix(), null,
+					new MenuItem2(rl.getYesLabel(),
 							new RetryAction5(filesAction)),
-					new MenuItem2(LocalizedStrings2.getCancelLabel(),
+					new MenuItem2(rl.getCancelLabel(),
 							new DismissErrorAction(filesAction)));
 		}
 		else

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class FileUploadAction implements Action2 {
+final class FileUploadAction implements Task {
    private ChatPage file;
    private final FileBrowser2 fileBrowser;
    private final FileStorage uploader;
@@ -19,7 +19,7 @@ final class FileUploadAction implements Action2 {
    public final void run() {
       ChatPage chat;
       if((chat = AppController.getInstance().getChat(this.file.chatName)).uploading) {
-         AppController.showAlert(LocalizedStrings2.getAppTitle(), (new StringBuffer(String.valueOf(LocalizedStrings2.getAnotherFileSendingMsg()))).append(this.file.chatName).append(". ").append(LocalizedStrings2.getPleaseWaitMsg()).toString(), true);
+         AppController.showAlert(rl.getAppTitle(), (new StringBuffer(String.valueOf(rl.getAnotherFileSendingMsg()))).append(this.file.chatName).append(". ").append(rl.getPleaseWaitMsg()).toString(), true);
       } else {
          String path;
          if((path = this.fileBrowser.getSelectedPath(true)) != null && path.length() != 0) {
@@ -42,7 +42,7 @@ final class FileUploadAction implements Action2 {
                ChatPage target = this.file;
                int fileSize = size;
                AppController.getInstance().showDialog((new StringBuffer(String.valueOf(FileBrowser2.getInstance().getSelectedPath(false))))
-                                                              .append(LocalizedStrings2.getFileSizePrefix()).append(fileSize / 1000).append(LocalizedStrings2.getFileSizeWarnSuffix()).toString(), null, new MenuItem2(LocalizedStrings2.getYesLabel(), new CancelAndReturn(target)), new MenuItem2(LocalizedStrings2.getCancelLabel(), new CloseAction3(target)));
+                                                              .append(rl.getFileSizePrefix()).append(fileSize / 1000).append(rl.getFileSizeWarnSuffix()).toString(), null, new MenuItem2(rl.getYesLabel(), new CancelAndReturn(target)), new MenuItem2(rl.getCancelLabel(), new CloseAction3(target)));
                return;
             }
 

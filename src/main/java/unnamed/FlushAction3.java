@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class FlushAction3 implements Action2 {
+final class FlushAction3 implements Task {
 	private AppController app;
 	
 	static {

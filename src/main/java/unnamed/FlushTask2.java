@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class FlushTask2 implements Action2 {
+final class FlushTask2 implements Task {
 
    static {
       CalraRel.classLoaded("qh");

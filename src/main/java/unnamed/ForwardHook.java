@@ -18,7 +18,7 @@ final class ForwardHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         owner.flush();
     }

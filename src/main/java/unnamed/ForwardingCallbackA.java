@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Forwards run() to the action of its form.
-final class ForwardingCallbackA implements Action2{
+final class ForwardingCallbackA implements Task{
 
     private MainForm target;
 

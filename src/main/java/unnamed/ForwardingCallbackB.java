@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 // Forwards run() to the action of its form.
-final class ForwardingCallbackB implements Action2{
+final class ForwardingCallbackB implements Task{
 
     private MainForm target;
 

@@ -22,63 +22,63 @@ public final class FriendPacketHandler extends MessageHandler
 			break;
 		}
 		case 1021: {
-			final int id = Command2.readInt(packet);
-			final String sender = Command2.readString(packet);
-			final String text = Command2.readString(packet);
+			final int id = MenuItem2.readInt(packet);
+			final String sender = MenuItem2.readString(packet);
+			final String text = MenuItem2.readString(packet);
 			FriendPacketHandler.handler.onMessage(id, sender, text);
 			return;
 		}
 		case 1020: {
-			final int state = Command2.readInt(packet);
-			final String name = Command2.readString(packet);
+			final int state = MenuItem2.readInt(packet);
+			final String name = MenuItem2.readString(packet);
 			FriendPacketHandler.handler.onFriendStatus(name, state);
 			return;
 		}
 		case 1022: {
-			final int id = Command2.readInt(packet);
-			final String sender = Command2.readString(packet);
-			final String text = Command2.readString(packet);
+			final int id = MenuItem2.readInt(packet);
+			final String sender = MenuItem2.readString(packet);
+			final String text = MenuItem2.readString(packet);
 			FriendPacketHandler.handler.onInvite(id, sender, text);
 			return;
 		}
 		case 1026: {
 			CalraRel.out.println("FRIENDLIST=" + packet.getData().toByteArray().length);
-			final int listType = Command2.readInt(packet);
+			final int listType = MenuItem2.readInt(packet);
 			final ItemList3 list = new ItemList3();
-			final int count = Command2.readInt(packet);
+			final int count = MenuItem2.readInt(packet);
 			if (!isValidCount(packet, count)) {
 				return;
 			}
 			final FriendInfo[] friends = new FriendInfo[count];
 			final String[] keys = new String[count];
 			for (int i = 0; i < count; ++i) {
-				keys[i] = Command2.readString(packet);
-				final String name = Command2.readString(packet);
-				final String nick = Command2.readString(packet);
-				final short value = Command2.readShort(packet);
+				keys[i] = MenuItem2.readString(packet);
+				final String name = MenuItem2.readString(packet);
+				final String nick = MenuItem2.readString(packet);
+				final short value = MenuItem2.readShort(packet);
 				final byte kind = packet.getData().readByte();
-				final String extra = Command2.readString(packet);
+				final String extra = MenuItem2.readString(packet);
 				final byte itemCount = packet.getData().readByte();
 				if (!isValidCount(packet, itemCount)) {
 					return;
 				}
 				final int[] items = new int[itemCount];
 				for (int j = 0; j < itemCount; ++j) {
-					items[j] = Command2.readInt(packet);
+					items[j] = MenuItem2.readInt(packet);
 				}
 				friends[i] = new FriendInfo(name, nick, kind, extra, items, value, i);
 			}
 			for (int k = 0; k < count; ++k) {
 				friends[k].category = packet.getData().readByte();
-				friends[k].comment = Command2.readString(packet);
-				friends[k].score = Command2.readInt(packet);
-				friends[k].level = Command2.readInt(packet);
+				friends[k].comment = MenuItem2.readString(packet);
+				friends[k].score = MenuItem2.readInt(packet);
+				friends[k].level = MenuItem2.readInt(packet);
 				friends[k].face = packet.getData().readByte();
 				friends[k].hair = packet.getData().readByte();
 				friends[k].body = packet.getData().readByte();
 				friends[k].color = packet.getData().readByte();
-				friends[k].wins = Command2.readInt(packet);
-				friends[k].losses = Command2.readInt(packet);
+				friends[k].wins = MenuItem2.readInt(packet);
+				friends[k].losses = MenuItem2.readInt(packet);
 			}
 			// only entries with status 8 or 4 go into the list
 			for (int l = 0; l < count; ++l) {
@@ -92,20 +92,20 @@ public final class FriendPacketHandler extends MessageHandler
 		case 1024: {
 			CalraRel.out.println("ONLINE LIST SIZE " + packet.getData().toByteArray().length);
 			final Vector vector = new Vector();
-			final int count = Command2.readInt(packet);
+			final int count = MenuItem2.readInt(packet);
 			if (!isValidCount(packet, count)) {
 				return;
 			}
 			for (int i = 0; i < count; ++i) {
 				final byte kind = packet.getData().readByte();
-				final String name = Command2.readString(packet);
+				final String name = MenuItem2.readString(packet);
 				final byte itemCount = packet.getData().readByte();
 				if (!isValidCount(packet, itemCount)) {
 					return;
 				}
 				final int[] items = new int[itemCount];
 				for (int j = 0; j < items.length; ++j) {
-					items[j] = Command2.readInt(packet);
+					items[j] = MenuItem2.readInt(packet);
 				}
 				vector.addElement(new Analytics(kind, name, items));
 			}
@@ -113,13 +113,13 @@ public final class FriendPacketHandler extends MessageHandler
 			break;
 		}
 		case 1010: {
-			final boolean accepted = Command2.readBoolean(packet);
-			final String name = Command2.readString(packet);
+			final boolean accepted = MenuItem2.readBoolean(packet);
+			final String name = MenuItem2.readString(packet);
 			if (accepted) {
-				final String nick = Command2.readString(packet);
-				final int value = Command2.readInt(packet);
-				final String extra = Command2.readString(packet);
-				final int position = Command2.readInt(packet);
+				final String nick = MenuItem2.readString(packet);
+				final int value = MenuItem2.readInt(packet);
+				final String extra = MenuItem2.readString(packet);
+				final int position = MenuItem2.readInt(packet);
 				FriendPacketHandler.handler.onFriendAdded(name, value, extra, nick, position);
 			}
 			else {
@@ -128,51 +128,51 @@ public final class FriendPacketHandler extends MessageHandler
 			return;
 		}
 		case 1009: {
-			final String name = Command2.readString(packet);
+			final String name = MenuItem2.readString(packet);
 			FriendPacketHandler.handler.onFriendRequest(name);
 			return;
 		}
 		case 1029: {
-			final String name = Command2.readString(packet);
+			final String name = MenuItem2.readString(packet);
 			FriendPacketHandler.handler.onFriendDeleted(name);
 			return;
 		}
 		case 1017: {
-			final int id = Command2.readInt(packet);
-			final String name = Command2.readString(packet);
-			final String text = Command2.readString(packet);
+			final int id = MenuItem2.readInt(packet);
+			final String name = MenuItem2.readString(packet);
+			final String text = MenuItem2.readString(packet);
 			final byte itemCount = packet.getData().readByte();
 			if (!isValidCount(packet, itemCount)) {
 				return;
 			}
 			final int[] items = new int[itemCount];
 			for (int i = 0; i < items.length; ++i) {
-				items[i] = Command2.readInt(packet);
+				items[i] = MenuItem2.readInt(packet);
 			}
-			final int position = Command2.readInt(packet);
+			final int position = MenuItem2.readInt(packet);
 			final FriendInfo friendInfo = new FriendInfo(name, "", 0, "", items, 0, position);
 			friendInfo.category = packet.getData().readByte();
-			friendInfo.comment = Command2.readString(packet);
-			friendInfo.score = Command2.readInt(packet);
-			friendInfo.level = Command2.readInt(packet);
+			friendInfo.comment = MenuItem2.readString(packet);
+			friendInfo.score = MenuItem2.readInt(packet);
+			friendInfo.level = MenuItem2.readInt(packet);
 			friendInfo.face = packet.getData().readByte();
 			friendInfo.hair = packet.getData().readByte();
 			friendInfo.body = packet.getData().readByte();
 			friendInfo.color = packet.getData().readByte();
-			friendInfo.wins = Command2.readInt(packet);
-			friendInfo.losses = Command2.readInt(packet);
+			friendInfo.wins = MenuItem2.readInt(packet);
+			friendInfo.losses = MenuItem2.readInt(packet);
 			FriendPacketHandler.handler.onFriendInfo(id, friendInfo, text);
 			return;
 		}
 		case 1023: {
-			final String name = Command2.readString(packet);
-			final int itemCount = Command2.readInt(packet);
+			final String name = MenuItem2.readString(packet);
+			final int itemCount = MenuItem2.readInt(packet);
 			if (!isValidCount(packet, itemCount)) {
 				return;
 			}
 			final int[] items = new int[itemCount];
 			for (int i = 0; i < items.length; ++i) {
-				items[i] = Command2.readInt(packet);
+				items[i] = MenuItem2.readInt(packet);
 			}
 			FriendPacketHandler.handler.onFriendItems(name, items);
 			return;

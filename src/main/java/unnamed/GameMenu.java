@@ -26,17 +26,17 @@ public final class GameMenu extends ItemList4
     public MenuModel leftMenu;
     public MenuModel rightMenu;
     private boolean editing;
-    private final FormField inputField;
+    private final Panel inputField;
 
     public final void sendMessage()
     {
         String s;
-        if ((s = menuList.getSelectedName()).equals(Strings.getServiceLabel())) {
+        if ((s = menuList.getSelectedName()).equals(rl.getServiceLabel())) {
             return;
         }
         InputScreen2 dialog;
-        (dialog = new InputScreen2(Strings.getRenameLabel(), 
-            new StringBuffer(String.valueOf(Strings.getNewGroupNamePrompt())).append("\"").append(menuList.getSelectedName()).append("\"").toString())).form.setText(s);
+        (dialog = new InputScreen2(rl.getRenameLabel(), 
+            new StringBuffer(String.valueOf(rl.getNewGroupNamePrompt())).append("\"").append(menuList.getSelectedName()).append("\"").toString())).form.setText(s);
         dialog.setDoneAction(new RenameAction(this, dialog, s));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -45,7 +45,7 @@ public final class GameMenu extends ItemList4
     public final void showFriends()
     {
         InputScreen2 dialog;
-        (dialog = new InputScreen2(Strings.getChatToPrefix(), Strings.getEnterChatIdPrompt())).setDoneAction(new OpenChatIdAction(this, dialog));
+        (dialog = new InputScreen2(rl.getChatToPrefix(), rl.getEnterChatIdPrompt())).setDoneAction(new OpenChatIdAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
     }
@@ -53,7 +53,7 @@ public final class GameMenu extends ItemList4
     public final void showOptions()
     {
         ItemList4 screen;
-        (screen = new ItemList4()).text = Strings.getConferenceTitle();
+        (screen = new ItemList4()).text = rl.getConferenceTitle();
         int fieldWidth;
         if ((fieldWidth = AppState.screenWidth - 30) > 150) {
             fieldWidth = 180;
@@ -62,17 +62,17 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        Widget subjectLabel = new FieldElement(Strings.getConferenceSubjectPrompt(), left, 10, AppController.fontHeight);
+        ListItem2 subjectLabel = new FieldElement(rl.getConferenceSubjectPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + subjectLabel.height);
-        FormField subjectField;
-        (subjectField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel subjectField;
+        (subjectField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         subjectField.setMaxLength(100);
         subjectField.setText("");
         screen.addItem(subjectLabel);
         screen.addItem(subjectField);
         screen.selectItem(subjectField);
-        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new CreateConferenceAction(this, subjectField, screen));
-        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new CancelConferenceAction(this, screen));
+        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new CreateConferenceAction(this, subjectField, screen));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CancelConferenceAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -86,7 +86,7 @@ public final class GameMenu extends ItemList4
             return;
         }
         AppState.reset();
-        Analytics.trackEvent(Strings.getDatingMatchingLabel());
+        Analytics.trackEvent(rl.getDatingMatchingLabel());
         if (AppController.getCanvas().groupScreen == null) {
             AppController.getCanvas().groupScreen = new MainMenuScreen2();
         }
@@ -99,7 +99,7 @@ public final class GameMenu extends ItemList4
     {
         AppController.savedSelection = AppController.getCanvas().currentItem();
         ItemList4 screen;
-        (screen = new ItemList4()).text = Strings.getAddFriendLabel();
+        (screen = new ItemList4()).text = rl.getAddFriendLabel();
         int fieldWidth;
         if ((fieldWidth = AppState.screenWidth - 30) > 150) {
             fieldWidth = 180;
@@ -108,27 +108,27 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        Widget idLabel = new FieldElement(Strings.getAddIdLabel(), left, 10, AppController.fontHeight);
+        ListItem2 idLabel = new FieldElement(rl.getAddIdLabel(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + idLabel.height);
-        FormField idField;
-        (idField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel idField;
+        (idField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         idField.setText(s);
         top += 5 + idField.height;
-        Widget groupLabel = new FieldElement(Strings.getGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 groupLabel = new FieldElement(rl.getGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
-        FormField groupField;
-        (groupField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel groupField;
+        (groupField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         String group = menuList.getSelectedName();
         groupField.setText(group);
         // fall back to the default group when nothing usable is selected
-        if (groupField.getText().equals("") || groupField.getText().equals(Strings.getServiceLabel())) {
+        if (groupField.getText().equals("") || groupField.getText().equals(rl.getServiceLabel())) {
             groupField.setText("Friends");
         }
         top += 5 + groupField.height;
-        Widget choiceLabel = new FieldElement(Strings.getChooseGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 choiceLabel = new FieldElement(rl.getChooseGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
-        ChoiceField groupChoice;
-        (groupChoice = new ChoiceField(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
+        ChoiceItem groupChoice;
+        (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
         groupChoice.changeAction = new SelectGroupAction(this, groupField, groupChoice);
         screen.addItem(idLabel);
         screen.addItem(idField);
@@ -137,8 +137,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(choiceLabel);
         screen.addItem(groupChoice);
         screen.selectItem(idField);
-        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new ValidateLoginAction(this, idField, groupField, screen));
-        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new BackAction2(this, screen));
+        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ValidateLoginAction(this, idField, groupField, screen));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new BackAction2(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -146,7 +146,7 @@ public final class GameMenu extends ItemList4
     public final void showRename()
     {
         ItemList4 screen;
-        (screen = new ItemList4()).text = Strings.getBroadcastLabel();
+        (screen = new ItemList4()).text = rl.getBroadcastLabel();
         int fieldWidth;
         if ((fieldWidth = AppState.screenWidth - 30) > 150) {
             fieldWidth = 180;
@@ -155,26 +155,26 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        Widget promptLabel = new FieldElement(Strings.getBroadcastPrompt(), left, 10, AppController.fontHeight);
+        ListItem2 promptLabel = new FieldElement(rl.getBroadcastPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (5 + promptLabel.height);
-        FormField messageField;
-        (messageField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel messageField;
+        (messageField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += 5 + messageField.height;
-        Widget targetLabel = new FieldElement(Strings.getBroadcastToLabel(), left, top, AppController.fontHeight);
+        ListItem2 targetLabel = new FieldElement(rl.getBroadcastToLabel(), left, top, AppController.fontHeight);
         top += 1 + targetLabel.height;
-        ChoiceField groupChoice;
-        (groupChoice = new ChoiceField(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(menuList.getSelectedName());
+        ChoiceItem groupChoice;
+        (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(menuList.getSelectedName());
         screen.addItem(promptLabel);
         screen.addItem(messageField);
         screen.addItem(targetLabel);
         screen.addItem(groupChoice);
         screen.selectItem(messageField);
-        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
+        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
         Vector options;
-        (options = new Vector()).addElement(new Command2(Strings.getPasteLabel(), new PathAction(this, messageField)));
-        options.addElement(new Command2(Strings.getCancelLabel(), new CancelBroadcastAction(this, screen)));
+        (options = new Vector()).addElement(new MenuItem2(rl.getPasteLabel(), new PathAction(this, messageField)));
+        options.addElement(new MenuItem2(rl.getCancelLabel(), new CancelBroadcastAction(this, screen)));
         MenuModel optionsMenu = new MenuModel(options);
-        screen.leftSoftKey = new Command2(Strings.getMenuLabel(), new OpenAction(this, optionsMenu));
+        screen.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OpenAction(this, optionsMenu));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -182,11 +182,11 @@ public final class GameMenu extends ItemList4
     public final void showEditName()
     {
         String serviceId;
-        if ((serviceId = menuList.getSelectedItem().value).equals(Strings.getSelectServiceHint())) {
+        if ((serviceId = menuList.getSelectedItem().value).equals(rl.getSelectServiceHint())) {
             return;
         }
         ItemList4 screen;
-        (screen = new ItemList4()).text = Strings.getMoveIdLabel();
+        (screen = new ItemList4()).text = rl.getMoveIdLabel();
         int fieldWidth;
         if ((fieldWidth = AppState.screenWidth - 30) > 150) {
             fieldWidth = 180;
@@ -195,23 +195,23 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        Widget promptLabel = new FieldElement(new StringBuffer(String.valueOf(Strings.getMoveIdPrompt())).append(serviceId).toString(), left, 10, AppController.fontHeight);
+        ListItem2 promptLabel = new FieldElement(new StringBuffer(String.valueOf(rl.getMoveIdPrompt())).append(serviceId).toString(), left, 10, AppController.fontHeight);
         int top = 10 + (5 + promptLabel.height);
-        Widget groupLabel = new FieldElement(Strings.getGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 groupLabel = new FieldElement(rl.getGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
-        FormField groupField;
-        (groupField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel groupField;
+        (groupField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         String group = menuList.getSelectedName();
         groupField.setText(group);
         // fall back to the default group when nothing usable is selected
-        if (groupField.getText().equals("") || groupField.getText().equals(Strings.getServiceLabel())) {
+        if (groupField.getText().equals("") || groupField.getText().equals(rl.getServiceLabel())) {
             groupField.setText("Friends");
         }
         top += 5 + groupField.height;
-        Widget choiceLabel = new FieldElement(Strings.getChooseGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 choiceLabel = new FieldElement(rl.getChooseGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
-        ChoiceField groupChoice;
-        (groupChoice = new ChoiceField(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
+        ChoiceItem groupChoice;
+        (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
         groupChoice.changeAction = new SetValueAction(this, groupField, groupChoice);
         screen.addItem(promptLabel);
         screen.addItem(groupLabel);
@@ -219,8 +219,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(choiceLabel);
         screen.addItem(groupChoice);
         screen.selectItem(groupField);
-        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new ValidateAction(this, groupField, screen, group, serviceId));
-        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new PublishAction(this, screen));
+        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ValidateAction(this, groupField, screen, group, serviceId));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new PublishAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -228,7 +228,7 @@ public final class GameMenu extends ItemList4
     public final void showRank()
     {
         ItemList4 screen;
-        (screen = new ItemList4()).text = Strings.getStatusLabel();
+        (screen = new ItemList4()).text = rl.getStatusLabel();
         int fieldWidth;
         if ((fieldWidth = AppState.screenWidth - 30) > 150) {
             fieldWidth = 180;
@@ -237,18 +237,18 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        Widget messageLabel = new FieldElement(Strings.getStatusMessagePrompt(), left, 10, AppController.fontHeight);
+        ListItem2 messageLabel = new FieldElement(rl.getStatusMessagePrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + messageLabel.height);
-        FormField messageField;
-        (messageField = new FormField()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel messageField;
+        (messageField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         messageField.setMaxLength(255);
         messageField.setText(messageText);
         top += 10 + messageField.height;
-        Widget statusLabel = new FieldElement(Strings.getStatusLabel(), left, top, AppController.fontHeight);
+        ListItem2 statusLabel = new FieldElement(rl.getStatusLabel(), left, top, AppController.fontHeight);
         top += 1 + statusLabel.height;
-        ChoiceField statusChoice;
-        (statusChoice = new ChoiceField(new String[] {
-            Strings.getStatusAvailableLabel(), Strings.getStatusInvisibleLabel()
+        ChoiceItem statusChoice;
+        (statusChoice = new ChoiceItem(new String[] {
+            rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()
         }, left, top, fieldWidth, AppController.fontHeight + 6)).selectedIndex = selectedMode == 1 ? 0 : 1;
         statusChoice.changeAction = new NoOpAction(this);
         screen.addItem(messageLabel);
@@ -256,8 +256,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(statusLabel);
         screen.addItem(statusChoice);
         screen.selectItem(messageField);
-        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new UpdateStatusAction(this, messageField, statusChoice, screen));
-        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new SubmitAction2(this, screen));
+        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new UpdateStatusAction(this, messageField, statusChoice, screen));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new SubmitAction2(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -265,7 +265,7 @@ public final class GameMenu extends ItemList4
     protected final void showAbout()
     {
         InputScreen2 dialog;
-        (dialog = new InputScreen2(Strings.getChangePhoneLabel(), Strings.getNewPhoneHintMsg())).form.setInputMode(1);
+        (dialog = new InputScreen2(rl.getChangePhoneLabel(), rl.getNewPhoneHintMsg())).form.setInputMode(1);
         dialog.setDoneAction(new SaveCodeAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -274,7 +274,7 @@ public final class GameMenu extends ItemList4
     protected final void showSettings()
     {
         ItemList4 screen;
-        (screen = new ItemList4()).text = Strings.getChangePasswordLabel();
+        (screen = new ItemList4()).text = rl.getChangePasswordLabel();
         int fieldWidth;
         if ((fieldWidth = AppState.screenWidth - 30) > 150) {
             fieldWidth = 180;
@@ -283,22 +283,22 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        Widget oldLabel = new FieldElement(Strings.getOldPasswordPrompt(), left, 10, AppController.fontHeight);
+        ListItem2 oldLabel = new FieldElement(rl.getOldPasswordPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + oldLabel.height);
-        FormField oldField;
-        (oldField = new FormField()).setInputMode(2);
+        Panel oldField;
+        (oldField = new Panel()).setInputMode(2);
         oldField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += oldField.height + 6;
-        Widget newLabel = new FieldElement(Strings.getNewPasswordPrompt(), left, top, AppController.fontHeight);
+        ListItem2 newLabel = new FieldElement(rl.getNewPasswordPrompt(), left, top, AppController.fontHeight);
         top += 1 + newLabel.height;
-        FormField newField;
-        (newField = new FormField()).setInputMode(2);
+        Panel newField;
+        (newField = new Panel()).setInputMode(2);
         newField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += newField.height + 6;
-        FieldElement retypeLabel = new FieldElement(Strings.getRetypePasswordLabel(), left, top, AppController.fontHeight);
+        FieldElement retypeLabel = new FieldElement(rl.getRetypePasswordLabel(), left, top, AppController.fontHeight);
         top += 1 + newLabel.height;
-        FormField retypeField;
-        (retypeField = new FormField()).setInputMode(2);
+        Panel retypeField;
+        (retypeField = new Panel()).setInputMode(2);
         retypeField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         screen.addItem(oldLabel);
         screen.addItem(oldField);
@@ -307,8 +307,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(retypeLabel);
         screen.addItem(retypeField);
         screen.selectItem(oldField);
-        screen.middleSoftKey = new Command2(Strings.getOkLabel(), new ConfirmPasswordAction(this, oldField, newField, retypeField, screen));
-        screen.leftSoftKey = new Command2(Strings.getCancelLabel(), new CancelPasswordAction(this, screen));
+        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ConfirmPasswordAction(this, oldField, newField, retypeField, screen));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CancelPasswordAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -316,7 +316,7 @@ public final class GameMenu extends ItemList4
     protected final void showDelete()
     {
         InputScreen2 dialog;
-        (dialog = new InputScreen2(Strings.getChangeFullNameLabel(), Strings.getChangeFullNameLabel())).form.setText(friendsName);
+        (dialog = new InputScreen2(rl.getChangeFullNameLabel(), rl.getChangeFullNameLabel())).form.setText(friendsName);
         dialog.setDoneAction(new SaveNameAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -328,8 +328,8 @@ public final class GameMenu extends ItemList4
         // a missing record means the rank display is on
         rankEnabled = (record = MainMidlet.loadRecord("onrank")) == null ? true : record[0] == 1;
         dragLocked = true;
-        text = Strings.getAppTitle();
-        inputField = new FormField();
+        text = rl.getAppTitle();
+        inputField = new Panel();
         inputField.editable = true;
         inputField.setBounds(0, ItemList4.height - AppController.bottomBarHeight - AppController.fontHeight - 11, ItemList4.width - 6, AppController.fontHeight + 6);
         menuList = new MenuPanel(1, 1, ItemList4.width - 3, ItemList4.height - 3 - AppController.bottomBarHeight, true);
@@ -338,43 +338,43 @@ public final class GameMenu extends ItemList4
         selectItem(menuList);
         rightMenus = new Vector();
         leftMenus = new Vector();
-        leftMenus.addElement(new Command2(Strings.getUtilitiesLabel(), new UtilitiesAction(this)));
-        leftMenus.addElement(new Command2(Strings.getBuzzTitle(), new ScriptRunner(this)));
-        leftMenus.addElement(new Command2(Strings.getConferenceLabel(), new RefreshAction7(this)));
-        leftMenus.addElement(new Command2(Strings.getSettingsLabel(), new StartHandler(this)));
-        leftMenus.addElement(new Command2(Strings.getSignOutLabel(), new OpenHomeDialog(this)));
-        rightMenus.addElement(new Command2(Strings.getAddFriendAction(), new ResetInputAction(this)));
-        rightMenus.addElement(new Command2(Strings.getStatusLabel(), new ReloadAction2(this)));
-        rightMenus.addElement(new Command2(Strings.getShowHideOfflineLabel(), new FlagToggleTask(this)));
-        rightMenus.addElement(new Command2(Strings.getToggleAvatarLabel(), new RankToggleTask(this)));
+        leftMenus.addElement(new MenuItem2(rl.getUtilitiesLabel(), new UtilitiesAction(this)));
+        leftMenus.addElement(new MenuItem2(rl.getBuzzTitle(), new ScriptRunner(this)));
+        leftMenus.addElement(new MenuItem2(rl.getConferenceLabel(), new RefreshAction7(this)));
+        leftMenus.addElement(new MenuItem2(rl.getSettingsLabel(), new StartHandler(this)));
+        leftMenus.addElement(new MenuItem2(rl.getSignOutLabel(), new OpenHomeDialog(this)));
+        rightMenus.addElement(new MenuItem2(rl.getAddFriendAction(), new ResetInputAction(this)));
+        rightMenus.addElement(new MenuItem2(rl.getStatusLabel(), new ReloadAction2(this)));
+        rightMenus.addElement(new MenuItem2(rl.getShowHideOfflineLabel(), new FlagToggleTask(this)));
+        rightMenus.addElement(new MenuItem2(rl.getToggleAvatarLabel(), new RankToggleTask(this)));
         Vector v;
-        (v = new Vector()).addElement(new Command2(Strings.getChangeFullNameLabel(), new GameRefresher(this)));
-        v.addElement(new Command2(Strings.getChangePasswordLabel(), new AdvanceTask(this)));
-        v.addElement(new Command2(Strings.getChangePhoneLabel(), new TickTask(this)));
-        v.addElement(new Command2(Strings.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
-        Command2 profileCommand;
-        (profileCommand = new Command2(Strings.getChangeProfileLabel(), null)).renderer = new MenuModel(v);
+        (v = new Vector()).addElement(new MenuItem2(rl.getChangeFullNameLabel(), new GameRefresher(this)));
+        v.addElement(new MenuItem2(rl.getChangePasswordLabel(), new AdvanceTask(this)));
+        v.addElement(new MenuItem2(rl.getChangePhoneLabel(), new TickTask(this)));
+        v.addElement(new MenuItem2(rl.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
+        MenuItem2 profileCommand;
+        (profileCommand = new MenuItem2(rl.getChangeProfileLabel(), null)).renderer = new MenuModel(v);
         rightMenus.addElement(profileCommand);
         Vector v1;
-        (v1 = new Vector()).addElement(new Command2(Strings.getRenameMoveIdLabel(), new SoftKeyAction(this)));
-        v1.addElement(new Command2(Strings.getDeleteLabel(), new ResultHandlerTask(this)));
-        v1.addElement(new Command2(Strings.getIgnoreListLabel(), new RefreshHook(this)));
-        v1.addElement(new Command2(Strings.getAnotherFileSendingMsg(), new ReloadHook(this)));
-        v1.addElement(new Command2(Strings.getBroadcastLabel(), new RetryHook(this)));
-        Command2 toolsCommand;
-        (toolsCommand = new Command2(Strings.getOtherToolsLabel(), null)).renderer = new MenuModel(v1);
+        (v1 = new Vector()).addElement(new MenuItem2(rl.getRenameMoveIdLabel(), new SoftKeyAction(this)));
+        v1.addElement(new MenuItem2(rl.getDeleteLabel(), new ResultHandlerTask(this)));
+        v1.addElement(new MenuItem2(rl.getIgnoreListLabel(), new RefreshHook(this)));
+        v1.addElement(new MenuItem2(rl.getAnotherFileSendingMsg(), new ReloadHook(this)));
+        v1.addElement(new MenuItem2(rl.getBroadcastLabel(), new RetryHook(this)));
+        MenuItem2 toolsCommand;
+        (toolsCommand = new MenuItem2(rl.getOtherToolsLabel(), null)).renderer = new MenuModel(v1);
         rightMenus.addElement(toolsCommand);
         leftMenu = new MenuModel(leftMenus);
-        leftSoftKey = new Command2(Strings.getMenuLabel(), new ShowIndexHook(this));
+        leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowIndexHook(this));
         rightMenu = new MenuModel(rightMenus);
-        rightSoftKey = new Command2(Strings.getManageLabel(), new ShowCountHook(this));
+        rightSoftKey = new MenuItem2(rl.getManageLabel(), new ShowCountHook(this));
     }
 
     public static void sendLogout()
     {
         Packet packet;
         Network3.enqueue(packet = new Packet(63, 2));
-        AppController.getCanvas().showMessageWithRetry(Strings.getPleaseWaitMsg());
+        AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());
     }
 
     public final void clearSelection()

@@ -15,18 +15,18 @@ public final class GameScreen2 extends ItemList4 {
 
    public GameScreen2() {
       super.dragLocked = true;
-      this.text = Strings.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
+      this.text = rl.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
       this.boardView = new MenuPanel(1, 1, super.width - 3, super.height - 3 - AppController.softKeyBarHeight, false);
       this.addItem(this.boardView);
       this.selectItem(this.boardView);
       this.items4 = new Vector();
-      this.items4.addElement(new Command2(Strings.getCloseLabel(), new GameCloseAction(this)));
+      this.items4.addElement(new MenuItem2(rl.getCloseLabel(), new GameCloseAction(this)));
       this.menuModel = new MenuModel(this.items4);
-      super.leftSoftKey = new Command2(Strings.getMenuLabel(), new GameMenuAction(this));
+      super.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new GameMenuAction(this));
       ItemList3 infoMenu = new ItemList3();
-      infoMenu.addEntry(Strings.getSaveLocationPrompt());
-      infoMenu.addEntry(Strings.getPhoneUnsupportedMsg());
-      infoMenu.addEntry(Strings.getTopPlayersLabel());
+      infoMenu.addEntry(rl.getSaveLocationPrompt());
+      infoMenu.addEntry(rl.getPhoneUnsupportedMsg());
+      infoMenu.addEntry(rl.getTopPlayersLabel());
       this.boardView.setContent(infoMenu);
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class GoHomeAction implements Action2
+final class GoHomeAction implements Task
 {	static
 	{	CalraRel.classLoaded("ut");
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 // writes the model data into the current folder under the given name.
-final class GoUpAction implements Action2
+final class GoUpAction implements Task
 {
   private ScreenHolder holder;
   private final FileBrowser2 browser;

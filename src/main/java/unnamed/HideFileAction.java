@@ -1,7 +1,7 @@
 package unnamed;
 
 // sets option 0 for the name and refreshes.
-final class HideFileAction implements Action2
+final class HideFileAction implements Task
 {
   private AppController controller;
   private final String name;

@@ -71,7 +71,7 @@ public final class ImageBox extends ListItem2
 			}
 		}
 		if (showBorder) {
-			g.setColor(ColorTable2.getBorderColor());
+			g.setColor(ColorScheme.getJ());
 			g.drawRect(left, top, width, height);
 		}
 	}
@@ -82,9 +82,9 @@ public final class ImageBox extends ListItem2
 
 	public final void paintSelection(Graphics g)
 	{	super.paintSelection(g);
-		g.setColor(ColorTable2.getBorderColor());
+		g.setColor(ColorScheme.getJ());
 		g.drawRect(left, top, width, height);
-		g.setColor(ColorTable2.getSelectionColor());
+		g.setColor(ColorScheme.getN());
 		g.drawRect(left - 1, top - 1, width + 2, height + 2);
 	}
 

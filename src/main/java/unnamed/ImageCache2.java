@@ -33,8 +33,8 @@ public final class ImageCache2 {
          return img;
       } else {
          CalraRel.out.println(new StringBuffer("REQUEST ").append(imageId).toString());
-         Packet request = new Packet(119, 2);
-         Command2.putInt(imageId, request);
+         Packet2 request = new Packet2(119, 2);
+         MenuItem2.writeInt(imageId, request);
          Network3.enqueue(request);
          cache.put(new Integer(imageId), defaultImage);
          return defaultImage;

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ImageViewAction
-        implements Action2 {
+        implements Task {
 
     private ImageSaver image;
     static {

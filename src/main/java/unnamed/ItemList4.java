@@ -116,7 +116,7 @@ public class ItemList4 {
          ListItem2 item = (ListItem2)this.items.elementAt(index);
          g.translate(originX, originY);
          if (index == this.selectedIndex) {
-            g.setColor(ColorTable2.getSelectionColor());
+            g.setColor(ColorScheme.getB());
             g.fillRect(item.left - 3, item.top, 3, item.height);
             g.fillRect(item.left + item.width, item.top, 3, item.height);
          }
@@ -266,7 +266,7 @@ public class ItemList4 {
                      pressed[key] = false;
                   } else if (key == 17) {
 
-                     Action2 action = null;
+                     Task action = null;
                      if (list.leftSoftKey != null) {
                         action = list.leftSoftKey.action;
                      }
@@ -282,7 +282,7 @@ public class ItemList4 {
 
                      pressed[key] = false;
                   } else if (key == 18) {
-                     Action2 action = null;
+                     Task action = null;
                      if (list.rightSoftKey != null) {
                         action = list.rightSoftKey.action;
                      }
@@ -298,7 +298,7 @@ public class ItemList4 {
 
                      pressed[key] = false;
                   } else if (key == 16) {
-                     Action2 action = null;
+                     Task action = null;
                      if (list.middleSoftKey != null) {
                         action = list.middleSoftKey.action;
                      }
@@ -409,13 +409,13 @@ public class ItemList4 {
    }
 
    public static void paintBarBackground(Graphics g) {
-      g.setColor(ColorTable2.getBarTopColor());
+      g.setColor(ColorScheme.getR());
       g.fillRect(0, height + 2, width, lineHeight >> 1);
-      g.setColor(ColorTable2.getBarBottomColor());
+      g.setColor(ColorScheme.getQ());
       g.fillRect(0, height + 2 + (lineHeight >> 1), width, (lineHeight >> 1) + 1);
-      g.setColor(ColorTable2.getBarEdgeColor());
+      g.setColor(ColorScheme.getG());
       g.fillRect(0, height + 2, width, 1);
-      g.setColor(ColorTable2.getBarShadowColor());
+      g.setColor(ColorScheme.getV());
       g.fillRect(0, height + 3, width, 1);
    }
 

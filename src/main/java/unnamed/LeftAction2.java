@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LeftAction2 implements Action2 {
+final class LeftAction2 implements Task {
 
     private final byte[] data;
 

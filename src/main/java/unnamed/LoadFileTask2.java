@@ -21,7 +21,7 @@ final class LoadFileTask2 implements Runnable {
          FileStorage storage;
          data = (storage = FileStorage.createDefault()).readFile(browser.getSelectedPath(true));
       } catch (ClassNotFoundException e) {
-         AppController.getCanvas().showInfo(LocalizedStrings2.getPhoneUnsupportedMsg());
+         AppController.getCanvas().showInfo(rl.getPhoneUnsupportedMsg());
          return;
       }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LoadPageTask implements Action2 {
+final class LoadPageTask implements Task {
 
    private ChatPage page;
 
@@ -21,7 +21,7 @@ final class LoadPageTask implements Action2 {
       }
 
       if(!AppController.isValidPath(path)) {
-         AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getUnsupportedFileMsg(), true);
+         AppController.showAlert(rl.getAppTitle(), rl.getUnsupportedFileMsg(), true);
          return;
       }
 

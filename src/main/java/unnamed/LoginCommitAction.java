@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-final class LoginCommitAction implements Action2 {
+final class LoginCommitAction implements Task {
    private LoginScreen3 owner;
    static {
       CalraRel.classLoaded("sq");

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LoginDoneAction implements Action2 {
+final class LoginDoneAction implements Task {
    static {
       CalraRel.classLoaded("sc");
    }

@@ -18,7 +18,7 @@ final class LoginRequestTask implements Task
 		this.session.setLoginState(1);
 		final String name = this.session.contactName;
 		final Packet packet = new Packet(241, 13);
-		Command2.writeString(name, packet);
+		MenuItem2.writeString(name, packet);
 		Network3.enqueue(packet);
 	}
 

@@ -35,7 +35,7 @@ public final class LoginScreen4 extends ItemList4
 	
 	public LoginScreen4()
 	{	dragLocked = true;
-		text = LocalizedStrings2.getYahooLabel();
+		text = rl.getYahooLabel();
 		int fieldWidth = AppState.screenWidth - 30;
 		if (fieldWidth > 150) {
 			fieldWidth = 180;
@@ -45,7 +45,7 @@ public final class LoginScreen4 extends ItemList4
 		}
 		int x = (AppState.screenWidth - fieldWidth) >> 1; 
 		int all = 50;
-		userLabel = new FieldElement(LocalizedStrings2.getYahooIdPrompt(),
+		userLabel = new FieldElement(rl.getYahooIdPrompt(),
 				x, all, AppController.fontHeight);
 		all += 1 + userLabel.height;
 		userField = new Panel();
@@ -53,7 +53,7 @@ public final class LoginScreen4 extends ItemList4
 				fieldWidth, AppController.fontHeight + 6);
 		userField.editable = true;
 		all += userField.height + 2;
-		passwordLabel = new FieldElement(LocalizedStrings2.getPasswordPrompt(),
+		passwordLabel = new FieldElement(rl.getPasswordPrompt(),
 				x, all, AppController.fontHeight);
 		all += 1 + passwordLabel.height;
 		passwordField = new Panel();
@@ -62,12 +62,12 @@ public final class LoginScreen4 extends ItemList4
 		passwordField.setBounds(x, all, fieldWidth,
 				AppController.fontHeight + 6);
 		all += passwordLabel.height + 15;
-		serverLabel = new FieldElement(LocalizedStrings2.getStatusLabel(),
+		serverLabel = new FieldElement(rl.getStatusLabel(),
 				x, all,
 				AppController.fontHeight);
 		all += 1 + serverLabel.height;
 		serverChoice = new ChoiceItem(
-				new String[] { LocalizedStrings2.getStatusAvailableLabel(), LocalizedStrings2.getStatusInvisibleLabel() }, x,
+				new String[] { rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel() }, x,
 				all, fieldWidth, AppController.fontHeight
 						+ 6);
 		all += 6 + serverChoice.height;
@@ -91,13 +91,13 @@ public final class LoginScreen4 extends ItemList4
 
 		// Options menu shown while signed in.
 		menuItems = new Vector();
-		menuItems.addElement(new MenuItem2(LocalizedStrings2
+		menuItems.addElement(new MenuItem2(rl
 				.getShowHideOfflineLabel(), new ToggleFlagTask(this)));
-		menuItems.addElement(new MenuItem2(LocalizedStrings2.getStatusLabel(),
+		menuItems.addElement(new MenuItem2(rl.getStatusLabel(),
 				new RefreshBookmarkTask(this)));
-		menuItems.addElement(new MenuItem2(LocalizedStrings2
+		menuItems.addElement(new MenuItem2(rl
 				.getInviteFriendLabel(), new ToggleTask(this)));
-		menuItems.addElement(new MenuItem2(LocalizedStrings2
+		menuItems.addElement(new MenuItem2(rl
 				.getSignOutYahooLabel(), new ConfirmTask(this)));
 
 		
@@ -107,7 +107,7 @@ public final class LoginScreen4 extends ItemList4
 	{	this.loggedIn = loggedIn;
 		if (loggedIn) {
 			menu = new MenuModel(menuItems);
-			leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(),
+			leftSoftKey = new MenuItem2(rl.getMenuLabel(),
 					new OpenAction2(this));
 			middleSoftKey = null;
 			removeItem(userLabel);
@@ -120,9 +120,9 @@ public final class LoginScreen4 extends ItemList4
 			addItem(scroller);
 			selectItem(scroller);
 		} else {
-			middleSoftKey = new MenuItem2(LocalizedStrings2.getSignInLabel(),
+			middleSoftKey = new MenuItem2(rl.getSignInLabel(),
 					new StartAction(this));
-			leftSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(),
+			leftSoftKey = new MenuItem2(rl.getCloseLabel(),
 					new SelectAction(this));
 			resetView();
 			removeItem(scroller);
@@ -229,7 +229,7 @@ public final class LoginScreen4 extends ItemList4
 		data[0] = flag;
 		MainMidlet.saveRecord("xpam" + key, data);
 		AppController.getInstance().showConfirm(
-				LocalizedStrings2.getInviteYahooFriendMsg(),
+				rl.getInviteYahooFriendMsg(),
 				new SendPingAction(this));
 	}
 
@@ -238,8 +238,8 @@ public final class LoginScreen4 extends ItemList4
 		AppController.returnScreen = AppController.getInstance()
 				.currentScreen();
 		InputScreen2 innerPanel = new InputScreen2(
-				LocalizedStrings2.getStatusLabel(),
-				LocalizedStrings2.getStatusMessagePrompt());
+				rl.getStatusLabel(),
+				rl.getStatusMessagePrompt());
 		innerPanel.form.setText(lastError);
 		InputScreen2 dialog = innerPanel;
 		dialog.setDoneAction(new SaveMessageAction(login, dialog));

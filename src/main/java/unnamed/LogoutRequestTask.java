@@ -18,7 +18,7 @@ final class LogoutRequestTask implements Task
 		this.session.setLogoutState(2);
 		final String name = this.session.contactName;
 		final Packet packet = new Packet(242, 13);
-		Command2.writeString(name, packet);
+		MenuItem2.writeString(name, packet);
 		Network3.enqueue(packet);
 	}
 

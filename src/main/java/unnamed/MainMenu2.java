@@ -36,25 +36,25 @@ public final class MainMenu2 extends ItemList4 {
 		width = w;
 		height = h;
 
-		rightSoftKey = new Command2(Strings.getExitLabel(), new ExitAction(this));
-		text = Strings.getAppBetaTitle();
+		rightSoftKey = new MenuItem2(rl.getExitLabel(), new ClearRunningAction(this));
+		text = rl.getAppBetaTitle();
 
 		// menu
 		itemY = (height >> 1) - 5;
-		signInButton = new ButtonField(Strings.getSignInNowLabel(), (width >> 1) - 50, itemY, 100, AppController.fontHeight + 6);
+		signInButton = new ButtonField(rl.getSignInNowLabel(), (width >> 1) - 50, itemY, 100, AppController.fontHeight + 6);
 		signInButton.setAction(new RefreshListAction(this));
-		newIdButton = new ButtonField(Strings.getNewIdLabel(), (width >> 1) - 50, itemY + AppController.fontHeight + 10, 100, AppController.fontHeight + 6);
+		newIdButton = new ButtonField(rl.getNewIdLabel(), (width >> 1) - 50, itemY + AppController.fontHeight + 10, 100, AppController.fontHeight + 6);
 		newIdButton.setAction(new ApplyAction2(this));
 		addItem(signInButton);
 		addItem(newIdButton);
 		selectItem(signInButton);
 
 		menuItems = new Vector();
-		menuItems.addElement(new Command2(Strings.getInviteFriendLabel(), new RefreshAction6(this)));
-		menuItems.addElement(new Command2(Strings.getSettingsLabel(), new ReloadAction3(this)));
-		menuItems.addElement(new Command2(Strings.getAboutLabel(), new MenuAction(this)));
+		menuItems.addElement(new MenuItem2(rl.getInviteFriendLabel(), new RefreshAction6(this)));
+		menuItems.addElement(new MenuItem2(rl.getSettingsLabel(), new ReloadAction3(this)));
+		menuItems.addElement(new MenuItem2(rl.getAboutLabel(), new MenuAction(this)));
 		menuPanel = new MenuModel(menuItems);
-		leftSoftKey = new Command2(Strings.getMenuLabel(), new OwnerAction(this));
+		leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OwnerAction(this));
 	}
 
 	private static int retryCount;
@@ -71,22 +71,22 @@ public final class MainMenu2 extends ItemList4 {
 				} catch (InterruptedException it) {}
 				// show dialog - enter IP
 				InputScreen2 d = new InputScreen2("Select IP", "Type IP to re-connect:");
-				d.form.setValue("203.0.113.1:11886");
+				d.form.setText("203.0.113.1:11886");
 				d.form.setInputMode(1);
 				d.setDoneAction(new ConnectAction5(this, d));
 				AppController.getInstance().showScreen(d);
-				AppController.getInstance().refreshScreen();
+				AppController.getInstance().selectLast();
 			}
 		}
 		return super.updateKeys(pressed, released, buttonState);
 	}
 
 	protected final void showAddressForm () {
-		Form form = new Form(Strings.getInviteFriendLabel());
-		TextField phoneField = new TextField(Strings.getPhoneNumberPrompt(), "", 50, TextField.PHONENUMBER);
+		Form form = new Form(rl.getInviteFriendLabel());
+		TextField phoneField = new TextField(rl.getPhoneNumberPrompt(), "", 50, TextField.PHONENUMBER);
 		form.append(phoneField);
-		form.addCommand(new Command(Strings.getOkLabel(), Command.OK, 0));
-		form.addCommand(new Command(Strings.getCancelLabel(), Command.CANCEL, 0));
+		form.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
+		form.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
 		form.setCommandListener(new SmsSendListener(this, phoneField));
 		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(form);
 	}
@@ -104,41 +104,41 @@ public final class MainMenu2 extends ItemList4 {
 	final void showSettings () {
 		MainMenu2 self = this;
 			ItemList4 settingsScreen = new ItemList4();
-			settingsScreen.text = Strings.getSettingsMenuLabel();
+			settingsScreen.text = rl.getSettingsMenuLabel();
 
 			int sw = AppState.screenWidth - 30;
 			if (sw > 150) sw = 180;
 			if (sw < 100) sw = 100;
 			int ix = (AppState.screenWidth - sw) >> 1;
-			ChoiceField vibrateSwitch;
-			FieldElement themeLabel = new FieldElement(Strings.getThemeLabel(), ix, 10, AppController.fontHeight);
-			ChoiceField colorChoiceField = new ChoiceField(new String[] {
-					Strings.getColorBlueLabel(), Strings.getColorGreenLabel(), Strings.getColorPinkLabel(), Strings.getColorSilverLabel()
+			ChoiceItem vibrateSwitch;
+			FieldElement themeLabel = new FieldElement(rl.getThemeLabel(), ix, 10, AppController.fontHeight);
+			ChoiceItem colorChoiceField = new ChoiceItem(new String[] {
+					rl.getColorBlueLabel(), rl.getColorGreenLabel(), rl.getColorPinkLabel(), rl.getColorSilverLabel()
 			}, ix, 10 + 1 + themeLabel.height, sw, AppController.fontHeight + 6);
 			FieldElement languageLabel, typingSpeedLabel, soundLabel, vibrateLabel;
-			languageLabel = new FieldElement(Strings.getSelectLanguageLabel(), ix, 10 + 2 + themeLabel.height + colorChoiceField.height, AppController.fontHeight);
-			ChoiceField languageChoiceField = new ChoiceField(new String[] {
+			languageLabel = new FieldElement(rl.getSelectLanguageLabel(), ix, 10 + 2 + themeLabel.height + colorChoiceField.height, AppController.fontHeight);
+			ChoiceItem languageChoiceField = new ChoiceItem(new String[] {
 					"English", "Tieng Viet khong dau", "Ti\u1ebfng Vi\u1ec7t c\u00f3 d\u1ea5u"
 			}, ix, 10 + 3 + themeLabel.height * 2 + colorChoiceField.height, sw, AppController.fontHeight + 6);
-			typingSpeedLabel = new FieldElement(Strings.getTypingSpeedLabel(), ix, 10 + 4 + themeLabel.height * 2 + colorChoiceField.height + languageChoiceField.height, AppController.fontHeight);
-			ChoiceField typingSpeedChoiceField = new ChoiceField(new String[] {
+			typingSpeedLabel = new FieldElement(rl.getTypingSpeedLabel(), ix, 10 + 4 + themeLabel.height * 2 + colorChoiceField.height + languageChoiceField.height, AppController.fontHeight);
+			ChoiceItem typingSpeedChoiceField = new ChoiceItem(new String[] {
 					"1", "2", "3", "4", "5", "6", "7"
 			}, ix, 10 + 5 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height, sw, AppController.fontHeight + 6);
-			typingSpeedChoiceField.selectedIndex = FormField.typingSpeed;
+			typingSpeedChoiceField.selectedIndex = Panel.caretStyle;
 			typingSpeedChoiceField.changeListener = new CaretAction(self, typingSpeedChoiceField);
 			// following rows advance by the language choice height
-			soundLabel = new FieldElement(Strings.getSoundLabel(), ix, 10 + 6 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height * 2, AppController.fontHeight);
-			ChoiceField soundChoiceField = new ChoiceField(new String[] {
-					Strings.getYesLabel(), Strings.getNoLabel()
+			soundLabel = new FieldElement(rl.getSoundLabel(), ix, 10 + 6 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height * 2, AppController.fontHeight);
+			ChoiceItem soundChoiceField = new ChoiceItem(new String[] {
+					rl.getYesLabel(), rl.getNoLabel()
 			}, ix, 10 + 7 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 2, sw, AppController.fontHeight + 6);
-			soundChoiceField.selectedIndex = (AppController.soundEnabled == true) ? 1 : 0;
-			vibrateLabel = new FieldElement(Strings.getVibrateLabel(), ix, 10 + 8 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3, AppController.fontHeight);
-			vibrateSwitch = new ChoiceField(new String[] {
-					Strings.getYesLabel(), Strings.getNoLabel()
+			soundChoiceField.selectedIndex = (AppController.soundOn == true) ? 1 : 0;
+			vibrateLabel = new FieldElement(rl.getVibrateLabel(), ix, 10 + 8 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3, AppController.fontHeight);
+			vibrateSwitch = new ChoiceItem(new String[] {
+					rl.getYesLabel(), rl.getNoLabel()
 			}, ix, 10 + 9 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3 + vibrateLabel.height, sw, AppController.fontHeight + 6);
-			vibrateSwitch.selectedIndex = (AppController.vibrateEnabled == true) ? 0 : 1;
+			vibrateSwitch.selectedIndex = (AppController.vibrateOn == true) ? 0 : 1;
 	
-			languageChoiceField.selectedIndex = Strings.languageIndex;
+			languageChoiceField.selectedIndex = rl.languageIndex;
 			colorChoiceField.selectedIndex = ColorScheme.index;
 	
 			soundChoiceField.changeListener = new SoundAction(self, soundChoiceField);
@@ -155,11 +155,11 @@ public final class MainMenu2 extends ItemList4 {
 			settingsScreen.addItem(vibrateSwitch);
 			settingsScreen.selectItem(colorChoiceField);
 			colorChoiceField.changeListener = new ColorSettingAction(self, colorChoiceField);
-			settingsScreen.middleSoftKey = new Command2(Strings.getOkLabel(), new ColorSaveAction(self, languageChoiceField, settingsScreen));
+			settingsScreen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ColorSaveAction(self, languageChoiceField, settingsScreen));
 
 		AppController.getInstance().showScreen(settingsScreen);
 		settingsScreen.startSlide(-1);
-		AppController.getInstance().refreshScreen();
+		AppController.getInstance().selectLast();
 	}
 
 	public static void staticClinitSuperClone() {

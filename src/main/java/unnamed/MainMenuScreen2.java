@@ -15,17 +15,17 @@ public final class MainMenuScreen2 extends ItemList4 {
 
    public MainMenuScreen2() {
       super.dragLocked = true;
-      this.text = Strings.getDatingLabel();
+      this.text = rl.getDatingLabel();
       this.menu = new MenuPanel(1, 1, super.width - 3, super.height - 3 - AppController.softKeyBarHeight, false);
       this.addItem(this.menu);
       this.selectItem(this.menu);
       this.items3 = new Vector();
-      this.items3.addElement(new Command2(Strings.getAddIdLabel(), new SelectChatAction(this)));
-      this.items3.addElement(new Command2(Strings.getReportNickLabel(), new ReportNickAction2(this)));
-      this.items3.addElement(new Command2(Strings.getMoreFriendsLabel(), new ClearCacheAction(this)));
-      this.items3.addElement(new Command2(Strings.getCloseLabel(), new CloseAction2(this)));
+      this.items3.addElement(new MenuItem2(rl.getAddIdLabel(), new SelectChatAction(this)));
+      this.items3.addElement(new MenuItem2(rl.getReportNickLabel(), new ReportNickAction2(this)));
+      this.items3.addElement(new MenuItem2(rl.getMoreFriendsLabel(), new ClearCacheAction(this)));
+      this.items3.addElement(new MenuItem2(rl.getCloseLabel(), new CloseAction2(this)));
       this.menuModel = new MenuModel(this.items3);
-      super.leftSoftKey = new Command2(Strings.getMenuLabel(), new ShowListAction2(this));
+      super.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowListAction2(this));
    }
 
    public static void staticClinitSuperClone() {

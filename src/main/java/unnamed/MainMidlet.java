@@ -30,12 +30,12 @@ public class MainMidlet extends FakeMIDlet
 	{	AppState.running = false;
 	}
 
-	public static void sendSms(String destAddr, String message, Action2 d, Action2 e)
+	public static void sendSms(String destAddr, String message, Task d, Task e)
 	{ 
 		String finFeedback = message;
 		AppController.getInstance().showDialog("Sending SMS", null, null,
 				null);
-		Action2 finDismissAction = d;
+		Task finDismissAction = d;
 		new Thread(new SmsSendTask(finFeedback, destAddr, finDismissAction,
 				null)).start();
 	}

@@ -13,7 +13,7 @@ final class MenuAction implements Task {
 
 	public final void run () {
 		AppController.getInstance().showLines(new String [] {
-				Strings.getBetaTitle(), Strings.getCopyrightText(), Strings.getWebsiteText(), Strings.getEmailText()
+				rl.getBetaTitle(), rl.getCopyrightText(), rl.getWebsiteText(), rl.getEmailText()
 		});
 	}
 

@@ -8,7 +8,7 @@ public class MenuItem2 {
         CalraRel.classLoaded("pi");
     }
 
-    public MenuItem2(String label, Action2 action) {
+    public MenuItem2(String label, Task action) {
         this.label = label;
         this.action = action;
     }
@@ -18,11 +18,11 @@ public class MenuItem2 {
 
     public String label;
 
-    public Action2 action;
+    public Task action;
 
     public MenuModel renderer;
 
-    public Action2 selectAction;
+    public Task selectAction;
 
     public static short readShort(Packet2 packet) {
         short result = 0;

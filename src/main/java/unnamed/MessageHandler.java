@@ -14,9 +14,9 @@ public abstract class MessageHandler
     {
     }
 
-    protected abstract void parse(Packet packet, int i);
+    protected abstract void parse(Packet2 packet, int i);
 
-    public final void dispatch(Packet packet)
+    public final void dispatch(Packet2 packet)
     {
         int i = packet.getType();
         try

@@ -15,11 +15,11 @@ final class NameCheckAction implements Task {
 
    public void run() {
       if (this.screen.idField.getText().equals("")) {
-         AppController.getInstance().showMessage(Strings.getForgetPasswordHint());
+         AppController.getInstance().showMessage(rl.getForgetPasswordHint());
       } else {
          Packet req = new Packet(269, 13);
          Network3.enqueue(req);
-         AppController.getInstance().showMessage(Strings.getPleaseWaitMsg());
+         AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
       }
    }
 

@@ -51,10 +51,10 @@ public final class Network3
             return;
         }
         socket = null;
-        (connectThread = new Thread(new ConnectRunner(s, s1, i, j))).start();
+        (connectThread = new Thread(new SocketConnectTask(s, s1, i, j))).start();
     }
 
-    public static void enqueue(Packet packet)
+    public static void enqueue(Packet2 packet)
     {
         queue.enqueue(packet);
     }
@@ -129,6 +129,12 @@ public final class Network3
     static void disconnectQuietly()
     {
         closeAll();
+    }
+
+    // bytes of each of the three words before a packet body: length, type, option
+    static int getHeaderSize()
+    {
+        return 4;
     }
 
     static int getRetryLimit()

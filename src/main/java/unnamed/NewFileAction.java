@@ -1,7 +1,7 @@
 package unnamed;
 
 // sets the flag for the name, adds a canvas for it and refreshes.
-final class NewFileAction implements Action2
+final class NewFileAction implements Task
 {
   private AppController controller;
   private final String name;

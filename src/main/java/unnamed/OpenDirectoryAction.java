@@ -1,7 +1,7 @@
 package unnamed;
 
 // sends the entered name and reports whether it was already among the choice items.
-final class OpenDirectoryAction implements Action2
+final class OpenDirectoryAction implements Task
 {
   private AppController controller;
   private final Panel panel;
@@ -34,14 +34,14 @@ final class OpenDirectoryAction implements Action2
     {
       if (str.equals(this.choice.items[i]))
       {
-        this.controller.showMessage(new StringBuffer(String.valueOf(LocalizedStrings2.getDeleteSuccessPrefix())).append(str).toString());
+        this.controller.showMessage(new StringBuffer(String.valueOf(rl.getDeleteSuccessPrefix())).append(str).toString());
         this.controller.showList(this.list);
         this.controller.selectFirst();
         return;
       }
     }
 
-    this.controller.showMessage(new StringBuffer(String.valueOf(LocalizedStrings2.getAddPrefix())).append(str).append(LocalizedStrings2.getSuccessSuffix()).toString());
+    this.controller.showMessage(new StringBuffer(String.valueOf(rl.getAddPrefix())).append(str).append(rl.getSuccessSuffix()).toString());
     this.controller.showList(this.list);
     this.controller.selectFirst();
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenFileTask implements Action2 {
+final class OpenFileTask implements Task {
 
    private ChatPage page;
    private final FileBrowser2 selection;
@@ -19,7 +19,7 @@ final class OpenFileTask implements Action2 {
    public final void run() {
       ChatPage chat;
       if((chat = AppController.getCanvas().getOrCreateChat(this.page.chatName)).uploading) {
-         AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getAnotherFileSendingMsg() + this.page.chatName + ". " + LocalizedStrings2.getPleaseWaitMsg(), true);
+         AppController.showAlert(rl.getAppTitle(), rl.getAnotherFileSendingMsg() + this.page.chatName + ". " + rl.getPleaseWaitMsg(), true);
       } else {
          String path;
          // directories and the parent entry are not sendable

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class OpenHomeDialog implements Action2
+final class OpenHomeDialog implements Task
 {	static
 	{	CalraRel.classLoaded("uv");
 	}
@@ -13,7 +13,7 @@ final class OpenHomeDialog implements Action2
 
 	public final void run()
 	{	AppController.getInstance().showConfirm(
-				LocalizedStrings2.getConfirmExitMsg(), new GoHomeAction(this));
+				rl.getConfirmExitMsg(), new GoHomeAction(this));
 	}
 
 	public static void staticClinitSuperClone()

@@ -20,7 +20,7 @@ final class PacketReader implements Runnable
             try
             {
                 final InputStream dis = Network3.input;
-                Packet packet = null;
+                Packet2 packet = null;
                 final int size = Network3.getHeaderSize();
                 final byte b[] = new byte[ size ];
                 int total = 0;
@@ -93,7 +93,7 @@ final class PacketReader implements Runnable
                 final byte data[] = body.toByteArray();
 
                 Network3.errorCount += size + length2;
-                packet = new Packet( option, code, data );
+                packet = new Packet2( option, code, data );
 
                 final Integer messageId = new Integer( packet.getOption() );
 

@@ -62,7 +62,7 @@ final class PacketSender implements Runnable {
       }
 
       if(Network3.connected && Network3.handler != null) {
-         Network3.handler.close();
+         Network3.handler.onDisconnected();
       }
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class PageCloseTask
-   implements Action2 {
+   implements Task {
 
    private final RoomData item;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class PageLinkTask implements Action2 {
+final class PageLinkTask implements Task {
 
    private MenuPanel settings;
    private final RoomData item;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class PageRefreshTask implements Action2 {
+final class PageRefreshTask implements Task {
 
    private final RoomData item;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class PassSendAction implements Action2 {
+final class PassSendAction implements Task {
    private LoginScreen3 owner;
    static {
       CalraRel.classLoaded("sf");

@@ -3,13 +3,13 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class PathAction implements Task {
-	private final FormField session;
+	private final Panel session;
 
 	static {
 		CalraRel.classLoaded("ud");
 	}
 
-	PathAction (GameMenu menu, FormField session) {		
+	PathAction (GameMenu menu, Panel session) {		
 		this.session = session;
 	}
 

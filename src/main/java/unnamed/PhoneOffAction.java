@@ -1,7 +1,7 @@
 package unnamed;
 
 // sets the PHONE flag off and refreshes.
-final class PhoneOffAction implements Action2
+final class PhoneOffAction implements Task
 {
   PhoneOffAction( PhoneMenuAction2 amenu ) { }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // sets the PHONE flag on and refreshes.
-final class PhoneOnAction implements Action2
+final class PhoneOnAction implements Task
 {
   PhoneOnAction( PhoneMenuAction2 phoneMenuAction ) { }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class QuitAction implements Action2 {
+final class QuitAction implements Task {
    static {
       CalraRel.classLoaded("sr");
    }

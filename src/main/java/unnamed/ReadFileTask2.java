@@ -31,7 +31,7 @@ final class ReadFileTask2 implements Runnable
 		}
 		catch( final ClassNotFoundException cnfe )
 		{
-			AppController.getInstance().showMessage( Strings.getPhoneUnsupportedMsg() );
+			AppController.getInstance().showMessage( rl.getPhoneUnsupportedMsg() );
 			return;
 		}
 

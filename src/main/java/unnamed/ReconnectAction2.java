@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReconnectAction2 implements Action2 {
+final class ReconnectAction2 implements Task {
    private LoginScreen3 owner;
    static {
       CalraRel.classLoaded("sb");

@@ -1,7 +1,7 @@
 package unnamed;
 
 // refreshes the controller.
-final class RefreshAction3 implements Action2
+final class RefreshAction3 implements Task
 {
   private AppController controller;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshAction7 implements Action2
+final class RefreshAction7 implements Task
 {	private GameMenu gameMenu;
 
 	static

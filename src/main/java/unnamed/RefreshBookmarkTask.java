@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshBookmarkTask
-   implements Action2 {
+   implements Task {
 
    private LoginScreen4 host;
 

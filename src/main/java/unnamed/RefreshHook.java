@@ -18,7 +18,7 @@ final class RefreshHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         GameMenu.sendLogout();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RefreshListAction implements Action2
+final class RefreshListAction implements Task
 {	private MainMenu2 mainMenu;
 
 	static
@@ -15,13 +15,13 @@ final class RefreshListAction implements Action2
 
 	public final void run()
 	{
-		AppController.getInstance().addScreen(
+		AppController.getInstance().showScreen(
 				AppController.getInstance().mainScreen);
 
-		AppController.getInstance().showCanvas(
+		AppController.getInstance().selectItem(
 				AppController.getInstance().mainScreen);
-		AppController.getInstance().mainScreen.setSelected(-1);
-		AppController.getInstance().showScreen(mainMenu);
+		AppController.getInstance().mainScreen.startSlide(-1);
+		AppController.getInstance().removeScreen(mainMenu);
 
 	}
 

@@ -20,23 +20,23 @@ public final class RegisterScreen extends ExpandableList {
     }
 
     public RegisterScreen() {
-        title = LocalizedStrings2.getRegisterIdTitle();
-        idField = FormFactory.addForm(this, LocalizedStrings2.getIdPrompt(), 0);
-        passwordField = FormFactory.addForm(this, LocalizedStrings2.getPasswordLabel() + ":", 2);
-        retypePasswordField = FormFactory.addForm(this, LocalizedStrings2.getRetypePasswordLabel(), 2);
-        fullNameField = FormFactory.addForm(this, LocalizedStrings2.getFullNamePrompt(), 0);
-        invitedByField = FormFactory.addForm(this, LocalizedStrings2.getInvitedByPrefix(), 0);
-        addressField = FormFactory.addForm(this, LocalizedStrings2.getAddressPrompt(), 0);
-        birthYearField = FormFactory.addForm(this,
-                LocalizedStrings2.getBirthYearPrompt(), 1);
+        title = rl.getRegisterIdTitle();
+        idField = UiFactory.addForm(this, rl.getIdPrompt(), 0);
+        passwordField = UiFactory.addForm(this, rl.getPasswordLabel() + ":", 2);
+        retypePasswordField = UiFactory.addForm(this, rl.getRetypePasswordLabel(), 2);
+        fullNameField = UiFactory.addForm(this, rl.getFullNamePrompt(), 0);
+        invitedByField = UiFactory.addForm(this, rl.getInvitedByPrefix(), 0);
+        addressField = UiFactory.addForm(this, rl.getAddressPrompt(), 0);
+        birthYearField = UiFactory.addForm(this,
+                rl.getBirthYearPrompt(), 1);
 
-        genderChoice = FormFactory.addChoice(this, LocalizedStrings2.getGenderPrompt(),
-                new String[] {LocalizedStrings2.getMaleLabel(),
-                LocalizedStrings2.getFemaleLabel()});
+        genderChoice = UiFactory.addChoice(this, rl.getGenderPrompt(),
+                new String[] {rl.getMaleLabel(),
+                rl.getFemaleLabel()});
 
         setFocus(idField);
-        leftCommand = new MenuItem2(LocalizedStrings2.getCloseLabel(),new DelegateAction(this));
-        rightCommand = new MenuItem2(LocalizedStrings2.getRegisterLabel(),new ResetTask2(this));
+        leftCommand = new MenuItem2(rl.getCloseLabel(),new DelegateAction(this));
+        rightCommand = new MenuItem2(rl.getRegisterLabel(),new ResetTask2(this));
     }
 
     protected final void close()
@@ -54,32 +54,32 @@ public final class RegisterScreen extends ExpandableList {
         // validateName returns a nonzero code for each kind of invalid ID
         if ((responseCode = Decoder.validateName(idField.getText())) == 1)
         {
-            AppController.getInstance().showMessage("ID" + LocalizedStrings2.getIdLengthMsg(), null, 1);
+            AppController.getInstance().showMessage("ID" + rl.getIdLengthMsg(), null, 1);
             setFocus(idField); return;
         }
         else if (responseCode == 2)
         {
-            AppController.getInstance().showMessage(LocalizedStrings2.getIdStartDigitMsg(),
+            AppController.getInstance().showMessage(rl.getIdStartDigitMsg(),
                     null, 1);
             setFocus(idField); return;
         }
         else if (responseCode == 3)
         {
-            AppController.getInstance().showMessage(LocalizedStrings2.getIdSpecialCharMsg(), null, 1);
+            AppController.getInstance().showMessage(rl.getIdSpecialCharMsg(), null, 1);
             setFocus(idField); return;
         }
         for (int i = 0; i < reservedNames.length; i++)
         {
             if (reservedNames[i].equals(idField.getText()))
             {
-                AppController.getInstance().showMessage(LocalizedStrings2.getCannotUseIdMsg(),
+                AppController.getInstance().showMessage(rl.getCannotUseIdMsg(),
                         null, 1);
                 idField.setText(""); setFocus(idField); return;
             }
         }
         if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64)
         {
-            AppController.getInstance().showMessage(LocalizedStrings2.getPasswordLabel() + LocalizedStrings2.getIdLengthMsg(),
+            AppController.getInstance().showMessage(rl.getPasswordLabel() + rl.getIdLengthMsg(),
                     null, 1);
             setFocus(passwordField); return;
         }
@@ -88,7 +88,7 @@ public final class RegisterScreen extends ExpandableList {
             if (passwordField.getText().equals("")||retypePasswordField.getText().equals("")||!passwordField.getText().
                     equals(retypePasswordField.getText())){
 
-                AppController.getInstance().showMessage(LocalizedStrings2.getTypePasswordAgainMsg(), null, 1);
+                AppController.getInstance().showMessage(rl.getTypePasswordAgainMsg(), null, 1);
                 setFocus(passwordField); return;
             }
         }
@@ -115,7 +115,7 @@ public final class RegisterScreen extends ExpandableList {
 
         idField.setText(idField.getText().toLowerCase());
         AppController.getInstance().busy = true;
-        AppController.getInstance().showProgress(LocalizedStrings2.getRegisteringMsg(), null, new MenuItem2(LocalizedStrings2.getCancelLabel(),
+        AppController.getInstance().showProgress(rl.getRegisteringMsg(), null, new MenuItem2(rl.getCancelLabel(),
                  new ClearSessionTask(this)), null);
         AppController.getInstance().pendingTask = new SendSettingsTask(this);
     }

@@ -15,9 +15,9 @@ final class ReleaseHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
-        Strings.languageIndex = 2;
+        rl.languageIndex = 2;
         MainMidlet.saveLanguage( 2 );
 
         AppController.getInstance().refresh();

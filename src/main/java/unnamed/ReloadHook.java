@@ -18,7 +18,7 @@ final class ReloadHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         owner.showFriends();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReloadTask2 implements Action2 {
+final class ReloadTask2 implements Task {
 
    private ChatPage page;
 

@@ -14,8 +14,8 @@ final class RemoveAction implements Task {
    }
 
    public void run() {
-      AppController.getInstance().remove(this.item);
-      AppController.getInstance().back();
+      AppController.getInstance().removeScreen(this.item);
+      AppController.getInstance().selectFirst();
    }
 
    public static void staticClinitSuperClone() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReportNickAction2 implements Action2 {
+final class ReportNickAction2 implements Task {
    private MainMenuScreen2 owner;
    static {
       CalraRel.classLoaded("sk");

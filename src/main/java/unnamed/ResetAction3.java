@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetAction3 implements Action2 {
+final class ResetAction3 implements Task {
    private FileBrowserScreen owner;
    static {
       CalraRel.classLoaded("sn");

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ResetInputAction implements Action2
+final class ResetInputAction implements Task
 {	private GameMenu gameMenu;
 
 	static

@@ -16,7 +16,7 @@ final class ResetSessionTask implements Task
 
 	public final void run() {
 		Analytics.reset(this.session.contactName);
-		AppController.getInstance().showMessage(Strings.getPleaseWaitMsg());
+		AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
 	}
 
 	public static void staticClinitSuperClone() {

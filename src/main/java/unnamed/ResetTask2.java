@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ResetTask2
-   implements Action2 {
+   implements Task {
 
    private RegisterScreen form;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class RetryAction5 implements Action2
+final class RetryAction5 implements Task
 {	private ChatPage page;
 
 	static

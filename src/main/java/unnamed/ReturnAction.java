@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReturnAction implements Action2 {
+final class ReturnAction implements Task {
     static {
         CalraRel.classLoaded("mx");
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ReturnAction2 implements Action2 {
+final class ReturnAction2 implements Task {
    private MainForm owner;
    static {
       CalraRel.classLoaded("st");

@@ -1,7 +1,7 @@
 package unnamed;
 
 // passes the panel text and the name on, then shows the list.
-final class SaveAction implements Action2
+final class SaveAction implements Task
 {
   private AppController controller;
   private final Panel panel;

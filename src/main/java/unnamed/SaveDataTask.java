@@ -24,7 +24,7 @@ final class SaveDataTask implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         owner.owner.showFileOptions( data, fileName, displayName, false );
     }

@@ -25,7 +25,7 @@ final class SaveFileHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         AppController.getInstance().flush();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SaveLoginAction implements Action2 {
+final class SaveLoginAction implements Task {
    private LoginScreen3 owner;
    static {
       CalraRel.classLoaded("sd");

@@ -24,7 +24,7 @@ final class SaveNameAction implements Task {
         GameMenu.rankName = text.equals("") ? GameMenu.nickname : GameMenu.friendsName;
         Analytics.sendAccountUpdate(text, "", "");
         AppController.getInstance().refresh();
-        AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
+        AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
     }
 
     public static void staticClinitSuperClone() {

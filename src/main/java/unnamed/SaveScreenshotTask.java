@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SaveScreenshotTask
-   implements Action2 {
+   implements Task {
 
    private ChatPage page;
 
@@ -19,7 +19,7 @@ final class SaveScreenshotTask
       byte[] snapshot;
       if((snapshot = CameraCanvas2.getInstance().captureSnapshot()) == null) {
          AppController.getCanvas().hidePrompt();
-         AppController.getCanvas().showInfo(LocalizedStrings2.getCameraErrorMsg());
+         AppController.getCanvas().showInfo(rl.getCameraErrorMsg());
       } else {
          ImageSaver saver;
          (saver = new ImageSaver()).setMode(0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SelectChatAction implements Action2 {
+final class SelectChatAction implements Task {
    private MainMenuScreen2 owner;
    static {
       CalraRel.classLoaded("sh");

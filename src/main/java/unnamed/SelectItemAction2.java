@@ -1,7 +1,7 @@
 package unnamed;
 
 // shows the list.
-final class SelectItemAction2 implements Action2
+final class SelectItemAction2 implements Task
 {
   private AppController controller;
   private final ExpandableList list;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // copies the selected choice into the panel unless it is "---".
-final class SelectPathAction implements Action2
+final class SelectPathAction implements Task
 {
   private final ChoiceItem choice;
   private final Panel panel;

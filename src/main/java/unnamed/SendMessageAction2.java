@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SendMessageAction2
-        implements Action2 {
+        implements Task {
 
     private final String message;
 

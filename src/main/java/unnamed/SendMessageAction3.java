@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendMessageAction3 implements Action2 {
+final class SendMessageAction3 implements Task {
    private FileBrowserScreen owner;
    static {
       CalraRel.classLoaded("ss");

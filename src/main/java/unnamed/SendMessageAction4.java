@@ -3,16 +3,16 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SendMessageAction4 implements Task {
-	private final FormField session;
+	private final Panel session;
 
-	private final ChoiceField hostField;
+	private final ChoiceItem hostField;
 	private final ItemList4 screen;
 
 	static {
 		CalraRel.classLoaded("uf");
 	}
 	
-	SendMessageAction4 (GameMenu menu, FormField session, ChoiceField hostField, ItemList4 screen) {
+	SendMessageAction4 (GameMenu menu, Panel session, ChoiceItem hostField, ItemList4 screen) {
 		
 		this.session = session;
 
@@ -28,8 +28,8 @@ final class SendMessageAction4 implements Task {
 		String msg_ = msg;
 		String host_ = host;
 		Packet m = new Packet(79, 2);
-		Command2.writeString(host_, m);
-		Command2.writeString(msg_, m);
+		MenuItem2.writeString(host_, m);
+		MenuItem2.writeString(msg_, m);
 		Network3.enqueue(m);
 		AppController.getInstance().pushScreen(screen);
 		AppController.getInstance().showCurrent();

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendRequestTask implements Action2 {
+final class SendRequestTask implements Task {
 
    private ChatPage page;
 
@@ -22,7 +22,7 @@ final class SendRequestTask implements Action2 {
       MenuItem2.writeString(sender, packet);
       MenuItem2.writeString(target, packet);
       Network3.enqueue(packet);
-      this.page.messageList.showMessage(GameMenu.rankName, LocalizedStrings2.getBuzzTitle(), 0);
+      this.page.messageList.showMessage(GameMenu.rankName, rl.getBuzzTitle(), 0);
       AppController.getCanvas().vibrateIfEnabled();
       this.page.messageList.clear();
    }

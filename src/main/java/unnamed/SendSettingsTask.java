@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendSettingsTask implements Action2 {
+final class SendSettingsTask implements Task {
 
    private RegisterScreen form;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class SendTask implements Action2 {
+final class SendTask implements Task {
 
     private ConnectTask2 owner;
 

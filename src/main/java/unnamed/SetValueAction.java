@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SetValueAction implements Task {
-    private final FormField input;
+    private final Panel input;
     private final ChoiceItem choice;
 
     static {
         CalraRel.classLoaded("mh");
     }
 
-    SetValueAction(GameMenu idMenu, FormField field, ChoiceItem choiceItem) {
+    SetValueAction(GameMenu idMenu, Panel field, ChoiceItem choiceItem) {
         this.input = field;
         this.choice = choiceItem;
     }

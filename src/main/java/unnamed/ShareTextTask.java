@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ShareTextTask implements Action2 {
+final class ShareTextTask implements Task {
 
    private final RoomData item;
 

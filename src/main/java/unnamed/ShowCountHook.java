@@ -18,7 +18,7 @@ final class ShowCountHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         AppController.getInstance().show( owner.rightMenu, 1 );
     }

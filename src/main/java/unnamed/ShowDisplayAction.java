@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.FakeDisplay;
 
 // opens the text box for editing the model's value.
-final class ShowDisplayAction implements Action2
+final class ShowDisplayAction implements Task
 {
   final ModelHolder model;
   private final TextBoxHolder box;
@@ -16,7 +16,7 @@ final class ShowDisplayAction implements Action2
 
   public final void run()
   {
-    this.box.configure(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), this.model.model.value, 1);
+    this.box.configure(rl.getFileNameLabel(), rl.getFileNameLabel(), this.model.model.value, 1);
     this.box.submitAction = new SubmitTextAction(this, this.box);
     FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
   }

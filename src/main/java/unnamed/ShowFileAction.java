@@ -1,7 +1,7 @@
 package unnamed;
 
 // sets option 1 for the name and refreshes.
-final class ShowFileAction implements Action2
+final class ShowFileAction implements Task
 {
   private AppController controller;
   private final String name;

@@ -18,7 +18,7 @@ final class ShowFlushHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         Network3.disconnect();
         owner.flush();

@@ -18,7 +18,7 @@ final class ShowIndexHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         AppController.getInstance().show( owner.leftMenu, 0 );
     }

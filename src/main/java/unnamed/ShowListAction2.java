@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ShowListAction2 implements Action2 {
+final class ShowListAction2 implements Task {
    private MainMenuScreen2 owner;
    static {
       CalraRel.classLoaded("sm");

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-final class ShowListAction3 implements Action2
+final class ShowListAction3 implements Task
 {	private final Vector items;
 
 	static

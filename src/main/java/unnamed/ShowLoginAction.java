@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ShowLoginAction implements Action2 {
+final class ShowLoginAction implements Task {
    private LoginScreen3 owner;
    static {
       CalraRel.classLoaded("se");

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ShowMainAction implements Action2 {
+final class ShowMainAction implements Task {
    static {
       CalraRel.classLoaded("sg");
    }
@@ -11,7 +11,7 @@ final class ShowMainAction implements Action2 {
    }
 
    public final void run() {
-      AppController.getInstance().showMessage(LocalizedStrings2.getPasswordWaitMsg());
+      AppController.getInstance().showMessage(rl.getPasswordWaitMsg());
    }
 
    public static void staticClinitSuperClone() {

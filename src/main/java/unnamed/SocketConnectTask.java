@@ -45,7 +45,7 @@ final class SocketConnectTask implements Runnable {
                 try {
                     if (Network3.handler != null) {
                         Network3.disconnect();
-                        Network3.handler.onConnectFailed();
+                        Network3.handler.onError();
                     }
                 } catch (Exception cleanupError) {
                     fallbackError.printStackTrace();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // acts on the selected room: kind 0 edits the name, any other kind sends a message.
-final class SoftKeyAction implements Action2
+final class SoftKeyAction implements Task
 {
   private GameMenu menu;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // stores the sound setting taken from the choice.
-final class SoundAction implements Action2
+final class SoundAction implements Task
 {
   private final ChoiceItem choice;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class StartHandler implements Action2
+final class StartHandler implements Task
 {	private GameMenu gameMenu;
 
 	static

@@ -15,9 +15,9 @@ final class StopSoundHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
-        AppState.playing = false;
+        AppState.running = false;
     }
 
 

@@ -18,7 +18,7 @@ final class SubmitAction3 implements Task
         int i = 2;
         String s1 = s;
         Packet packet = new Packet(28, 20);
-        Command2.writeString(s1, packet);
+        MenuItem2.writeString(s1, packet);
         Network3.enqueue(packet);
         AppController.getCanvas().hidePrompt();
         owner.host.setLoggedIn(false);

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SubmitTextAction
-        implements Action2 {
+        implements Task {
 
     final ShowDisplayAction display;
     private final TextBoxHolder box;

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class TextButton2 extends ScrollPanel {
+public final class TextButton2 extends ListItem2 {
    private String label;
    public int color;
    private int flashFrames = 0;
@@ -26,7 +26,7 @@ public final class TextButton2 extends ScrollPanel {
       this.top = y;
       this.width = width;
       this.height = height;
-      this.middleCommand = new Command2(Strings.getSelectLabel(), (Task)null);
+      this.middleCommand = new MenuItem2(rl.getSelectLabel(), (Task)null);
    }
 
    public boolean handleKey(int key) {
@@ -51,7 +51,7 @@ public final class TextButton2 extends ScrollPanel {
       int x = this.left;
       g.setColor(this.color);
       if (focused) {
-         g.setColor(ColorScheme.getHighlightColor());
+         g.setColor(ColorScheme.getU());
          g.fillRect(x, this.top + 1, this.labelWidth + 4, this.height - 1);
          g.setColor(16777215);
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ToggleFlagTask implements Action2 {
+final class ToggleFlagTask implements Task {
 
    private LoginScreen4 host;
 

@@ -21,7 +21,7 @@ final class ToggleHook implements Task
     }
 
 
-    public final void perform()
+    public final void run()
     {
         AppController.getInstance().flush();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ToggleTask implements Action2 {
+final class ToggleTask implements Task {
 
    private LoginScreen4 host;
 

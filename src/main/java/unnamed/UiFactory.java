@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 public class UiFactory
-   implements Action2 {
+   implements Task {
 
    private Panel form;
 
@@ -32,7 +32,7 @@ public class UiFactory
       Panel panel;
       (panel = new Panel()).pendingIndex = index;
       panel.setBounds(list.offsetX, list.offsetY, list.width2, TextRenderer.fontHeight() + 6);
-      panel.setMode(mode);
+      panel.setInputMode(mode);
       list.addItem(panel);
       return panel;
    }
@@ -44,7 +44,7 @@ public class UiFactory
    public static ChoiceItem addChoice(ExpandableList list, String label, String[] options, int index) {
       list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
       ChoiceItem choice;
-      (choice = new ChoiceItem(options, list.offsetX, list.offsetY, list.width2, AppController.lineSpacing + 6)).pendingIndex = index;
+      (choice = new ChoiceItem(options, list.offsetX, list.offsetY, list.width2, AppController.fontHeight + 6)).pendingIndex = index;
       list.addItem(choice);
       return choice;
    }
@@ -65,13 +65,13 @@ public class UiFactory
       return field;
    }
 
-   public static TextButton2 addButton(ExpandableList list, String label, int index, Action2 action, int x, int y, int maxWidth) {
+   public static TextButton2 addButton(ExpandableList list, String label, int index, Task action, int x, int y, int maxWidth) {
       int textWidth;
       if((textWidth = TextRenderer.stringWidth(label)) < maxWidth) {
          maxWidth = textWidth;
       }
       TextButton2 button;
-      (button = new TextButton2(label, x, y, maxWidth, AppController.lineSpacing + 4)).pendingIndex = index;
+      (button = new TextButton2(label, x, y, maxWidth, AppController.fontHeight + 4)).pendingIndex = index;
       button.action = action;
       button.middleCommand.action = new CommandForwarder(button);
       if(list != null) {

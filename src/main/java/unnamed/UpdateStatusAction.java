@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class UpdateStatusAction implements Task {
-    private final FormField input;
+    private final Panel input;
     private final ChoiceItem choice;
     private final ItemList4 item;
 
@@ -11,7 +11,7 @@ final class UpdateStatusAction implements Task {
         CalraRel.classLoaded("mp");
     }
 
-    UpdateStatusAction(GameMenu idMenu, FormField field, ChoiceItem choiceItem, ItemList4 menu) {
+    UpdateStatusAction(GameMenu idMenu, Panel field, ChoiceItem choiceItem, ItemList4 menu) {
         this.input = field;
         this.choice = choiceItem;
         this.item = menu;

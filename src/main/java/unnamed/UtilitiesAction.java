@@ -1,7 +1,7 @@
 package unnamed;
 
 // builds a vtp://utilities packet, passes its bytes on and shows the wait message.
-final class UtilitiesAction implements Action2
+final class UtilitiesAction implements Task
 {
    UtilitiesAction( GameMenu gameMenu ) { }
 
@@ -12,6 +12,6 @@ final class UtilitiesAction implements Action2
     MenuItem2.writeString("vtp://utilities", packet);
 
     Analytics.logBytes(packet.getData().getBuffer());
-    (AppController.getCanvas()).showMessageWithRetry(LocalizedStrings2.getPleaseWaitMsg());
+    (AppController.getCanvas()).showMessageWithRetry(rl.getPleaseWaitMsg());
   }
 }

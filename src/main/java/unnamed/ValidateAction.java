@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ValidateAction implements Task {
-    private final FormField input;
+    private final Panel input;
     private final ItemList4 item;
     private final String expected;
     private final String other;
@@ -12,7 +12,7 @@ final class ValidateAction implements Task {
         CalraRel.classLoaded("mo");
     }
 
-    ValidateAction(GameMenu idMenu, FormField field, ItemList4 menu, String expected, String other) {
+    ValidateAction(GameMenu idMenu, Panel field, ItemList4 menu, String expected, String other) {
         this.input = field;
         this.item = menu;
         this.expected = expected;
@@ -31,7 +31,7 @@ final class ValidateAction implements Task {
             MenuItem2.writeString(this.other, packet);
             MenuItem2.writeString(text, packet);
             Network3.enqueue(packet);
-            AppController.instance.showProgress(LocalizedStrings2.getPleaseWaitMsg());
+            AppController.instance.showProgress(rl.getPleaseWaitMsg());
             AppController.getInstance().removeScreen(this.item);
             AppController.getInstance().refresh();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ValidateLoginAction implements Action2
+final class ValidateLoginAction implements Task
 {	private final Panel idField;
 	private final Panel groupField;
 	private final ItemList4 screen;
@@ -52,7 +52,7 @@ final class ValidateLoginAction implements Action2
 			}
 		}
 		if (contactExists) {
-			AppController.getInstance().showInfo(LocalizedStrings2.getIdAlreadyAddedMsg());
+			AppController.getInstance().showInfo(rl.getIdAlreadyAddedMsg());
 			return;
 		}
 		int flag = 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // stores the vibrate setting taken from the choice.
-final class VibrateAction implements Action2 {
+final class VibrateAction implements Task {
 	private final ChoiceItem choice;
 
 	VibrateAction( MainMenu2 mainMenu, ChoiceItem choice )

@@ -88,4 +88,27 @@ final class Emulator {
     }
     throw new AssertionError("timed out waiting for " + what, last);
   }
+
+  /** Starts the MIDlet with its record stores in files under home, so a later start reads what this one wrote. */
+  static void startWithFiles(String midlet, java.io.File home) {
+    System.setProperty("user.home", home.getPath());
+    Thread host = new Thread(() -> org.microemu.app.Headless.main(
+        new String[] {"--appclassloader", "system", "--rms", "file", midlet}));
+    host.setDaemon(true);
+    host.start();
+    waitFor("a screen", () -> MIDletBridge.getCurrentMIDlet() != null
+        && MIDletBridge.getCurrentMIDlet().getClass().getName().equals(midlet) && current() != null);
+  }
+
+  /** Chooses the command of this label on the current native screen (a TextBox, a Form). */
+  static void command(String label) throws Exception {
+    java.lang.reflect.Method commands = Displayable.class.getDeclaredMethod("getCommands");
+    commands.setAccessible(true);
+    for (Object command : (java.util.Vector) commands.invoke(current()))
+      if (((javax.microedition.lcdui.Command) command).getLabel().equals(label)) {
+        display().commandAction((javax.microedition.lcdui.Command) command, current());
+        return;
+      }
+    throw new AssertionError("no command " + label + " on " + current());
+  }
 }

@@ -1,0 +1,109 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.midlet.MIDlet;
+
+import calrarel.CalraRel;
+import calrarel.FakeDisplay;
+
+/**
+ * A one-line text field. Keys typed on it edit it in place (the digit keys multi-tap letters, as fast as
+ * the typing speed allows; clear deletes); its Select soft key (left, UiFactory) opens the phone's own
+ * editor, a TextBox, whose OK writes the text back (TextBoxCommandListener2). FIRE stays the screen's.
+ */
+public final class Panel extends ListItem2 {
+	public static Canvas canvas;
+	public static MIDlet display;
+	// the typing speed of the settings (the record "caret"), 0 to 6
+	public static int caretStyle;
+	private static final String[] LETTERS = {" 0", ".,?!1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
+	private String text = "";
+	// 0 any text, 1 digits (an address, a phone number), 2 a password
+	private int mode;
+	private int lastKey;
+	private int tap;
+	private long lastTime;
+
+	static {
+		CalraRel.classLoaded("no");
+	}
+
+	public Panel() {
+		this.leftCommand = new MenuItem2(rl.getSelectLabel(), new UiFactory(this));
+	}
+
+	public final String getText() {
+		return this.text;
+	}
+
+	public final void setText(String text) {
+		this.text = text;
+	}
+
+	public final void setInputMode(int mode) {
+		this.mode = mode;
+	}
+
+	/** Opens the native editor on the text. */
+	final void layout() {
+		TextBox box = new TextBox(this.parent.text, this.text, 255, this.mode == 2 ? TextField.PASSWORD : TextField.ANY);
+		box.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
+		box.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
+		box.setCommandListener(new TextBoxCommandListener2(this, box));
+		FakeDisplay.getDisplay(display = MainMidlet.instance).setCurrent(box);
+	}
+
+	public final void paint(Graphics g) {
+		g.setColor(0xffffff);
+		g.fillRect(this.left, this.top, this.width, this.height);
+		g.setColor(ColorScheme.getX());
+		g.drawRect(this.left, this.top, this.width, this.height);
+		String shown = this.text;
+		if (this.mode == 2)
+			shown = new String(new char[shown.length()]).replace('\0', '*');
+		g.setColor(0);
+		g.clipRect(this.left + 2, this.top, this.width - 4, this.height);
+		TextRenderer.drawAligned(g, shown, this.left + 3, this.top + (this.height - TextRenderer.fontHeight() >> 1), 0);
+	}
+
+	public final void update() {
+	}
+
+	/** A typed character (from ' ' up) edits the text, the clear key (19) deletes; other keys go to the screen. */
+	public final boolean handleKey(int key) {
+		long now = System.currentTimeMillis();
+		if (key == 19 && this.text.length() > 0) {
+			this.text = this.text.substring(0, this.text.length() - 1);
+		} else if (key >= '0' && key <= '9' && this.mode != 1) {
+			String letters = LETTERS[key - '0'];
+			if (key == this.lastKey && now - this.lastTime < 1600 - caretStyle * 200 && this.text.length() > 0) {
+				this.tap = (this.tap + 1) % letters.length();
+				this.text = this.text.substring(0, this.text.length() - 1);
+			} else {
+				this.tap = 0;
+			}
+			this.text += letters.charAt(this.tap);
+		} else if (key >= ' ') {
+			this.text += (char) key;
+		} else {
+			return true;
+		}
+		this.lastKey = key;
+		this.lastTime = now;
+		return false;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("no");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		canvas = null;
+		display = null;
+		caretStyle = 0;
+	}
+}
