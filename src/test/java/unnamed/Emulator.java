@@ -16,15 +16,6 @@ final class Emulator {
   private Emulator() {
   }
 
-  /** Starts the MIDlet class, and waits until it shows a screen. */
-  static void start(String midlet) {
-    Thread host = new Thread(() -> org.microemu.app.Headless.main(
-        new String[] {"--appclassloader", "system", midlet}));
-    host.setDaemon(true);
-    host.start();
-    waitFor("a screen", () -> MIDletBridge.getCurrentMIDlet() != null && current() != null);
-  }
-
   static DisplayAccess display() {
     return MIDletBridge.getMIDletAccess().getDisplayAccess();
   }
@@ -110,13 +101,15 @@ final class Emulator {
     pause(120);
   }
 
-  /** Runs the command of this label on the current native screen (a TextBox or a Form), as its key would. */
+  /** Chooses the command of this label on the current native screen (a TextBox, a Form). */
   static void command(String label) throws Exception {
-    Displayable screen = current();
     java.lang.reflect.Method commands = Displayable.class.getDeclaredMethod("getCommands");
     commands.setAccessible(true);
-    for (Object command : (java.util.Vector<?>) commands.invoke(screen))
-      if (((javax.microedition.lcdui.Command) command).getLabel().equals(label))
-        display().commandAction((javax.microedition.lcdui.Command) command, screen);
+    for (Object command : (java.util.Vector) commands.invoke(current()))
+      if (((javax.microedition.lcdui.Command) command).getLabel().equals(label)) {
+        display().commandAction((javax.microedition.lcdui.Command) command, current());
+        return;
+      }
+    throw new AssertionError("no command " + label + " on " + current());
   }
 }
