@@ -2,15 +2,88 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Variant B's requests to the server (A's Network2); they come with the jobs that send them. */
+/**
+ * Variant B's requests to the server (A's Network2): each builds a Packet2 and queues it on Network3
+ * (ids in notes/protocol.md); the senders of later jobs come with them. An instance is one entry of the
+ * online list (1024): status, ID and avatar items.
+ */
 public final class Analytics {
+	byte status;
+	String id;
+	int[] items;
+
 	static {
 		CalraRel.classLoaded("rs");
+	}
+
+	Analytics(byte status, String id, int[] items) {
+		this.status = status;
+		this.id = id;
+		this.items = items;
 	}
 
 	/** After a server is chosen by hand: asks it for its server list (request -6 on key 2). */
 	static void track() {
 		Network3.enqueue(new Packet2(-6, 2));
+	}
+
+	/** Signs in: ID and password (escaped), status (1 online, 2 invisible) and network (1 ViTalk, 2 Yahoo!). */
+	static void logLogin(String id, String password, int status, int network) {
+		Packet2 packet = new Packet2(1, 13);
+		MenuItem2.writeString(TextCodec.encode(id), packet);
+		MenuItem2.writeString(TextCodec.encode(password), packet);
+		MenuItem2.writeInt(status, packet);
+		MenuItem2.writeInt(network, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** The Yahoo! sign-in: the same request on network 2. */
+	static void sendSession(String id, String password, int status, int network) {
+		logLogin(id, password, status, network);
+	}
+
+	/** The status message, on ViTalk (1) or Yahoo! (2). */
+	static void sendText(String text, int network) {
+		Packet2 packet = new Packet2(37, network == 2 ? 7 : 2);
+		MenuItem2.writeString(text, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** Changes the full name or the password ("" = unchanged; passwords escaped as sign-in escapes them). */
+	static void sendAccountUpdate(String fullName, String oldPassword, String newPassword) {
+		Packet2 packet = new Packet2(64, 2);
+		MenuItem2.writeString(fullName, packet);
+		MenuItem2.writeString(TextCodec.encode(oldPassword), packet);
+		MenuItem2.writeString(TextCodec.encode(newPassword), packet);
+		Network3.enqueue(packet);
+	}
+
+	static void setFlag(String name, boolean on) {
+		Packet2 packet = new Packet2(67, 2);
+		MenuItem2.writeString(name, packet);
+		MenuItem2.writeBoolean(on, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** Invites to a game of Caro, or asks for Dating. */
+	static void trackEvent(String name) {
+		Packet2 packet = new Packet2(1104, 25);
+		MenuItem2.writeString(name, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** Opens a conference room without inviting. */
+	static void logEvent(String room) {
+		Packet2 packet = new Packet2(1003, 1000);
+		MenuItem2.writeString(room, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** Asks for a server page: the blob holds its action and fields. */
+	static void logBytes(byte[] blob) {
+		Packet2 packet = new Packet2(116, 2);
+		MenuItem2.writeBytes(blob, 0, blob.length, packet);
+		Network3.enqueue(packet);
 	}
 
 	public static void staticClinitSuperClone() {

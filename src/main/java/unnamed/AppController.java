@@ -11,20 +11,41 @@ import calrarel.CalraRel;
  * Variant B's canvas: a stack of ItemList4 screens, one of them current, drawn under a title bar;
  * prompts (a message and up to three soft keys) and popup menus (MenuModel) over it; the keys,
  * handed to the current screen once a frame; the settings, read back from their records at the start.
+ * It listens to the server (ClientHandler) and runs the task that waits for the connection (sign-in, register).
  */
-public final class AppController extends Canvas {
+public final class AppController extends Canvas implements ClientHandler {
 	static AppController instance;
+	static AppController canvas;
 	public static int fontHeight;
 	public static int titleBarHeight;
+	// the soft key bar at the foot of each screen
+	public static int bottomBarHeight;
+	public static int softKeyBarHeight;
+	// the screen a form goes back to
+	static ItemList4 returnScreen;
+	// copied text, for Paste
+	static String pendingPath = "";
 	// SoundAction sets soundOn when the user picks "No" (index 1), and the settings show it that way
 	public static boolean soundOn;
 	public static boolean vibrateOn;
 	// a connection is awaited
 	public boolean busy;
-	public ItemList4 mainScreen;
-	public ItemList4 currentMenu;
+	// sign in, get a new ID
+	public LoginScreen3 mainScreen;
+	public RegisterScreen currentMenu;
 	// the welcome screen, which ColorSaveAction slides back in
-	public ItemList4 loginScreen;
+	public ItemList4 currentScreen;
+	// the screens of a session: the buddy list, the Yahoo! list, the conference picker, Dating; the open chats
+	public GameMenu gameMenu;
+	public LoginScreen4 loginScreen;
+	public FileBrowserScreen fileBrowser;
+	public MainMenuScreen2 groupScreen;
+	public Vector chats;
+	// run once connected: the sign-in (onResult) or the registration (pendingTask)
+	public Task onResult;
+	public Task pendingTask;
+	// the SMS gate: where a password is asked back from (269)
+	private String smsGate = "";
 	private final Vector screens = new Vector();
 	private int current = -1;
 	String[] promptLines;
@@ -35,6 +56,9 @@ public final class AppController extends Canvas {
 	private final boolean[] pressed = new boolean[21];
 	private final boolean[] held = new boolean[21];
 	private final int[] typed = new int[1];
+	// the task a connection was opened for
+	private Task tried;
+	private int ticks;
 
 	static {
 		CalraRel.classLoaded("og");
@@ -42,7 +66,7 @@ public final class AppController extends Canvas {
 
 	public static AppController getInstance() {
 		if (instance == null)
-			instance = new AppController();
+			instance = canvas = new AppController();
 		return instance;
 	}
 
@@ -66,12 +90,34 @@ public final class AppController extends Canvas {
 		fontHeight = TextRenderer.fontHeight();
 		ItemList4.lineHeight = fontHeight + 4;
 		titleBarHeight = ItemList4.lineHeight + 2;
+		bottomBarHeight = softKeyBarHeight = ItemList4.lineHeight;
 		AppState.screenWidth = getWidth();
 		Panel.canvas = this;
 		// the bottom bar ends at the foot of the screen (ItemList4.paintBarBackground)
-		loginScreen = new MainMenu2(0, titleBarHeight, getWidth(), getHeight() - ItemList4.lineHeight - 3);
-		showScreen(loginScreen);
+		currentScreen = new MainMenu2(0, titleBarHeight, getWidth(), getHeight() - ItemList4.lineHeight - 3);
+		showScreen(currentScreen);
 		selectLast();
+		mainScreen = new LoginScreen3();
+		currentMenu = new RegisterScreen();
+		Network3.registerHandler(2, Network3.handler = ProtocolHandler2.getInstance());
+		Network3.registerHandler(1000, EventDispatcher.getInstance());
+		Network3.registerHandler(1002, FriendPacketHandler.getInstance());
+		ProtocolHandler2.setService(this);
+		EventDispatcher.setListener(this);
+		FriendPacketHandler.setHandler(this);
+		if (MainMidlet.getIpCount() > 0)
+			connect();
+	}
+
+	/** Connects to the stored server list: the first server, the second if the first fails. */
+	final void connect() {
+		String[] hosts = MainMidlet.loadHosts();
+		int[] ports = MainMidlet.loadPorts();
+		int second = ports.length > 1 ? 1 : 0;
+		if (ports.length == 0)
+			notifyError();
+		else
+			Network3.connect(hosts[0], hosts[second], ports[0], ports[second]);
 	}
 
 	public final ItemList4 currentScreen() {
@@ -113,9 +159,41 @@ public final class AppController extends Canvas {
 		keyBar.rightSoftKey = right;
 	}
 
-	/** Hides the prompt. */
+	/** Hides the prompt; a task that waited behind it for the connection is dropped. */
 	public final void flush() {
 		promptLines = null;
+		busy = false;
+		onResult = pendingTask = null;
+	}
+
+	public final void showPrompt(String text, MenuItem2 left, Object middle, MenuItem2 right) {
+		showDialog(text, left, null, right);
+	}
+
+	public final void showProgress(String text, Object left, MenuItem2 middle, Object right) {
+		showDialog(text, null, middle, null);
+	}
+
+	/** A wait for the server's answer, which hides it. */
+	public final void showProgress(String text) {
+		showDialog(text, null, null, null);
+	}
+
+	public final void showMessageWithRetry(String text) {
+		showProgress(text);
+	}
+
+	/** A message until OK. */
+	public final void showMessage(String text) {
+		showDialog(text, null, new MenuItem2(rl.getOkLabel(), new ForwardHook(this)), null);
+	}
+
+	public final void showMessage(String text, Object icon, int kind) {
+		showMessage(text);
+	}
+
+	public final void showInfo(String text) {
+		showMessage(text);
 	}
 
 	public final void showLines(String[] lines) {
@@ -135,6 +213,14 @@ public final class AppController extends Canvas {
 		showDialog(text, null, null, new MenuItem2(rl.getCancelLabel(), new ShowFlushHook(this)));
 	}
 
+	public final void show(MenuModel model, int selected) {
+		showMenu(model, selected);
+	}
+
+	public final void openMenu(MenuModel model, int selected) {
+		showMenu(model, selected);
+	}
+
 	public final void showMenu(MenuModel model, int selected) {
 		menu = model;
 		menuIndex = selected;
@@ -143,9 +229,94 @@ public final class AppController extends Canvas {
 		keyBar.rightSoftKey = new MenuItem2(rl.getCloseLabel(), null);
 	}
 
-	/** The number the SMS invite asks a friend to text (A's getSmsGate); nothing sets it yet. */
+	/** The number the SMS invite asks a friend to text (A's getSmsGate): the SMS gate. */
 	public final String getUserId() {
-		return "";
+		return smsGate;
+	}
+
+	/** The number a forgotten password is asked back from (269). */
+	public final String getPhoneNumber() {
+		return smsGate;
+	}
+
+	public final void refreshScreen(ItemList4 screen) {
+		selectItem(screen);
+	}
+
+	public final void closeScreen(ItemList4 screen) {
+		removeScreen(screen);
+	}
+
+	// the screens of later jobs (the buddy list, the Yahoo! list, conferences): their issues complete these
+	public final void addScreen(ItemList4 screen) {
+		showScreen(screen);
+		selectItem(screen);
+	}
+
+	public final void setScreen(ItemList4 screen) {
+		addScreen(screen);
+	}
+
+	public final void showCanvas(ItemList4 screen) {
+		addScreen(screen);
+	}
+
+	public final void pushScreen(ItemList4 screen) {
+		removeScreen(screen);
+	}
+
+	public final void closeCurrent() {
+		removeScreen(currentScreen());
+	}
+
+	public final void resetView() {
+		closeCurrent();
+	}
+
+	public final void refresh() {
+		repaint();
+	}
+
+	public final void refreshScreen() {
+		repaint();
+	}
+
+	public final void showCurrent() {
+		repaint();
+	}
+
+	public final void sendMessageTo(String room, String[] names, String subject) {
+	}
+
+	/** Signs out: back to the welcome screen. */
+	public final void goHome() {
+		Network3.disconnect();
+		screens.removeAllElements();
+		showScreen(currentScreen);
+		selectItem(currentScreen);
+	}
+
+	/** The cached buddy lists (none is kept yet: -1, null). */
+	static int findSlot(boolean yahoo) {
+		return -1;
+	}
+
+	static int getActiveIndex(boolean yahoo) {
+		return -1;
+	}
+
+	static ItemList3 loadList(boolean yahoo, String user) {
+		return null;
+	}
+
+	static ItemList3 findList(boolean yahoo, String user) {
+		return null;
+	}
+
+	final void clearKeys() {
+		for (int i = 0; i < pressed.length; i++)
+			pressed[i] = held[i] = false;
+		typed[0] = 0;
 	}
 
 	/** One frame: the keys pressed since the last frame go to the prompt, the menu or the current screen. */
@@ -157,6 +328,16 @@ public final class AppController extends Canvas {
 		}
 		int[] chars = {typed[0]};
 		typed[0] = 0;
+		ticks++;
+		Task task = onResult != null ? onResult : pendingTask;
+		if (task != null && !Network3.connecting)
+			if (Network3.connected) {
+				onResult = pendingTask = tried = null;
+				task.run();
+			} else if (tried != task) {
+				tried = task;
+				connect();
+			}
 		ItemList4 screen = currentScreen();
 		if (screen != null && screen.animating && (screen.slideX = screen.slideX * 2 / 3) == 0)
 			screen.animating = false;
@@ -213,6 +394,10 @@ public final class AppController extends Canvas {
 			g.setColor(0);
 			for (int i = 0; i < promptLines.length; i++)
 				TextRenderer.drawAligned(g, promptLines[i], w >> 1, top + 6 + i * lineHeight, 1);
+			for (int i = 0; busy && i < 5; i++) {
+				g.setColor(i == ticks / 3 % 5 ? ColorScheme.getB() : ColorScheme.getX());
+				g.fillRect((w >> 1) - 24 + i * 10, top + boxHeight + 3, 7, 5);
+			}
 			keyBar.paintSoftKeys(g);
 		} else if (menu != null) {
 			int rowHeight = fontHeight + 4, count = menu.items.size(), boxWidth = 0;
@@ -299,12 +484,149 @@ public final class AppController extends Canvas {
 			currentScreen().pointerReleased(x, y - ItemList4.originY);
 	}
 
+	// What the server says (ClientHandler).
+
+	/** Connected: the loop runs the waiting task (onResult or pendingTask) on its next tick. */
+	public final void notifyConnected() {
+	}
+
+	public final void notifyError() {
+		flush();
+		showMessage(rl.getConnectionFailedMsg());
+	}
+
+	/** The connection closed: back to the welcome screen. */
+	public final void notifyDisconnected() {
+		goHome();
+		showMessage(rl.getDisconnectedMsg());
+	}
+
+	/** The server list (-6): kept for the next start. */
+	public final void onServerAddresses(String[] hosts, int[] ports) {
+		MainMidlet.saveHosts(hosts);
+		MainMidlet.savePorts(ports);
+	}
+
+	/** Signed in (-5): the buddy list, and the saved status message is sent again. */
+	public final void onSessionReset() {
+		flush();
+		removeScreen(mainScreen);
+		showScreen(gameMenu);
+		selectItem(gameMenu);
+		byte[] status = MainMidlet.loadRecord("status" + GameMenu.nickname);
+		if (status != null && GameMenu.selectedMode == 1)
+			Analytics.sendText(GameMenu.messageText = new String(status), 1);
+	}
+
+	/** Wrong ID or password (-3). */
+	public final void onConnectionFailed() {
+		flush();
+		showMessage(rl.getWrongCredentialsMsg());
+	}
+
+	/** The ID to register is taken (-1). */
+	public final void onConnectionClosed() {
+		flush();
+		showMessage(rl.getIdExistsMsg());
+	}
+
+	/** Registered (-2): back to sign in, offering the activation SMS. */
+	public final void onConnectionLost() {
+		flush();
+		currentMenu.close();
+		showConfirm(rl.getActivateSmsMsg(), new ActivateAction("VITALK " + currentMenu.idField.getText()));
+	}
+
+	/** The number to ask a forgotten password back from (269): asks before sending the SMS. */
+	public final void onDeleted(String gate) {
+		smsGate = gate;
+		showConfirm(rl.getPasswordSentPrefix() + mainScreen.accountId.getText() + ")", new PassSendAction(mainScreen));
+	}
+
+	public final void onUserProfile(String gate, int port) {
+		smsGate = gate;
+	}
+
+	/** A buddy list (1026): network 1 ViTalk, 2 Yahoo!. */
+	public final void onFriendList(ItemList3 list, int network) {
+		(network == 2 ? loginScreen.scroller : gameMenu.menuList).addEntry(list);
+	}
+
+	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
+	public final void clearStatus() {}
+	public final void onFolderChanged(String name, String[] values) {}
+	public final void onStateData(int type, byte[] data) {}
+	public final void onFileData(String name, byte[] data) {}
+	public final void onProfilePicture(byte[] data, String name) {}
+	public final void onCode(int code) {}
+	public final void onFriendStatus(String name, int code) {}
+	public final void onTransferStatus(String name, int count) {}
+	public final void onCustomPage(byte[] data) {}
+	public final void onConfirmation(boolean flag, String text) {}
+	public final void onAddFriendResult(String name, boolean flag, String text) {}
+	public final void onFriendAway(String name, String text) {}
+	public final void onFriendInfo(int index, FriendInfo info, String name) {}
+	public final void onFriendOffline(String name, String text) {}
+	public final void onFriendOnline(String name, String text) {}
+	public final void onHint(String name, String text) {}
+	public final void onFriendStatusUpdate(String id) {}
+	public final void onUserDetails(String name, String text) {}
+	public final void onFriendItems(String name, int[] values) {}
+	public final void onItemsRemoved(ItemList3 list) {}
+	public final void onItemsUpdated(ItemList3 list) {}
+	public final void onFriendRequest(String name) {}
+	public final void onJoinInfo(String name, String text) {}
+	public final void onFriendAcceptedCall(String key, String value) {}
+	public final void onFriendAddFailed(String name) {}
+	public final void onFriendDeleted(String name) {}
+	public final void onLeavePair(String name, String text) {}
+	public final void onTimedState(boolean flag, long value) {}
+	public final void onMessage(String name, String text, String extra) {}
+	public final void onMovePair(String from, String to) {}
+	public final void onShake(String name) {}
+	public final void onOnlineNotification(String text) {}
+	public final void onOpen() {}
+	public final void onOwner(String name) {}
+	public final void onPair(String first, String second) {}
+	public final void onPairInt(int code, String first, String second) {}
+	public final void onInvite(int code, String first, String second) {}
+	public final void onLoggedIn(String first, String second) {}
+	public final void onFriendUpdate(String first, String second) {}
+	public final void onPrompt(String text) {}
+	public final void onIncomingCall(String text) {}
+	public final void onUserEvent(String name, int from, int to) {}
+	public final void onFileRequestAccepted(String text) {}
+	public final void onRoomMessage(String room, String name, String text) {}
+	public final void onCallRequest(String name, String text, int first, int second, int third) {}
+	public final void onStatusChanged(String name, String text, int status) {}
+	public final void onSuffix(String text) {}
+	public final void onTable(String[] first, String[] second, String[] third, int[] values) {}
+	public final void onTextLabel(String text) {}
+	public final void onCallAccepted(String text) {}
+	public final void onAddUserResponse(String name, String text, int time) {}
+	public final void onSettings(boolean flag) {}
+	public final void onContactInfo(int id, String name, byte[] data, long offset, long total, String type) {}
+	public final void onFriendAdded(String name, int size, String first, String second, int count) {}
+	public final void onFileApplicationResponse(String first, String second, String third) {}
+	public final void onLoginResponse(String name, int value, String text) {}
+	public final void onOfflineMessage(String first, String second, String third) {}
+	public final void onUpdate() {}
+	public final void onUserList(String room, String[] users) {}
+	public final void onServerNames(Vector items) {}
+	public final void onOnlineList(Vector items) {}
+	public final void onVersion() {}
+	public final void onSessionEnded() {}
+	public final void updateStatus(String name, String text) {}
+
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("og");
 	}
 
 	public static void staticSuperCleaningRoutine() {
-		instance = null;
+		instance = canvas = null;
+		bottomBarHeight = softKeyBarHeight = 0;
+		returnScreen = null;
+		pendingPath = "";
 		fontHeight = 0;
 		titleBarHeight = 0;
 		soundOn = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Displayable;
 
 import calrarel.CalraRel;
@@ -13,12 +14,17 @@ public final class AppState implements Runnable {
 	public static Displayable displayable;
 	public static boolean running;
 	public static int screenWidth;
+	// saved before signing in (store) and before registering (state), as A's Audio.player is started and stopped;
+	// what it kept or played is not known, and no sound ships
+	static AppState state;
+	static AppState store;
 
 	static {
 		CalraRel.classLoaded("oa");
 	}
 
 	public AppState() {
+		state = store = this;
 		displayable = AppController.getInstance();
 		running = true;
 		new Thread(this).start();
@@ -43,6 +49,20 @@ public final class AppState implements Runnable {
 		MainMidlet.instance.notifyDestroyed();
 	}
 
+	final void save() {
+	}
+
+	/** Forgets the keys pressed and held, so that the next screen does not see them. */
+	static void reset() {
+		AppController.getInstance().clearKeys();
+	}
+
+	/** The click of a key, when sound is on (the settings' sound "Yes" leaves soundOn false). */
+	static void flushInput() {
+		if (!AppController.soundOn)
+			AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(MainMidlet.instance));
+	}
+
 	/** Back to the canvas after a native screen (the SMS invite form). */
 	public static void returnToPrevious() {
 		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(displayable);
@@ -54,6 +74,7 @@ public final class AppState implements Runnable {
 
 	public static void staticSuperCleaningRoutine() {
 		displayable = null;
+		state = store = null;
 		running = false;
 		screenWidth = 0;
 	}

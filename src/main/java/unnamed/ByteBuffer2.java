@@ -43,7 +43,7 @@ public final class ByteBuffer2
     updateLength();
   }
 
-  public final byte getByte()
+  public final byte readByte()
   {
     return this.data[this.position++];
   }

@@ -19,6 +19,17 @@ final class ChoiceItem extends ListItem2 {
 		this.items = items;
 	}
 
+	final String getSelectedText() {
+		return this.items[this.selectedIndex];
+	}
+
+	/** Selects the option of this text, if there is one. */
+	final void selectValue(String text) {
+		for (int i = 0; i < this.items.length; i++)
+			if (this.items[i].equals(text))
+				this.selectedIndex = i;
+	}
+
 	public final void paint(Graphics g) {
 		g.setColor(0xffffff);
 		g.fillRect(this.left, this.top, this.width, this.height);

@@ -13,7 +13,7 @@ final class ClearSessionTask
 
    public final void run() {
       Network3.disconnect();
-      AppController.getCanvas().hidePrompt();
+      AppController.getCanvas().flush();
    }
 
    public static void staticClinitSuperClone() {

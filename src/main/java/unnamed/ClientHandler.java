@@ -11,29 +11,29 @@ public interface ClientHandler {
 
     void notifyError();
 
-    void onAbort();
+    void onConnectionFailed();
 
-    void onArray(String name, String[] values);
+    void onFolderChanged(String name, String[] values);
 
-    void onBack();
+    void onConnectionLost();
 
-    void onBinary(int type, byte[] data);
+    void onStateData(int type, byte[] data);
 
-    void onBytes(String name, byte[] data);
+    void onFileData(String name, byte[] data);
 
-    void onBytesName(byte[] data, String name);
+    void onProfilePicture(byte[] data, String name);
 
     void onCode(int code);
 
-    void onCodeInt(String name, int code);
+    void onFriendStatus(String name, int code);
 
-    void onCount(String name, int count);
+    void onTransferStatus(String name, int count);
 
-    void onData(byte[] data);
+    void onCustomPage(byte[] data);
 
-    void onFlagPair(boolean flag, String text);
+    void onConfirmation(boolean flag, String text);
 
-    void onFlagged(String name, boolean flag, String text);
+    void onAddFriendResult(String name, boolean flag, String text);
 
     void onFriendAway(String name, String text);
 
@@ -45,41 +45,41 @@ public interface ClientHandler {
 
     void onHint(String name, String text);
 
-    void onIdChanged(String id);
+    void onFriendStatusUpdate(String id);
 
-    void onInfo(String name, String text);
+    void onUserDetails(String name, String text);
 
-    void onIntArray(String name, int[] values);
+    void onFriendItems(String name, int[] values);
 
-    void onIntValue(String name, int value);
+    void onUserProfile(String name, int value);
 
-    void onItemsLoaded(ItemList3 list, int index);
+    void onFriendList(ItemList3 list, int index);
 
     void onItemsRemoved(ItemList3 list);
 
     void onItemsUpdated(ItemList3 list);
 
-    void onJoin(String name);
+    void onFriendRequest(String name);
 
     void onJoinInfo(String name, String text);
 
-    void onKeyPair(String key, String value);
+    void onFriendAcceptedCall(String key, String value);
 
-    void onKick(String name);
+    void onFriendAddFailed(String name);
 
-    void onLeave(String name);
+    void onFriendDeleted(String name);
 
     void onLeavePair(String name, String text);
 
-    void onLong(boolean flag, long value);
+    void onTimedState(boolean flag, long value);
 
     void onMessage(String name, String text, String extra);
 
     void onMovePair(String from, String to);
 
-    void onMute(String name);
+    void onShake(String name);
 
-    void onNotice(String text);
+    void onOnlineNotification(String text);
 
     void onOpen();
 
@@ -89,29 +89,29 @@ public interface ClientHandler {
 
     void onPairInt(int code, String first, String second);
 
-    void onPairIntB(int code, String first, String second);
+    void onInvite(int code, String first, String second);
 
-    void onPairReceived(String first, String second);
+    void onLoggedIn(String first, String second);
 
-    void onPairUpdated(String first, String second);
+    void onFriendUpdate(String first, String second);
 
-    void onPause();
+    void onConnectionClosed();
 
-    void onPortList(String[] names, int[] ports);
+    void onServerAddresses(String[] names, int[] ports);
 
     void onPrompt(String text);
 
-    void onQuery(String text);
+    void onIncomingCall(String text);
 
-    void onRange(String name, int from, int to);
+    void onUserEvent(String name, int from, int to);
 
-    void onReady();
+    void onSessionReset();
 
-    void onReply(String text);
+    void onFileRequestAccepted(String text);
 
     void onRoomMessage(String room, String name, String text);
 
-    void onScore(String name, String text, int first, int second, int third);
+    void onCallRequest(String name, String text, int first, int second, int third);
 
     void onStatusChanged(String name, String text, int status);
 
@@ -121,35 +121,35 @@ public interface ClientHandler {
 
     void onTextLabel(String text);
 
-    void onTextUpdate(String text);
+    void onCallAccepted(String text);
 
-    void onTextValue(String text);
+    void onDeleted(String text);
 
-    void onTimed(String name, String text, int time);
+    void onAddUserResponse(String name, String text, int time);
 
-    void onToggle(boolean flag);
+    void onSettings(boolean flag);
 
-    void onTransferData(int id, String name, byte[] data, long offset, long total, String type);
+    void onContactInfo(int id, String name, byte[] data, long offset, long total, String type);
 
-    void onTransferInfo(String name, int size, String first, String second, int count);
+    void onFriendAdded(String name, int size, String first, String second, int count);
 
-    void onTriple(String first, String second, String third);
+    void onFileApplicationResponse(String first, String second, String third);
 
-    void onTripleInt(String name, int value, String text);
+    void onLoginResponse(String name, int value, String text);
 
-    void onTripleReceived(String first, String second, String third);
+    void onOfflineMessage(String first, String second, String third);
 
     void onUpdate();
 
     void onUserList(String room, String[] users);
 
-    void onVector(Vector items);
+    void onServerNames(Vector items);
 
-    void onVectorB(Vector items);
+    void onOnlineList(Vector items);
 
     void onVersion();
 
-    void onZero();
+    void onSessionEnded();
 
     void updateStatus(String name, String text);
 }

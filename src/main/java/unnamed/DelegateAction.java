@@ -13,7 +13,7 @@ final class DelegateAction implements Task {
    }
 
    public final void run() {
-      this.owner.submit();
+      this.owner.close();
    }
 
    public static void staticClinitSuperClone() {

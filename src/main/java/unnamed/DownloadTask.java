@@ -17,7 +17,7 @@ final class DownloadTask implements Runnable {
         ItemList3 list;
         int index = AppController.getActiveIndex(true);
         if (!(index == -1 || (list = AppController.findList(true, LoginScreen4.currentUser)) == null)) {
-            AppController.getInstance().roster.view.addList(list);
+            AppController.getInstance().loginScreen.scroller.addEntry(list);
         }
         Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.serverType, 2);
     }

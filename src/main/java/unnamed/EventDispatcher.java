@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class EventDispatcher extends PacketHandler2 {
+public final class EventDispatcher extends MessageHandler {
     private static ClientHandler clientHandler;
     private static EventDispatcher instance;
 

@@ -18,6 +18,10 @@ final class FieldElement extends ListItem2 {
 		this.selectable = false;
 	}
 
+	FieldElement(String text) {
+		this(text, 0, 0, TextRenderer.fontHeight());
+	}
+
 	FieldElement(String text, int x, int y, int height, int section) {
 		this(text, x, y, height);
 		this.pendingIndex = section;

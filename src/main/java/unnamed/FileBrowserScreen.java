@@ -5,9 +5,9 @@ import java.util.Vector;
 // screen that picks rooms from the menu panel, with a text entry that filters it.
 public final class FileBrowserScreen extends ItemList4
 {
-	MenuPanel menuPanel = AppController.getCanvas().contactsScreen.menuPanel;
-	String title;
-	String message;
+	MenuPanel menuPanel = AppController.getCanvas().gameMenu.menuList;
+	String path;
+	String mode;
 	private boolean editing;
 	private final Panel entryPanel = new Panel();
 
@@ -45,7 +45,7 @@ public final class FileBrowserScreen extends ItemList4
 	{
 		if ((charKey[0] > 32) && (!this.editing))
 		{
-			this.entryPanel.setValue("");
+			this.entryPanel.setText("");
 			this.addItem(this.entryPanel);
 			this.selectItem(this.entryPanel);
 			this.editing = true;

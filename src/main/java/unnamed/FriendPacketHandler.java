@@ -7,7 +7,7 @@ import calrarel.CalraRel;
 public final class FriendPacketHandler extends MessageHandler
 {
 	private static FriendPacketHandler instance = null;
-	private static ChatService handler = null;
+	private static ClientHandler handler = null;
 
 	static {
 		CalraRel.classLoaded("qr");
@@ -16,7 +16,7 @@ public final class FriendPacketHandler extends MessageHandler
 	private FriendPacketHandler() {
 	}
 
-	public final void parse(final Packet packet, final int type) {
+	public final void parse(final Packet2 packet, final int type) {
 		switch (type) {
 		default: {
 			break;
@@ -25,7 +25,7 @@ public final class FriendPacketHandler extends MessageHandler
 			final int id = MenuItem2.readInt(packet);
 			final String sender = MenuItem2.readString(packet);
 			final String text = MenuItem2.readString(packet);
-			FriendPacketHandler.handler.onMessage(id, sender, text);
+			FriendPacketHandler.handler.onPairInt(id, sender, text);
 			return;
 		}
 		case 1020: {
@@ -42,7 +42,7 @@ public final class FriendPacketHandler extends MessageHandler
 			return;
 		}
 		case 1026: {
-			CalraRel.out.println("FRIENDLIST=" + packet.getData().toByteArray().length);
+			CalraRel.out.println("FRIENDLIST=" + packet.getData().getBuffer().length);
 			final int listType = MenuItem2.readInt(packet);
 			final ItemList3 list = new ItemList3();
 			final int count = MenuItem2.readInt(packet);
@@ -90,7 +90,7 @@ public final class FriendPacketHandler extends MessageHandler
 			return;
 		}
 		case 1024: {
-			CalraRel.out.println("ONLINE LIST SIZE " + packet.getData().toByteArray().length);
+			CalraRel.out.println("ONLINE LIST SIZE " + packet.getData().getBuffer().length);
 			final Vector vector = new Vector();
 			final int count = MenuItem2.readInt(packet);
 			if (!isValidCount(packet, count)) {
@@ -180,8 +180,8 @@ public final class FriendPacketHandler extends MessageHandler
 		}
 	}
 
-	private static boolean isValidCount(final Packet packet, final int count) {
-		return count >= 0 && count <= packet.getData().toByteArray().length;
+	private static boolean isValidCount(final Packet2 packet, final int count) {
+		return count >= 0 && count <= packet.getData().getBuffer().length;
 	}
 
 	public static FriendPacketHandler getInstance() {
@@ -191,20 +191,20 @@ public final class FriendPacketHandler extends MessageHandler
 		return FriendPacketHandler.instance;
 	}
 
-	public static void setHandler(final ChatService handler) {
+	public static void setHandler(final ClientHandler handler) {
 		FriendPacketHandler.handler = handler;
 	}
 
 	public final void onConnected() {
-		FriendPacketHandler.handler.onConnected();
+		FriendPacketHandler.handler.notifyConnected();
 	}
 
 	public final void onDisconnected() {
-		FriendPacketHandler.handler.onDisconnected();
+		FriendPacketHandler.handler.notifyDisconnected();
 	}
 
 	public final void onError() {
-		FriendPacketHandler.handler.onError();
+		FriendPacketHandler.handler.notifyError();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -72,7 +72,7 @@ public final class GameMenu extends ItemList4
         screen.addItem(subjectField);
         screen.selectItem(subjectField);
         screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new CreateConferenceAction(this, subjectField, screen));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CancelConferenceAction(this, screen));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -97,7 +97,7 @@ public final class GameMenu extends ItemList4
 
     public final void showSearch(String s)
     {
-        AppController.savedSelection = AppController.getCanvas().currentItem();
+        AppController.returnScreen = AppController.getCanvas().currentScreen();
         ItemList4 screen;
         (screen = new ItemList4()).text = rl.getAddFriendLabel();
         int fieldWidth;
@@ -114,7 +114,7 @@ public final class GameMenu extends ItemList4
         (idField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         idField.setText(s);
         top += 5 + idField.height;
-        ListItem2 groupLabel = new FieldElement(rl.getGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 groupLabel = new FieldElement(rl.getToNewGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
         Panel groupField;
         (groupField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
@@ -125,11 +125,11 @@ public final class GameMenu extends ItemList4
             groupField.setText("Friends");
         }
         top += 5 + groupField.height;
-        ListItem2 choiceLabel = new FieldElement(rl.getChooseGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 choiceLabel = new FieldElement(rl.getOrExistingLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
         ChoiceItem groupChoice;
         (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
-        groupChoice.changeAction = new SelectGroupAction(this, groupField, groupChoice);
+        groupChoice.changeListener = new SetValueAction(this, groupField, groupChoice);
         screen.addItem(idLabel);
         screen.addItem(idField);
         screen.addItem(groupLabel);
@@ -160,7 +160,7 @@ public final class GameMenu extends ItemList4
         Panel messageField;
         (messageField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += 5 + messageField.height;
-        ListItem2 targetLabel = new FieldElement(rl.getBroadcastToLabel(), left, top, AppController.fontHeight);
+        ListItem2 targetLabel = new FieldElement(rl.getToGroupPrompt(), left, top, AppController.fontHeight);
         top += 1 + targetLabel.height;
         ChoiceItem groupChoice;
         (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(menuList.getSelectedName());
@@ -172,7 +172,7 @@ public final class GameMenu extends ItemList4
         screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
         Vector options;
         (options = new Vector()).addElement(new MenuItem2(rl.getPasteLabel(), new PathAction(this, messageField)));
-        options.addElement(new MenuItem2(rl.getCancelLabel(), new CancelBroadcastAction(this, screen)));
+        options.addElement(new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen)));
         MenuModel optionsMenu = new MenuModel(options);
         screen.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OpenAction(this, optionsMenu));
         AppController.getCanvas().showScreen(screen);
@@ -197,7 +197,7 @@ public final class GameMenu extends ItemList4
         int left = AppState.screenWidth - fieldWidth >> 1;
         ListItem2 promptLabel = new FieldElement(new StringBuffer(String.valueOf(rl.getMoveIdPrompt())).append(serviceId).toString(), left, 10, AppController.fontHeight);
         int top = 10 + (5 + promptLabel.height);
-        ListItem2 groupLabel = new FieldElement(rl.getGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 groupLabel = new FieldElement(rl.getToNewGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
         Panel groupField;
         (groupField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
@@ -208,11 +208,11 @@ public final class GameMenu extends ItemList4
             groupField.setText("Friends");
         }
         top += 5 + groupField.height;
-        ListItem2 choiceLabel = new FieldElement(rl.getChooseGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 choiceLabel = new FieldElement(rl.getOrExistingLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
         ChoiceItem groupChoice;
         (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
-        groupChoice.changeAction = new SetValueAction(this, groupField, groupChoice);
+        groupChoice.changeListener = new SetValueAction(this, groupField, groupChoice);
         screen.addItem(promptLabel);
         screen.addItem(groupLabel);
         screen.addItem(groupField);
@@ -250,7 +250,7 @@ public final class GameMenu extends ItemList4
         (statusChoice = new ChoiceItem(new String[] {
             rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()
         }, left, top, fieldWidth, AppController.fontHeight + 6)).selectedIndex = selectedMode == 1 ? 0 : 1;
-        statusChoice.changeAction = new NoOpAction(this);
+        statusChoice.changeListener = new NoOpAction(this);
         screen.addItem(messageLabel);
         screen.addItem(messageField);
         screen.addItem(statusLabel);
@@ -308,7 +308,7 @@ public final class GameMenu extends ItemList4
         screen.addItem(retypeField);
         screen.selectItem(oldField);
         screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ConfirmPasswordAction(this, oldField, newField, retypeField, screen));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CancelPasswordAction(this, screen));
+        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -372,8 +372,8 @@ public final class GameMenu extends ItemList4
 
     public static void sendLogout()
     {
-        Packet packet;
-        Network3.enqueue(packet = new Packet(63, 2));
+        Packet2 packet;
+        Network3.enqueue(packet = new Packet2(63, 2));
         AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());
     }
 

@@ -12,7 +12,7 @@ final class LoginDoneAction implements Task {
 
    public final void run() {
       Network3.disconnect();
-      AppController.getInstance().exit();
+      AppController.getInstance().flush();
    }
 
    public static void staticClinitSuperClone() {

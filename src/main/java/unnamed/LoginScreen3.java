@@ -32,7 +32,7 @@ public final class LoginScreen3 extends ExpandableList {
       this.middleSoftKey = new MenuItem2(rl.getSignInLabel(), new ContinueAction(this));
       this.text = rl.getLoginLabel();
 
-      this.accountId = UiFactory.addForm(this, rl.getAccountIdPrompt(), 0);
+      this.accountId = UiFactory.addForm(this, rl.getVitalkIdPrompt(), 0);
       this.accountPassword = UiFactory.addForm(this,(new StringBuffer(String.valueOf(rl.getPasswordLabel())))
                                                       .append(":").toString(), 2);
       this.accountStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});

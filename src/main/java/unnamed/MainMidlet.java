@@ -66,7 +66,7 @@ public class MainMidlet extends FakeMIDlet
 		}
 	}
 	
-	public static void saveViskyPassword(String s)
+	public static void saveAccountPassword(String s)
 	{	saveRecord("ViskyPW", s.getBytes());
 	}
 	
@@ -78,7 +78,7 @@ public class MainMidlet extends FakeMIDlet
 		saveRecord("YahooPW", s.getBytes());
 	}
 
-	public static void saveViskyId(String s) {
+	public static void saveAccountId(String s) {
 		saveRecord("ViskyID", s.getBytes());
 	}
 
@@ -110,6 +110,20 @@ public class MainMidlet extends FakeMIDlet
 			ports[i] = Integer.parseInt(record == null ? null : new String(record));
 		}
 		return ports;
+	}
+
+	/** The hosts of the stored server list (records nIP, _IP0, _IP1, ...), as loadPorts gives their ports. */
+	public static String[] loadHosts() {
+		String[] hosts = new String[Math.max(getIpCount(), 0)];
+		for (int i = 0; i < hosts.length; i++)
+			hosts[i] = new String(loadRecord("_IP" + i));
+		return hosts;
+	}
+
+	public static void saveHosts(String[] hosts) {
+		saveRecord("nIP", new byte[] {(byte) hosts.length});
+		for (int i = 0; i < hosts.length; i++)
+			saveRecord("_IP" + i, hosts[i].getBytes());
 	}
 
 	public static void savePorts(int[] ext) {

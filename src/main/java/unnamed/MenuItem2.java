@@ -28,7 +28,7 @@ public class MenuItem2 {
         short result = 0;
         for (int i = 0; i < 2; i++) {
             result <<= 8;
-            result |= packet.getData().getByte() & 255;
+            result |= packet.getData().readByte() & 255;
         }
         return result;
     }
@@ -42,7 +42,7 @@ public class MenuItem2 {
         long result = 0;
         for (int i = 0; i < 8; i++) {
             result <<= 8;
-            result |= packet.getData().getByte() & 0xFF;
+            result |= packet.getData().readByte() & 0xFF;
         }
         return result;
     }
@@ -51,7 +51,7 @@ public class MenuItem2 {
         int result = 0;
         for (int i = 0; i < 4; i++) {
             result <<= 8;
-            result |= packet.getData().getByte() & 0xFF;
+            result |= packet.getData().readByte() & 0xFF;
         }
         return result;
     }
@@ -68,7 +68,7 @@ public class MenuItem2 {
     }
 
     public static boolean readBoolean(Packet2 packet) {
-        byte b = packet.getData().getByte();
+        byte b = packet.getData().readByte();
         return b == 1;
     }
 

@@ -14,10 +14,10 @@ final class NameCheckAction implements Task {
    }
 
    public void run() {
-      if (this.screen.idField.getText().equals("")) {
+      if (this.screen.accountId.getText().equals("")) {
          AppController.getInstance().showMessage(rl.getForgetPasswordHint());
       } else {
-         Packet req = new Packet(269, 13);
+         Packet2 req = new Packet2(269, 13);
          Network3.enqueue(req);
          AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
       }

@@ -22,6 +22,9 @@ public final class Panel extends ListItem2 {
 	public static int caretStyle;
 	private static final String[] LETTERS = {" 0", ".,?!1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
 	private String text = "";
+	// set on the fields typed into straight from a list (the buddy filter, the Yahoo! sign-in)
+	public boolean editable;
+	private int maxLength = 255;
 	// 0 any text, 1 digits (an address, a phone number), 2 a password
 	private int mode;
 	private int lastKey;
@@ -48,9 +51,13 @@ public final class Panel extends ListItem2 {
 		this.mode = mode;
 	}
 
+	public final void setMaxLength(int maxLength) {
+		this.maxLength = maxLength;
+	}
+
 	/** Opens the native editor on the text. */
 	final void layout() {
-		TextBox box = new TextBox(this.parent.text, this.text, 255, this.mode == 2 ? TextField.PASSWORD : TextField.ANY);
+		TextBox box = new TextBox(this.parent.text, this.text, this.maxLength, this.mode == 2 ? TextField.PASSWORD : TextField.ANY);
 		box.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
 		box.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
 		box.setCommandListener(new TextBoxCommandListener2(this, box));

@@ -16,7 +16,7 @@ final class PathAction implements Task {
 	public final void run() {
 		if (AppController.pendingPath.equals("")) 
 			return;
-		session.setValue(AppController.pendingPath);
+		session.setText(AppController.pendingPath);
 	}
 
 	public static void staticClinitSuperClone() {

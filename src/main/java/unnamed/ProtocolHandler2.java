@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class ProtocolHandler2 extends PacketHandler2 {
+public final class ProtocolHandler2 extends MessageHandler {
 
     private static ClientHandler service;
     public static String pendingUrl;
@@ -32,13 +32,13 @@ public final class ProtocolHandler2 extends PacketHandler2 {
 
     private static int readCount(Packet2 p) {
         int count = MenuItem2.readInt(p);
-        if (count < 0 || count > p.getData().getBytes().length) {
+        if (count < 0 || count > p.getData().getBuffer().length) {
             throw new IllegalArgumentException("count " + count);
         }
         return count;
     }
 
-    public final void handlePacket(Packet2 p, int packetID) {
+    public final void parse(Packet2 p, int packetID) {
         int count;
         int i, ID, type;
         String s1, s2, s3;
@@ -87,7 +87,7 @@ public final class ProtocolHandler2 extends PacketHandler2 {
             case 8:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onMessage(s1, s2, 1);
+                service.onStatusChanged(s1, s2, 1);
                 break;
 
             case 9:
@@ -117,7 +117,7 @@ public final class ProtocolHandler2 extends PacketHandler2 {
             case 37:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onFriendStatus(s1, s2);
+                service.onPair(s1, s2);
                 break;
 
             case 39:
@@ -142,14 +142,14 @@ public final class ProtocolHandler2 extends PacketHandler2 {
             case 49:
                 s1 = MenuItem2.readString(p);
                 MenuItem2.readInt(p);
-                p.getData().skip();
+                p.getData().readByte();
                 MenuItem2.readString(p);
                 MenuItem2.readInt(p);
                 int profileValue = MenuItem2.readInt(p);
-                p.getData().skip();
-                p.getData().skip();
-                p.getData().skip();
-                p.getData().skip();
+                p.getData().readByte();
+                p.getData().readByte();
+                p.getData().readByte();
+                p.getData().readByte();
                 MenuItem2.readInt(p);
                 MenuItem2.readInt(p);
                 service.onUserProfile(s1, profileValue);
@@ -201,7 +201,7 @@ public final class ProtocolHandler2 extends PacketHandler2 {
 
             case 116:
                 // Custom Page
-                CalraRel.out.println("CUSTOMPAGE1 SIZE " + p.getData().getBytes().length);
+                CalraRel.out.println("CUSTOMPAGE1 SIZE " + p.getData().getBuffer().length);
                 byte[] b = MenuItem2.readBytes(p);
                 service.onCustomPage(b);
                 break;
@@ -214,7 +214,7 @@ public final class ProtocolHandler2 extends PacketHandler2 {
 
             case 121:
                 // Custom Page
-                CalraRel.out.println("CUSTOMPAGE2 SIZE " + p.getData().getBytes().length);
+                CalraRel.out.println("CUSTOMPAGE2 SIZE " + p.getData().getBuffer().length);
                 byte[] b2 = MenuItem2.readBytes(p);
                 service.onCustomPage(b2);
                 break;
@@ -272,12 +272,12 @@ public final class ProtocolHandler2 extends PacketHandler2 {
             case 1091:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onFriendAdded(s1, s2);
+                service.onLeavePair(s1, s2);
                 break;
 
             case 1093:
                 s1 = MenuItem2.readString(p);
-                service.onFriendRequest(s1);
+                service.onOwner(s1);
                 break;
 
             case 1094:
@@ -342,7 +342,7 @@ public final class ProtocolHandler2 extends PacketHandler2 {
                     frArr4[i1] = MenuItem2.readInt(p);
                 }
 
-                service.onFriendList(frArr, frArr2, frArr3, frArr4);
+                service.onTable(frArr, frArr2, frArr3, frArr4);
                 break;
 
             case 1109:
@@ -373,15 +373,15 @@ public final class ProtocolHandler2 extends PacketHandler2 {
     }
 
     public final void onConnected() {
-        service.onConnected();
+        service.notifyConnected();
     }
 
     public final void onDisconnected() {
-        service.onDisconnected();
+        service.notifyDisconnected();
     }
 
     public final void onError() {
-        service.onError();
+        service.notifyError();
     }
 
     public static void staticClinitSuperClone() {

@@ -13,6 +13,7 @@ final class ReconnectAction2 implements Task {
    }
 
    public final void run() {
+      MainMidlet.saveRecord("vtAgree_" + this.owner.accountId.getText().toLowerCase().trim(), new byte[] {1});
       this.owner.connect();
    }
 

@@ -20,8 +20,8 @@ public final class RegisterScreen extends ExpandableList {
     }
 
     public RegisterScreen() {
-        title = rl.getRegisterIdTitle();
-        idField = UiFactory.addForm(this, rl.getIdPrompt(), 0);
+        text = rl.getRegisterIdTitle();
+        idField = UiFactory.addForm(this, rl.getVitalkIdPrompt(), 0);
         passwordField = UiFactory.addForm(this, rl.getPasswordLabel() + ":", 2);
         retypePasswordField = UiFactory.addForm(this, rl.getRetypePasswordLabel(), 2);
         fullNameField = UiFactory.addForm(this, rl.getFullNamePrompt(), 0);
@@ -34,16 +34,16 @@ public final class RegisterScreen extends ExpandableList {
                 new String[] {rl.getMaleLabel(),
                 rl.getFemaleLabel()});
 
-        setFocus(idField);
-        leftCommand = new MenuItem2(rl.getCloseLabel(),new DelegateAction(this));
-        rightCommand = new MenuItem2(rl.getRegisterLabel(),new ResetTask2(this));
+        selectItem(idField);
+        leftSoftKey = new MenuItem2(rl.getCloseLabel(),new DelegateAction(this));
+        rightSoftKey = new MenuItem2(rl.getRegisterLabel(),new ResetTask2(this));
     }
 
     protected final void close()
     {
         AppController.getInstance().showScreen(AppController.getInstance().mainScreen);
         AppController.getInstance().refreshScreen(AppController.getInstance().mainScreen);
-        AppController.getInstance().mainScreen.setSelectedIndex(1);
+        AppController.getInstance().mainScreen.startSlide(1);
         AppController.getInstance().closeScreen(this);
     }
 
@@ -55,18 +55,18 @@ public final class RegisterScreen extends ExpandableList {
         if ((responseCode = Decoder.validateName(idField.getText())) == 1)
         {
             AppController.getInstance().showMessage("ID" + rl.getIdLengthMsg(), null, 1);
-            setFocus(idField); return;
+            selectItem(idField); return;
         }
         else if (responseCode == 2)
         {
             AppController.getInstance().showMessage(rl.getIdStartDigitMsg(),
                     null, 1);
-            setFocus(idField); return;
+            selectItem(idField); return;
         }
         else if (responseCode == 3)
         {
             AppController.getInstance().showMessage(rl.getIdSpecialCharMsg(), null, 1);
-            setFocus(idField); return;
+            selectItem(idField); return;
         }
         for (int i = 0; i < reservedNames.length; i++)
         {
@@ -74,14 +74,14 @@ public final class RegisterScreen extends ExpandableList {
             {
                 AppController.getInstance().showMessage(rl.getCannotUseIdMsg(),
                         null, 1);
-                idField.setText(""); setFocus(idField); return;
+                idField.setText(""); selectItem(idField); return;
             }
         }
         if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64)
         {
             AppController.getInstance().showMessage(rl.getPasswordLabel() + rl.getIdLengthMsg(),
                     null, 1);
-            setFocus(passwordField); return;
+            selectItem(passwordField); return;
         }
         else
         {
@@ -89,28 +89,28 @@ public final class RegisterScreen extends ExpandableList {
                     equals(retypePasswordField.getText())){
 
                 AppController.getInstance().showMessage(rl.getTypePasswordAgainMsg(), null, 1);
-                setFocus(passwordField); return;
+                selectItem(passwordField); return;
             }
         }
         if (fullNameField.getText().trim().equals(""))
         {
-            setFocus(fullNameField); return;
+            selectItem(fullNameField); return;
         }
         if (addressField.getText().trim().equals(""))
         {
-            setFocus(addressField); return;
+            selectItem(addressField); return;
         }
         try
         {
             birthYear = Integer.parseInt(birthYearField.getText());
             if (birthYear < 1900 || birthYear > 2010)
             {
-                setFocus(birthYearField); return;
+                selectItem(birthYearField); return;
             }
         }
         catch (Exception e)
         {
-            setFocus(birthYearField); return;
+            selectItem(birthYearField); return;
         }
 
         idField.setText(idField.getText().toLowerCase());

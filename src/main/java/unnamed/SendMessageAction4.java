@@ -21,13 +21,13 @@ final class SendMessageAction4 implements Task {
 	}
 
 	public final void run () {
-		String msg = session.getValue().trim();
+		String msg = session.getText().trim();
 		if (msg.equals(""))
 			return;
-		String host = hostField.getSelectedValue();
+		String host = hostField.getSelectedText();
 		String msg_ = msg;
 		String host_ = host;
-		Packet m = new Packet(79, 2);
+		Packet2 m = new Packet2(79, 2);
 		MenuItem2.writeString(host_, m);
 		MenuItem2.writeString(msg_, m);
 		Network3.enqueue(m);

@@ -16,13 +16,13 @@ final class SendSettingsTask implements Task {
 
    public final void run() {
       AppState.state.save();
-      String login = this.form.loginName.getText();
-      String password = this.form.password.getText();
-      String firstName = this.form.firstName.getText();
-      String lastName = this.form.lastName.getText();
+      String login = this.form.idField.getText();
+      String password = this.form.passwordField.getText();
+      String firstName = this.form.fullNameField.getText();
+      String lastName = this.form.addressField.getText();
       int birthYear = this.form.birthYear;
       int gender = this.form.genderChoice.selectedIndex;
-      String email = this.form.email.getText();
+      String email = this.form.invitedByField.getText();
       Packet2 packet = new Packet2(118, 13);
       MenuItem2.writeString(TextCodec.encode(login), packet);
       MenuItem2.writeString(TextCodec.encode(password), packet);

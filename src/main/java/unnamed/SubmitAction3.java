@@ -17,10 +17,10 @@ final class SubmitAction3 implements Task
         String s = LoginScreen4.currentUser;
         int i = 2;
         String s1 = s;
-        Packet packet = new Packet(28, 20);
+        Packet2 packet = new Packet2(28, 20);
         MenuItem2.writeString(s1, packet);
         Network3.enqueue(packet);
-        AppController.getCanvas().hidePrompt();
+        AppController.getCanvas().flush();
         owner.host.setLoggedIn(false);
     }
 

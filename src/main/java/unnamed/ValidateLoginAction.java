@@ -30,7 +30,7 @@ final class ValidateLoginAction implements Task
 		}
 		// Reuse the spelling of an existing group whose name matches ignoring case.
 		String match = null;
-		ItemList3 categories = AppController.getInstance().contacts.friends.getCategories();
+		ItemList3 categories = AppController.getInstance().gameMenu.menuList.getCategories();
 		for (int i = categories.entries.size() - 1; i >= 0; --i)
 		{	Category category = (Category) categories.entries.elementAt(i);
 			if (category.getName().toLowerCase().equals(group.toLowerCase()))
@@ -40,7 +40,7 @@ final class ValidateLoginAction implements Task
 		}
 		if (match != null) group = match;
 		boolean contactExists = false;
-		ItemList3 list = AppController.getInstance().contacts.friends.getCategories();
+		ItemList3 list = AppController.getInstance().gameMenu.menuList.getCategories();
 		for (int i = list.entries.size() - 1; i >= 0; --i)
 		{	Category category1 = (Category) list.entries.elementAt(i);
 			for (int idx = category1.items.size() - 1; idx >= 0; --idx)

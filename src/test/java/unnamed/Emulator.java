@@ -112,4 +112,11 @@ final class Emulator {
       }
     throw new AssertionError("no command " + label + " on " + current());
   }
+
+  /** Writes a text into the focused field through the phone's own editor, which its Select soft key opens. */
+  static void edit(String text) throws Exception {
+    key(SOFT_LEFT);
+    ((javax.microedition.lcdui.TextBox) current()).setString(text);
+    command("OK");
+  }
 }

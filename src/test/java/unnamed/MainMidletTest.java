@@ -58,11 +58,12 @@ public class MainMidletTest {
       ((TextBox) Emulator.current()).setString(address);
       Emulator.command("OK");
       Emulator.key(Emulator.FIRE);
-      server.accept().close();
+      java.net.Socket client = server.accept(); // kept open: a closed connection says "Disconnected."
       assertEquals("Connect to " + address, String.join("", app().promptLines));
       Emulator.key(Emulator.SOFT_RIGHT); // Cancel
       assertNull(app().promptLines);
       assertTrue(app().currentScreen() instanceof MainMenu2);
+      client.close();
     }
   }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Manage › Change profile › Change password. */
+final class AdvanceTask implements Task {
+	private final GameMenu owner;
+
+	static {
+		CalraRel.classLoaded("te");
+	}
+
+	AdvanceTask(GameMenu owner) {
+		this.owner = owner;
+	}
+
+	public final void run() {
+		owner.showSettings();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("te");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

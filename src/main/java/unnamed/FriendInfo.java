@@ -1,0 +1,59 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** A buddy of the list (1026, 1017): ID, nick, status, title, avatar items, rank, and the details sent after them. */
+public final class FriendInfo {
+	// the ID, the status message
+	String value;
+	String nick;
+	int status;
+	String extra;
+	int[] items;
+	int rank;
+	int index;
+	byte category;
+	String comment;
+	int score;
+	int level;
+	byte face;
+	byte hair;
+	byte body;
+	byte color;
+	int wins;
+	int losses;
+
+	static {
+		CalraRel.classLoaded("uq");
+	}
+
+	public FriendInfo(String value, String nick, int status, String extra, int[] items, int rank, int index) {
+		this.value = value;
+		this.nick = nick;
+		this.status = status;
+		this.extra = extra;
+		this.items = items;
+		this.rank = rank;
+		this.index = index;
+	}
+
+	public final String getKey() {
+		return value;
+	}
+
+	public final String getId() {
+		return value;
+	}
+
+	/** The buddy's status message (37). */
+	public final void setValue(String text) {
+		this.nick = text;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("uq");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

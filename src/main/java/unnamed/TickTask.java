@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Manage › Change profile › Change phone. */
+final class TickTask implements Task {
+	private final GameMenu owner;
+
+	static {
+		CalraRel.classLoaded("tf");
+	}
+
+	TickTask(GameMenu owner) {
+		this.owner = owner;
+	}
+
+	public final void run() {
+		owner.showAbout();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tf");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}
