@@ -4,7 +4,8 @@ package standin;
  * Part of the stand-in ViTalk server (see ViTalkServer): registration, sign-in, password recovery and
  * the server list.
  * 118/13 register (id, pw, full name, address, int birth year, int gender, invited by) -> -1 ID exists | -2 registered;
- * 1/13 sign in (id, pw, int status, int network 1) -> -3 wrong ID or password | -5 signed in, 1026 buddy list, -6;
+ * 1/13 sign in (id, pw, int status, int network 1) -> -3 wrong ID or password | -5 signed in, -6, then the buddy
+ *   list and what waited (BuddyService.signedIn: 1026, 1024, 1009);
  * 269/13 password recovery (empty) -> 269 (SMS gate); -6/2 server list request (empty) -> -6 (n, n x (host, port)).
  */
 final class AccountService {
@@ -14,7 +15,6 @@ final class AccountService {
   static final int WRONG_LOGIN = -3;
   static final int SIGNED_IN = -5;
   static final int SERVER_LIST = -6;
-  static final int BUDDY_LIST = 1026;
 
   private AccountService() {
   }
@@ -54,9 +54,8 @@ final class AccountService {
         s.user = a;
         s.status = status;
         s.send(new Frame(SIGNED_IN, ViTalkServer.MAIN));
-        // the ViTalk buddy list (network 1); accounts hold no buddies yet
-        s.send(new Frame(BUDDY_LIST, ViTalkServer.BUDDY).putInt(1).putInt(0));
         sendServerList(server, s);
+        BuddyService.signedIn(server, s);
       }
     });
     server.on(ACCOUNT, 269, new ViTalkServer.Handler() {

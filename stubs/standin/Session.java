@@ -19,7 +19,7 @@ public final class Session implements Runnable {
 
   /** The signed-in account, or null before sign-in. */
   public Account user;
-  /** Status given at sign-in: 1 online, 2 invisible. */
+  /** Status given at sign-in or by 15: 1 online, 2 invisible. */
   public int status;
 
   Session(ViTalkServer server, Socket socket) throws IOException {

@@ -4,8 +4,10 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,8 +15,9 @@ import java.util.Set;
  * Stand-in for the ViTalk server, which can't be had: a small server of our own, written from what the
  * two clients send and decode (frames: int32 8 + body length, int32 cmd, int32 svc, body). It listens on a
  * loopback port, speaks the clients' frames and does the work itself: accounts made by registration
- * and kept while it runs, sign-in checked against them, password recovery and the server list.
- * Each feature installs its handlers under (svc, cmd) of the requests it serves; see AccountService.
+ * and kept while it runs, sign-in checked against them, password recovery and the server list (AccountService),
+ * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService).
+ * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
  * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
  * In a test: new ViTalkServer(0).start() returns the port.
@@ -41,10 +44,14 @@ public final class ViTalkServer {
   public final Map<String, Account> accounts = new HashMap<String, Account>();
   /** The SMS gate the password recovery answer names (no SMS service stands behind it). */
   public String smsGate = "8100";
+  /** Avatar images (PNG bytes) by image id, served by 119; none unless put here. */
+  public final Map<Integer, byte[]> images = new HashMap<Integer, byte[]>();
 
   public ViTalkServer(int port) {
     this.requestedPort = port;
     AccountService.install(this);
+    BuddyService.install(this);
+    ProfileService.install(this);
   }
 
   public static void main(String[] args) throws Exception {
@@ -131,6 +138,26 @@ public final class ViTalkServer {
     }
   }
 
+  /** The sessions signed in as the account (none while it is offline). */
+  List<Session> sessionsOf(Account a) {
+    List<Session> list = new ArrayList<Session>();
+    synchronized (sessions) {
+      for (Session s : sessions) {
+        if (s.user == a) {
+          list.add(s);
+        }
+      }
+    }
+    return list;
+  }
+
+  /** Sends the frame to every session signed in as the account. */
+  void sendTo(Account a, Frame f) {
+    for (Session s : sessionsOf(a)) {
+      s.send(f);
+    }
+  }
+
   void closed(Session s) {
     boolean was;
     synchronized (sessions) {
@@ -138,6 +165,11 @@ public final class ViTalkServer {
     }
     if (was) {
       log("closed " + s);
+      if (s.user != null) {
+        synchronized (this) {
+          BuddyService.signedOut(this, s);
+        }
+      }
     }
   }
 
