@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Part of the stand-in ViTalk server (see ViTalkServer): an account made by registration (118),
  * kept while the server runs. ID and password are held as the client sent them (lowercased, escaped).
- * Its buddy list, friend requests, profile and ignore list live here too.
+ * Its buddy list, friend requests, profile, ignore list and kept messages live here too.
  */
 public final class Account {
   public final String id;
@@ -23,8 +23,10 @@ public final class Account {
   public final Map<String, List<String>> groups = new LinkedHashMap<String, List<String>>();
   /** Friend requests waiting for this account's answer: requester ID -> the group the requester chose. */
   public final Map<String, String> requests = new LinkedHashMap<String, String>();
-  /** IDs whose friend requests this account does not get (62 toggles, 63 lists). */
+  /** IDs whose chat, BUZZ and friend requests this account does not get (62 toggles, 63 lists). */
   public final List<String> ignored = new ArrayList<String>();
+  /** Chat messages (from, to, text) that came while no session was signed in; sent as 9 at sign-in. */
+  public final List<String[]> kept = new ArrayList<String[]>();
   public String statusText = "";
   public String phone = "";
   public boolean phoneShown;

@@ -5,7 +5,7 @@ package standin;
  * the server list.
  * 118/13 register (id, pw, full name, address, int birth year, int gender, invited by) -> -1 ID exists | -2 registered;
  * 1/13 sign in (id, pw, int status, int network 1) -> -3 wrong ID or password | -5 signed in, -6, then the buddy
- *   list and what waited (BuddyService.signedIn: 1026, 1024, 1009);
+ *   list and what waited (BuddyService.signedIn: 1026, 1024, 1009; ChatService.signedIn: 9);
  * 269/13 password recovery (empty) -> 269 (SMS gate); -6/2 server list request (empty) -> -6 (n, n x (host, port)).
  */
 final class AccountService {
@@ -56,6 +56,7 @@ final class AccountService {
         s.send(new Frame(SIGNED_IN, ViTalkServer.MAIN));
         sendServerList(server, s);
         BuddyService.signedIn(server, s);
+        ChatService.signedIn(server, s);
       }
     });
     server.on(ACCOUNT, 269, new ViTalkServer.Handler() {

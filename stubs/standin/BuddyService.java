@@ -13,7 +13,7 @@ import java.util.Map;
  *   int presence, full name, int index) or 1010 (false, id); each side then gets the other's 15 (and 37);
  * 1020/1002 delete (id) -> 1020 (1, id); 1021/1002 move (id, group) -> 1021 (1, id, group);
  * 1022/1002 rename group (old, new) -> 1022 (1, old, new); 13/2 delete an empty group (group);
- * 15/2 status (int 1 online, 2 invisible) and 37/2 status message (text) -> buddies get 15 (id, presence), 37 (id, text);
+ * 15/2 status (int 1 online, 2 invisible), 37/2 status message (text) -> buddies get 15 (id, presence), 37 (id, text);
  * 119/2 image (int id) -> 120 (id, png) when the server holds that image.
  * At sign-in: 1026 the list, 1024 who of it is online, 1009 per waiting request; buddies get 15 (and 37).
  */
@@ -27,17 +27,11 @@ final class BuddyService {
   static void install(final ViTalkServer server) {
     ViTalkServer.Handler h = new ViTalkServer.Handler() {
       public void handle(Session s, Frame f) {
-        if (s.user != null) {
-          serve(server, s, s.user, f);
-        }
+        serve(server, s, s.user, f);
       }
     };
-    for (int cmd : new int[] {1009, 1010, 1020, 1021, 1022}) {
-      server.on(ViTalkServer.BUDDY, cmd, h);
-    }
-    for (int cmd : new int[] {13, 15, 37, 119}) {
-      server.on(ViTalkServer.MAIN, cmd, h);
-    }
+    server.onSignedIn(ViTalkServer.BUDDY, new int[] {1009, 1010, 1020, 1021, 1022}, h);
+    server.onSignedIn(ViTalkServer.MAIN, new int[] {13, 15, 37, 119}, h);
   }
 
   private static void serve(ViTalkServer server, Session s, Account me, Frame f) {

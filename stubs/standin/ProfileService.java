@@ -11,16 +11,11 @@ final class ProfileService {
   }
 
   static void install(final ViTalkServer server) {
-    ViTalkServer.Handler h = new ViTalkServer.Handler() {
+    server.onSignedIn(ViTalkServer.MAIN, new int[] {62, 63, 64, 65, 67}, new ViTalkServer.Handler() {
       public void handle(Session s, Frame f) {
-        if (s.user != null) {
-          serve(s, s.user, f);
-        }
+        serve(s, s.user, f);
       }
-    };
-    for (int cmd : new int[] {62, 63, 64, 65, 67}) {
-      server.on(ViTalkServer.MAIN, cmd, h);
-    }
+    });
   }
 
   private static void serve(Session s, Account me, Frame f) {

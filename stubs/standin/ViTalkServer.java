@@ -16,7 +16,8 @@ import java.util.Set;
  * two clients send and decode (frames: int32 8 + body length, int32 cmd, int32 svc, body). It listens on a
  * loopback port, speaks the clients' frames and does the work itself: accounts made by registration
  * and kept while it runs, sign-in checked against them, password recovery and the server list (AccountService),
- * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService).
+ * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService), chat,
+ * BUZZ and broadcast (ChatService), conference rooms (ConferenceService).
  * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
  * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
@@ -46,12 +47,17 @@ public final class ViTalkServer {
   public String smsGate = "8100";
   /** Avatar images (PNG bytes) by image id, served by 119; none unless put here. */
   public final Map<Integer, byte[]> images = new HashMap<Integer, byte[]>();
+  /** Open conference rooms by room ID. */
+  final Map<String, ConferenceService.Room> rooms = new HashMap<String, ConferenceService.Room>();
+  int roomsMade;
 
   public ViTalkServer(int port) {
     this.requestedPort = port;
     AccountService.install(this);
     BuddyService.install(this);
     ProfileService.install(this);
+    ChatService.install(this);
+    ConferenceService.install(this);
   }
 
   public static void main(String[] args) throws Exception {
@@ -98,6 +104,20 @@ public final class ViTalkServer {
 
   public void on(int svc, int cmd, Handler h) {
     handlers.put(key(svc, cmd), h);
+  }
+
+  /** Files the handler under each cmd of svc for signed-in sessions; a request sent before sign-in is dropped. */
+  void onSignedIn(int svc, int[] cmds, final Handler h) {
+    Handler gate = new Handler() {
+      public void handle(Session s, Frame f) {
+        if (s.user != null) {
+          h.handle(s, f);
+        }
+      }
+    };
+    for (int cmd : cmds) {
+      on(svc, cmd, gate);
+    }
   }
 
   private static Long key(int svc, int cmd) {
@@ -168,6 +188,7 @@ public final class ViTalkServer {
       if (s.user != null) {
         synchronized (this) {
           BuddyService.signedOut(this, s);
+          ConferenceService.signedOut(this, s);
         }
       }
     }
