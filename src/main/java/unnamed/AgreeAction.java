@@ -16,6 +16,7 @@ final class AgreeAction implements Action {
    }
 
    public final void execute() {
+      ViTalk.writeRecord("vtAgree_" + this.login.viskyIdField.getText().toLowerCase().trim(), new byte[] {1});
       this.login.connect();
    }
 

@@ -25,8 +25,8 @@ final class ApplyLoginAction implements Action {
       GameScreen.title = GameScreen.userName = this.login.viskyIdField.getText();
       GameScreen.privacyMode = privacy;
       GameScreen.nickname = "";
-      ViTalk.saveViskyId(this.login.viskyIdField.getText());
-      ViTalk.saveViskyPassword(this.login.viskyPwField.getText());
+      ViTalk.saveAccountId(this.login.viskyIdField.getText());
+      ViTalk.saveAccountPassword(this.login.viskyPwField.getText());
       ViTalk.saveYahooId(this.login.yahooIdField.getText());
       ViTalk.saveYahooPassword(this.login.yahooPwField.getText());
       MainCanvas.getInstance().contactsScreen = new GameScreen();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
@@ -19,6 +20,8 @@ public final class Audio extends Canvas implements Runnable {
    static Displayable screen;
    static int screenWidth;
    static boolean enabled;
+   /** Started before signing in, stopped before registering; what it played is not known and no sound ships. */
+   static Audio player;
    private static final boolean[] pressed = new boolean[21];
    private static final boolean[] held = new boolean[21];
    private static final int[] typed = new int[1];
@@ -29,7 +32,7 @@ public final class Audio extends Canvas implements Runnable {
 
    Audio() {
       setFullScreenMode(true);
-      screen = this;
+      screen = player = this;
       InputField.canvas = this;
       screenWidth = getWidth();
       enabled = true;
@@ -60,6 +63,25 @@ public final class Audio extends Canvas implements Runnable {
 
    protected final synchronized void paint(Graphics g) {
       MainCanvas.getInstance().paint(g);
+   }
+
+   final void start() {
+   }
+
+   final void stop() {
+   }
+
+   /** Forgets the keys pressed and held, so that the next screen does not see them. */
+   static void reset() {
+      for (int i = 0; i < pressed.length; i++)
+         pressed[i] = held[i] = false;
+      typed[0] = 0;
+   }
+
+   /** The click of a key, when sound is on. */
+   static void playClick() {
+      if (MainCanvas.soundOn)
+         AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(ViTalk.instance));
    }
 
    /** Puts the canvas back after a native Form or TextBox. */
@@ -121,7 +143,7 @@ public final class Audio extends Canvas implements Runnable {
    }
 
    public static void staticSuperCleaningRoutine() {
-      screen = null;
+      screen = player = null;
       screenWidth = 0;
       enabled = false;
    }

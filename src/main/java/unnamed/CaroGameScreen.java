@@ -100,9 +100,9 @@ public final class CaroGameScreen extends ScrollList {
 		menu = new InputField();
 		menu.enabled = true;
 		menu.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 7, width - 1, MainCanvas.fontHeight + 6);
-		menu.leftCommand = new MessageStream(ha.getCancelButton(), new CancelAction(this));
-		menu.rightCommand = new MessageStream(ha.getChatButton(), new ChatAction(this));
-		leftCommand = new MessageStream(ha.getMenuButton(), new MenuAction(this));
+		menu.leftAction = new MessageStream(ha.getCancelButton(), new CaroCancelAction(this));
+		menu.rightAction = new MessageStream(ha.getChatButton(), new ChatAction(this));
+		leftCommand = new MessageStream(ha.getMenuButton(), new CaroMenuAction(this));
 	}
 
 	private MessageStream createToggleItem(boolean next) {

@@ -20,6 +20,17 @@ public final class ChoiceField extends ListItem {
       this.options = options;
    }
 
+   final String getSelectedText() {
+      return options[selectedIndex];
+   }
+
+   /** Selects the option of this text, if there is one. */
+   final void select(String option) {
+      for (int i = 0; i < options.length; i++)
+         if (options[i].equals(option))
+            selectedIndex = i;
+   }
+
    public final void paint(Graphics g) {
       g.setColor(0xFFFFFF);
       g.fillRect(left, top, width, height);

@@ -152,4 +152,10 @@ public interface ClientListener {
    void setSmsGateAddress(String address);
 
    void showFlagDialog(boolean flag, long value);
+
+   void onContactOffline(String name);
+
+   void onContactRemoved(String name);
+
+   void onContactNotice(String name);
 }

@@ -28,7 +28,7 @@ final class ConfirmSendAction implements Action
         Network.send(out);
         MainCanvas.getInstance().hidePrompt();
         final ShowMenuCommand showMenuCommand;
-        (showMenuCommand = form).page.setVisible(false);
+        (showMenuCommand = form).page.setActive(false);
     }
     
     public static void staticClinitSuperClone()

@@ -28,7 +28,7 @@ final class ConnectAction3 implements Action {
 		label52:
 		{
 			String lowerCase2 = string.toLowerCase();
-			ItemList2 itemList2 = MainCanvas.getInstance().contactsScreen.groupPanel.getGroups();
+			ItemList2 itemList2 = MainCanvas.getInstance().contactsScreen.list.getGroupList();
 
 			int i = itemList2.items.size() - 1;
 			while (true) {
@@ -54,7 +54,7 @@ final class ConnectAction3 implements Action {
 		String lowerCase3 = string2;
 		// is the id already in any group?
 		boolean isFirstUser = false;
-		ItemList2 itemList2 = MainCanvas.getInstance().contactsScreen.groupPanel.getGroups();
+		ItemList2 itemList2 = MainCanvas.getInstance().contactsScreen.list.getGroupList();
 		label33:
 		{
 			int i = itemList2.items.size() - 1;

@@ -60,9 +60,9 @@ public final class GameScreen extends ScrollList
         leftItems.addElement(new MessageStream(ha.getConferenceButton(), 
             new ConferenceMenuAction(this)));
         leftItems.addElement(new MessageStream(ha.getSettingsButton(),
-            new SettingsMenuAction(this)));
+            new CallbackTask(this)));
         leftItems.addElement(new MessageStream(ha.getSignOutButton(),
-            new SignOutAction(this)));
+            new ExitCommand(this)));
         
         rightItems.addElement(new MessageStream(ha.getAddFriendLabel(),
             new ClearInputAction(this)));
@@ -91,21 +91,21 @@ public final class GameScreen extends ScrollList
         subCommands2.addElement(new MessageStream(ha.getDeleteButton(), 
             new SelectItemAction(this)));
         subCommands2.addElement(new MessageStream(ha.getIgnoreListLabel(), 
-            new StopTask(this)));
+            new ei(this)));
         subCommands2.addElement(new MessageStream(ha.getChatToLabel(), 
-            new PauseTask(this)));
+            new ej(this)));
         subCommands2.addElement(new MessageStream(ha.getBroadcastButton(), 
-            new EndTask(this)));
+            new el(this)));
         MessageStream subCommand2 = new MessageStream(ha.getOtherToolsMenu(),
             null);
         subCommand2.view = new Item(subCommands2);
         rightItems.addElement(subCommand2);
         leftMenu = new Item(leftItems);
         leftCommand = new MessageStream(ha.getMenuButton(), 
-            new ShowListTask2(this));
+            new en(this));
         rightMenu = new Item(rightItems);
         rightCommand = new MessageStream(ha.getManageButton(), 
-            new NotifyTask(this));
+            new ek(this));
     }
     
     
@@ -162,7 +162,7 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget subject = new Label(ha.getConferenceSubjectLabel(), 
+        final ListItem subject = new Label(ha.getConferenceSubjectLabel(), 
             n, n2,
             MainCanvas.fontHeight);
         n2 += 1 + subject.height;
@@ -175,9 +175,9 @@ public final class GameScreen extends ScrollList
         menu.addItem(inputField);
         menu.selectItem(inputField);
         menu.middleCommand = new MessageStream(ha.getOkButton(), 
-            new CreateConferenceAction(this, inputField, menu));
+            new ConferenceCreateAction(this, inputField, menu));
         menu.leftCommand = new MessageStream(ha.getCancelButton(), 
-            new CancelConferenceAction(this, menu));
+            new BackAction(this, menu));
         MainCanvas.getInstance().addItemIfAbsent(menu);
         MainCanvas.getInstance().selectLast();
     }
@@ -225,14 +225,14 @@ public final class GameScreen extends ScrollList
         }
         final int n2 = (Audio.screenWidth - n) >> 1;
         int n3 = 10;
-        final Widget label1 = new Label(ha.getAddIdButton(), 
+        final ListItem label1 = new Label(ha.getAddIdButton(), 
             n2, n3, MainCanvas.fontHeight);
         n3 += 1 + label1.height;
         final InputField inputField = new InputField();
         inputField.setBounds(n2, n3, n, MainCanvas.fontHeight + 6);
         inputField.setText(s);
         n3 += 5 + inputField.height;
-        final Widget label2 = new Label(ha
+        final ListItem label2 = new Label(ha
             .getToNewGroupLabel(), n2, n3, MainCanvas.fontHeight);
         n3 += 1 + label2.height;
         final InputField inputField2;
@@ -246,13 +246,13 @@ public final class GameScreen extends ScrollList
             inputField2.setText("Friends");
         }
         n3 += 5 + inputField2.height;
-        final Widget label3 = new Label(ha
+        final ListItem label3 = new Label(ha
             .getOrExistingLabel(), n2, n3, MainCanvas.fontHeight);
         n3 += 1 + label3.height;
         final ChoiceField choiceField;
         (choiceField = new ChoiceField(list.getGroupNames(), n2, n3, n, 
             MainCanvas.fontHeight + 6)).select(d);
-        choiceField.onChange = new AddFriendGroupChoiceListener(this, inputField2, choiceField);
+        choiceField.onChange = new PickItemAction(this, inputField2, choiceField);
         form.addItem(label1);
         form.addItem(inputField);
         form.addItem(label2);
@@ -261,10 +261,10 @@ public final class GameScreen extends ScrollList
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream
-            (ha.getOkButton(), new AddFriendOkAction(this, inputField, 
+            (ha.getOkButton(), new ConnectAction3(this, inputField, 
             inputField2, form));
         form.leftCommand = new MessageStream(ha
-            .getCancelButton(), new AddFriendCancelAction(this, form));
+            .getCancelButton(), new BackAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
@@ -285,14 +285,14 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget message1 = new Label(ha.getBroadcastLabel(), n, 
+        final ListItem message1 = new Label(ha.getBroadcastLabel(), n, 
             n2, MainCanvas.fontHeight);
         n2 += 5 + message1.height;
         final InputField inputField;
         (inputField = new InputField()).setBounds(n, n2, width, 
             MainCanvas.fontHeight + 6);
         n2 += 5 + inputField.height;
-        final Widget group = new Label(ha.getToGroupLabel(), n, 
+        final ListItem group = new Label(ha.getToGroupLabel(), n, 
             n2, MainCanvas.fontHeight);
         n2 += 1 + group.height;
         final ChoiceField choiceField;
@@ -304,15 +304,15 @@ public final class GameScreen extends ScrollList
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
-            new BroadcastOkAction(this, inputField, choiceField, form));
+            new SendMessageAction(this, inputField, choiceField, form));
         final Vector editMenuInts = new Vector();
         editMenuInts.addElement(new MessageStream(ha.getPasteButton(), 
-            new PasteAction(this, inputField)));
+            new SendTextAction(this, inputField)));
         editMenuInts.addElement(new MessageStream(ha.getCancelButton(), 
-            new BroadcastCancelAction(this, form)));
+            new ShowAndRefreshTask(this, form)));
         final Item editMenu = new Item(editMenuInts);
         form.leftCommand = new MessageStream(ha.getMenuButton(), 
-            new BroadcastMenuAction(this, editMenu));
+            new ShowItemTask(this, editMenu));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
@@ -321,7 +321,7 @@ public final class GameScreen extends ScrollList
     public final void showFriendForm()
     {
         final String c;
-        if ((c = list.getSelectedEntry().id)
+        if ((c = list.getSelectedContact().name)
             .equals(ha.getSelectServiceHint()))
         {
             return;
@@ -339,11 +339,11 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget groupId = new Label(ha
+        final ListItem groupId = new Label(ha
             .getMoveIdLabel() + c, n, n2, 
             MainCanvas.fontHeight);
         n2 += 5 + groupId.height;
-        final Widget label = new Label(ha
+        final ListItem label = new Label(ha
             .getToNewGroupLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label.height;
         final InputField inputField;
@@ -357,13 +357,13 @@ public final class GameScreen extends ScrollList
             inputField.setText("Friends");
         }
         n2 += 5 + inputField.height;
-        final Widget label2 = new Label(ha
+        final ListItem label2 = new Label(ha
             .getOrExistingLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label2.height;
         final ChoiceField choiceField;
         (choiceField = new ChoiceField(list.getGroupNames(), n, n2, width, 
             MainCanvas.fontHeight + 6)).select(d);
-        choiceField.onChange = new MoveIdGroupChoiceListener(this, inputField, choiceField);
+        choiceField.onChange = new PickItemAction(this, inputField, choiceField);
         form.addItem(groupId);
         form.addItem(label);
         form.addItem(inputField);
@@ -371,9 +371,9 @@ public final class GameScreen extends ScrollList
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
-            new MoveIdOkAction(this, inputField, form, d, c));
+            new ValidateTask(this, inputField, form, d, c));
         form.leftCommand = new MessageStream(ha.getCancelButton(), 
-            new MoveIdCancelAction(this, form));
+            new ShowPanelTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
@@ -395,7 +395,7 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget label = new Label(ha
+        final ListItem label = new Label(ha
             .getStatusMessageLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label.height;
         final InputField inputField;
@@ -404,7 +404,7 @@ public final class GameScreen extends ScrollList
         inputField.setMaxLength(255);
         inputField.setText(GameScreen.nickname);
         n2 += 10 + inputField.height;
-        final Widget label2 = new Label(ha
+        final ListItem label2 = new Label(ha
             .getStatusLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + label2.height;
         final ChoiceField choiceField;
@@ -413,16 +413,16 @@ public final class GameScreen extends ScrollList
             ha.getStatusInvisible() }, n, n2, 
             width, MainCanvas.fontHeight + 6)).selectedIndex =
             (GameScreen.privacyMode == 1) ? 0 : 1;
-        choiceField.onChange = new StatusChoiceListener(this);
+        choiceField.onChange = new NoOpTask(this);
         form.addItem(label);
         form.addItem(inputField);
         form.addItem(label2);
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
-            new StatusOkAction(this, inputField, choiceField, form));
+            new SetStatusTask(this, inputField, choiceField, form));
         form.leftCommand = new MessageStream(ha.getCancelButton(), 
-            new StatusCancelAction(this, form));
+            new ShowListTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
@@ -434,7 +434,7 @@ public final class GameScreen extends ScrollList
         (form = new InputScreen(ha.getChangePhoneButton(), 
              ha.getNewPhoneHint()))
             .textField.setInputMode(1);
-        form.setCommand(new ChangePhoneAction(this, form));
+        form.setCommand(new CheckLengthTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
@@ -455,14 +455,14 @@ public final class GameScreen extends ScrollList
         }
         final int n = (Audio.screenWidth - width) >> 1;
         int n2 = 10;
-        final Widget old = new Label(ha
+        final ListItem old = new Label(ha
             .getOldPasswordLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + old.height;
         final InputField inputField;
         (inputField = new InputField()).setInputMode(2);
         inputField.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
         n2 += 6 + inputField.height;
-        final Widget pass = new Label(ha
+        final ListItem pass = new Label(ha
             .getNewPasswordLabel(), n, n2, MainCanvas.fontHeight);
         n2 += 1 + pass.height;
         final InputField inputField2;
@@ -483,9 +483,9 @@ public final class GameScreen extends ScrollList
         menu.addItem(inputField3);
         menu.selectItem(inputField);
         menu.middleCommand = new MessageStream(ha.getOkButton(), 
-            new ChangePasswordOkAction(this, inputField, inputField2, inputField3, menu));
+            new CompareAndSaveTask(this, inputField, inputField2, inputField3, menu));
         menu.leftCommand = new MessageStream(ha.getCancelButton(), 
-            new ChangePasswordCancelAction(this, menu));
+            new ShowFormAction(MainCanvas.getInstance(), menu));
         MainCanvas.getInstance().addItemIfAbsent(menu);
         MainCanvas.getInstance().selectLast();
     }
@@ -496,7 +496,7 @@ public final class GameScreen extends ScrollList
         final InputScreen form;
         (form = new InputScreen(ha.getChangeFullNameButton(), 
             ha.getChangeFullNameButton())).textField.setText(message);
-        form.setCommand(new ChangeFullNameAction(this, form));
+        form.setCommand(new SubmitNameTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
@@ -565,7 +565,7 @@ public final class GameScreen extends ScrollList
     
     static void refreshScreen(final GameScreen gameScreen)
     {
-        MainCanvas.getInstance().loginScreen.clearInput();
+        MainCanvas.getInstance().friendsScreen.clearInput();
     }
     
     public static void staticClinitSuperClone()

@@ -22,6 +22,12 @@ public final class InputField extends ListItem {
    static int caretMode;
    private static final String[] LETTERS = {" 0", ".,?!1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
    private String text = "";
+   boolean editable; // flags set by the screens that use the field
+   boolean active;
+   boolean enabled;
+   boolean borderless; // drawn without a frame
+   boolean phoneMode;
+   private int maxLength = 255;
    private int inputMode;
    private int lastKey;
    private int tap;
@@ -47,8 +53,12 @@ public final class InputField extends ListItem {
       inputMode = mode;
    }
 
+   final void setMaxLength(int length) {
+      maxLength = length;
+   }
+
    final void openEditor() {
-      TextBox box = new TextBox(owner == null ? "" : owner.text, text, 255, inputMode == 2 ? TextField.PASSWORD : TextField.ANY);
+      TextBox box = new TextBox(owner == null ? "" : owner.text, text, maxLength, inputMode == 2 ? TextField.PASSWORD : TextField.ANY);
       box.addCommand(new Command(ha.getOkButton(), Command.OK, 0));
       box.addCommand(new Command(ha.getCancelButton(), Command.CANCEL, 0));
       box.setCommandListener(new TextBoxCommandListener(this, box));
@@ -59,7 +69,8 @@ public final class InputField extends ListItem {
       g.setColor(0xFFFFFF);
       g.fillRect(left, top, width, height);
       g.setColor(ee.getPaletteJ());
-      g.drawRect(left, top, width, height);
+      if (!borderless)
+         g.drawRect(left, top, width, height);
       String shown = text;
       if (inputMode == 2) {
          shown = "";

@@ -8,9 +8,14 @@ import calrarel.CalraRel;
 public final class Label extends ListItem {
 
    private final String text;
+   int color;
 
    static {
       CalraRel.classLoaded("da");
+   }
+
+   public Label(String text) {
+      this(text, 0, 0, MainCanvas.fontHeight);
    }
 
    public Label(String text, int left, int top, int height) {
@@ -25,7 +30,7 @@ public final class Label extends ListItem {
    }
 
    public final void paint(Graphics g) {
-      g.setColor(0);
+      g.setColor(color);
       TextUtil.drawAnchoredString(g, text, left, top, 0);
    }
 

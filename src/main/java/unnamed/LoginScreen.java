@@ -66,7 +66,7 @@ public final class LoginScreen extends ItemList {
 
 
    public final void submit() {
-      Audio.playSound();
+      Audio.reset();
       if (this.viskyIdField.getText().equals("")) {
          this.focusField(this.viskyIdField);
       } else {

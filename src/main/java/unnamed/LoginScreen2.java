@@ -86,7 +86,7 @@ public final class LoginScreen2 extends ScrollList {
 				- MainCanvas.bottomBarHeight, true);
 		this.addItem(this.listView);
 		this.selectItem(this.listView);
-		this.listView.enabled = true;
+		this.listView.visible = true;
 		this.menuItems = new Vector();
 		this.menuItems.addElement(new MessageStream(ha
 				.getShowHideOfflineButton(), new ToggleFlagCommand(this)));
@@ -212,7 +212,7 @@ public final class LoginScreen2 extends ScrollList {
 				this.resetInput();
 			}
 			if (!this.inputField.getText().equals(s)) {
-				this.listView.setFilter(this.inputField.getText());
+				this.listView.applyFilter(this.inputField.getText());
 			}
 		}
 		return flag;

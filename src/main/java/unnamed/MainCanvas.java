@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
 /**
  * The screen manager (also called ScreenManager): a stack of screens of which one is shown, the title and
  * soft-key bars, prompts and popup menus over the screen, and the settings read back at the start.
+ * It listens to the server (ClientListener) and runs the task that waits for the connection (sign-in, register).
  */
-public final class MainCanvas {
+public final class MainCanvas implements ClientListener {
 
    static MainCanvas instance;
    static int fontHeight;
@@ -18,9 +20,20 @@ public final class MainCanvas {
    static boolean soundOn;
    static boolean vibrateOn;
    MainMenu loginScreen;
-   // the sign-in screen (LoginScreen) and the new-ID screen (ii): the sign-in issue creates them
-   ScrollList settingsScreen;
-   ScrollList chatScreen;
+   LoginScreen settingsScreen; // sign in
+   ii chatScreen; // get a new ID
+   // the screens of a session: the buddy list, the Yahoo! list, the conference picker, Dating
+   GameScreen contactsScreen;
+   LoginScreen2 friendsScreen;
+   SelectionForm selectionForm;
+   MainMenuScreen groupScreen;
+   Vector effects; // the open chat windows
+   static ScrollList focusedItem; // the screen a form goes back to
+   static String pendingText = ""; // copied text, for Paste
+   Action pendingTask; // runs once connected
+   private Action tried; // the task a connection was opened for
+   boolean online;
+   boolean allowRetry;
    boolean promptBusy;
    private final int screenHeight;
    private final Vector screens = new Vector();
@@ -30,6 +43,7 @@ public final class MainCanvas {
    private Item menu;
    private int ticks;
    private String smsGate; // the server's SMS number
+   private String defaultSmsGate; // the number that sends a password back (269)
 
    static {
       CalraRel.classLoaded("dz");
@@ -54,6 +68,27 @@ public final class MainCanvas {
       loginScreen = new MainMenu(0, ScrollList.rowHeight + 2, w, h - ScrollList.rowHeight - 3);
       addItemIfAbsent(loginScreen);
       selectItem(loginScreen);
+      settingsScreen = new LoginScreen();
+      chatScreen = new ii();
+      Network.registerHandler(2, Network.handler = im.getInstance());
+      Network.registerHandler(1000, ProtocolHandler.getInstance());
+      Network.registerHandler(1002, ServerMessageHandler.getInstance());
+      im.setConnection(this);
+      ProtocolHandler.setListener(this);
+      ServerMessageHandler.setNetwork(this);
+      if (ViTalk.getIpCount() > 0)
+         connect();
+   }
+
+   /** Connects to the stored server list: the first server, the second if the first fails. */
+   final void connect() {
+      String[] hosts = ViTalk.getHosts();
+      int[] ports = ViTalk.getPorts();
+      int second = ports.length > 1 ? 1 : 0;
+      if (ports.length == 0)
+         resetPrompt();
+      else
+         Network.connect(hosts[0], hosts[second], ports[0], ports[second]);
    }
 
    public static MainCanvas getInstance() {
@@ -101,9 +136,23 @@ public final class MainCanvas {
       promptCommands[2] = right;
    }
 
+   /** Hides the prompt; a task that waited behind it for the connection is dropped. */
    final void hidePrompt() {
       promptLines = null;
       promptBusy = false;
+      pendingTask = null;
+   }
+
+   final void showInfo(String text) {
+      showPrompt(text, null, null, new MessageStream(ha.getCloseButton(), new dx(this)));
+   }
+
+   final void setTab(String text, Image icon, int kind) {
+      showInfo(text);
+   }
+
+   final void popPrompt(boolean busy) {
+      hidePrompt();
    }
 
    final void showConfirm(String text, Action yes) {
@@ -138,8 +187,79 @@ public final class MainCanvas {
       return smsGate;
    }
 
+   final String getDefaultSmsGate() {
+      return defaultSmsGate;
+   }
+
+   final void selectPrevious() {
+      current = (current + screens.size() - 1) % screens.size();
+   }
+
+   final void selectNext() {
+      current = (current + 1) % screens.size();
+   }
+
+   /** The screen of this id (ScrollList.spare), or of this title. */
+   final ScrollList findItemById(int id) {
+      for (int i = 0; i < screens.size(); i++)
+         if (((ScrollList) screens.elementAt(i)).spare == id)
+            return (ScrollList) screens.elementAt(i);
+      return null;
+   }
+
+   final void selectByName(String title) {
+      selectItem(findItem(title));
+   }
+
+   final ScrollList findItem(String title) {
+      for (int i = 0; i < screens.size(); i++)
+         if (((ScrollList) screens.elementAt(i)).text.equals(title))
+            return (ScrollList) screens.elementAt(i);
+      return null;
+   }
+
+   /** Signed out (or the connection closed): back to the welcome screen. */
+   final void showMemoryStats() {
+      Network.disconnect();
+      screens.removeAllElements();
+      addItemIfAbsent(loginScreen);
+      selectItem(loginScreen);
+   }
+
+   /** The conference picker is done: back to the buddy list. */
+   final void showSettings() {
+      removeItem(selectionForm);
+      selectItem(contactsScreen);
+   }
+
+   final void addGroupChat(String room, String[] members, String subject) {
+   }
+
+   /** The cached buddy list (none is kept yet: -1, null). */
+   static int loadCounter(boolean yahoo) {
+      return -1;
+   }
+
+   static ItemList2 loadBuddies(boolean yahoo, String user) {
+      return null;
+   }
+
+   /** Runs the task that waited for the connection. */
+   private void runPending() {
+      Action task = pendingTask;
+      pendingTask = tried = null;
+      task.execute();
+   }
+
    final void processKeys(boolean[] pressed, boolean[] held, int[] typed) {
       ticks++;
+      if (pendingTask != null && !Network.connecting)
+         if (Network.connected)
+            runPending();
+         else if (tried != pendingTask) {
+            tried = pendingTask;
+            connect();
+         }
       ScrollList screen = currentItem();
       if (screen != null && screen.animating) {
          screen.slideOffset += screen.slideStep;
@@ -239,6 +359,142 @@ public final class MainCanvas {
          TextUtil.drawAnchoredString(g, middle.name, ScrollList.width >> 1, y, 1);
    }
 
+   // What the server says (ClientListener).
+
+   /** The server list (-6): kept for the next start. */
+   public final void reportStartup(String[] hosts, int[] ports) {
+      ViTalk.saveHosts(hosts);
+      ViTalk.savePorts(ports);
+   }
+
+   /** The buddy list of a network (1 ViTalk, 2 Yahoo!) (1026). */
+   public final void showBuddyList(ItemList2 buddies, int network) {
+      (network == 2 ? friendsScreen.listView : contactsScreen.list).addItem(buddies);
+   }
+
+   /** Signed in (-5): the buddy list, and the saved status message is sent again. */
+   public final void loadStatus() {
+      hidePrompt();
+      removeItem(settingsScreen);
+      addItemIfAbsent(contactsScreen);
+      selectItem(contactsScreen);
+      byte[] status = ViTalk.readRecord("status" + GameScreen.userName);
+      if (status != null && GameScreen.privacyMode == 1)
+         Network2.sendStatus(GameScreen.nickname = new String(status), 1);
+   }
+
+   /** Wrong ID or password (-3). */
+   public final void showLogin() {
+      hidePrompt();
+      showInfo(ha.getWrongCredentialsMessage());
+   }
+
+   /** The ID to register is taken (-1). */
+   public final void showHelp() {
+      hidePrompt();
+      showInfo(ha.getIdExistsMessage());
+   }
+
+   /** Registered (-2): back to the welcome screen, offering the activation SMS. */
+   public final void saveSettingsAndBack() {
+      hidePrompt();
+      chatScreen.returnToMenu();
+      showConfirm(ha.getActivateAccountMessage(), new ConnectAction(this, "VITALK " + chatScreen.usernameField.getText()));
+   }
+
+   /** The number to ask for a forgotten password (269): asks before sending the SMS. */
+   public final void setSmsGateAddress(String gate) {
+      defaultSmsGate = gate;
+      showConfirm(ha.getPasswordSentToIdPrefix() + settingsScreen.viskyIdField.getText() + ")", new SendPasswordAction(settingsScreen));
+   }
+
+   public final void setSmsGateFromSettings(String gate, int port) {
+      smsGate = gate;
+   }
+
+   /** Connected: the loop runs the waiting task (pendingTask) on its next tick. */
+   public final void startConnect() {
+   }
+
+   public final void resetPrompt() {
+      hidePrompt();
+      showInfo(ha.getConnectionFailedMessage());
+   }
+
+   public final void showOfflineScreen() {
+      showMemoryStats();
+      showInfo(ha.getDisconnectedMessage());
+   }
+
+   // The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
+   public final void saveBuddyLog(ItemList2 buddies) {}
+   public final void handleBuddyList(ItemList2 buddies) {}
+   public final void sendBuddyUpdate(String name) {}
+   public final void receiveMessage(String from, String text) {}
+   public final void openChatWith(String name, String text) {}
+   public final void receiveChatMessage(String from, String to, String text) {}
+   public final void askDownloadFile(String name, String path, int size) {}
+   public final void showError(String message) {}
+   public final void handleServerPacket(int type, String name, byte[] data, long first, long second, String extra) {}
+   public final void saveAccount(String name, int type, String first, String second, int flags) {}
+   public final void showAppendedNotice(String text) {}
+   public final void confirmSmsAccount(String number, String text) {}
+   public final void showAbout() {}
+   public final void promptAddBuddy(String name, String group, String text) {}
+   public final void sendToGroup(String group, String text) {}
+   public final void postToGroup(String group, String text) {}
+   public final void postToRoom(String room, String text) {}
+   public final void showGroupLines(String group, String[] lines) {}
+   public final void addBuddyToList(int index, Buddy buddy, String group) {}
+   public final void showPrefixedNotice(String text) {}
+   public final void receiveGroupMessage(String group, String from, String text) {}
+   public final void handleResponse(String name, int code, int value) {}
+   public final void openYahooChat(String name, String text) {}
+   public final void showSmsPrompt() {}
+   public final void showSearchPrompt() {}
+   public final void showStatusPrompt(String status) {}
+   public final void showChangeStatus(String status) {}
+   public final void sendInvite(String name, String text) {}
+   public final void onSmsActive(String number, String text) {}
+   public final void showFriends(Vector friends) {}
+   public final void checkPromo() {}
+   public final void showPopupForCode(int code) {}
+   public final void addFriend(String name) {}
+   public final void forwardToGroup(String group, String text) {}
+   public final void showSearchResults(Vector results) {}
+   public final void showStatusChoice(boolean visible) {}
+   public final void confirmDelete(String name) {}
+   public final void confirmBlock(String name, String text) {}
+   public final void startGroup(String group) {}
+   public final void setGroupStatus(String group, boolean active, String text) {}
+   public final void setGroupRights(String group, String name, int rights, int first, int second) {}
+   public final void setGroupTimer(String group, String name, int time) {}
+   public final void setGroupMembers(String group, String[] members) {}
+   public final void setGroupSecret(String group, String secret) {}
+   public final void askGroupInvite(String group, String name) {}
+   public final void showGroupMembers(String[] names, String[] nicknames, String[] statuses, int[] flags) {}
+   public final void startNewGroup(String group) {}
+   public final void showGroupMenu() {}
+   public final void setGroupAvatar(String group, byte[] image) {}
+   public final void postGroupInfo(String group, String name, String text) {}
+   public final void forwardToStore(byte[] data) {}
+   public final void storeBytes(int key, byte[] data) {}
+   public final void setColors(String name, int[] colors) {}
+   public final void removeBuddy(String name, int index) {}
+   public final void setChatLimit(String name, int limit) {}
+   public final void renameBuddy(int index, String oldName, String newName) {}
+   public final void changeBuddyGroup(int index, String name, String group) {}
+   public final void setGroupTopic(String group, int index, String topic) {}
+   public final void openChatWindow(boolean focus, String name) {}
+   public final void receiveFileChunk(byte[] data, String name) {}
+   public final void showChatInfo(String name) {}
+   public final void finishFileChunk(String name) {}
+   public final void showChatMenu(String name) {}
+   public final void showFlagDialog(boolean flag, long value) {}
+   public final void onContactOffline(String name) {}
+   public final void onContactRemoved(String name) {}
+   public final void onContactNotice(String name) {}
+
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("dz");
    }
@@ -249,5 +505,7 @@ public final class MainCanvas {
       bottomBarHeight = 0;
       soundOn = false;
       vibrateOn = false;
+      focusedItem = null;
+      pendingText = "";
    }
 }

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 public final class MainMenuScreen extends ScrollList {
 
-	public MenuList itemList;
+	public MathUtil itemList;
 	private Vector menuItems;
 	Item selector;
 
@@ -19,7 +19,7 @@ public final class MainMenuScreen extends ScrollList {
 
 		scrollLocked = true;
 		text = ha.getDatingButton();
-		itemList = new MenuList(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
+		itemList = new MathUtil(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
 		addItem(itemList);
 		selectItem(itemList);
 

@@ -23,7 +23,7 @@ public class MessageDecoder implements Action {
 	  do {
     	switch (MessageStream.readInt(message)) {
     case 0: // '\0'
-      MainCanvas.instance.deleteItem(MainCanvas.instance.findItemById(MessageStream.readInt(message)));
+      MainCanvas.instance.removeItem(MainCanvas.instance.findItemById(MessageStream.readInt(message)));
       break;
 
     case 1: { // '\001'
@@ -58,19 +58,19 @@ public class MessageDecoder implements Action {
           int itemId2 = MessageStream.readInt(message);
           sl = MainCanvas.instance.findItemById(itemId2);
           itemId2 = MessageStream.readInt(message);
-          Item item = sl.findItemById(itemId2);
+          ListItem item = sl.findItemById(itemId2);
           boolean once = MessageStream.readBoolean(message);
           if(item instanceof InputField) {
             String s10 = ((InputField)item).getText();
             if(once && s10.equals("")) {
-              sl.deleteItem(item);
+              sl.removeItem(item);
               return;
             }
             int value;
             try {
               value = Integer.parseInt(s10);
             } catch(Exception exception3) {
-              sl.deleteItem(item);
+              sl.removeItem(item);
               return;
             }
             MessageStream.writeInt(value, command);
@@ -92,18 +92,18 @@ public class MessageDecoder implements Action {
           sl = MainCanvas.instance.findItemById(itemId3);
           itemId3 = MessageStream.readInt(message);
           once = MessageStream.readBoolean(message);
-          Item item2 = sl.findItemById(itemId3);
+          ListItem item2 = sl.findItemById(itemId3);
           if(item2 instanceof InputField) {
             String s11 = ((InputField)item2).getText();
             if(once && s11.equals("")) {
-              sl.deleteItem(item2);
+              sl.removeItem(item2);
               return;
             }
             MessageStream.writeString(s11, command);
             break;
           }
           if(item2 instanceof ChoiceField)
-            MessageStream.writeString(((ChoiceField)item2).getSelectedString(), command);
+            MessageStream.writeString(((ChoiceField)item2).getSelectedText(), command);
           break;
 
         case 2: // '\002'
@@ -115,7 +115,7 @@ public class MessageDecoder implements Action {
         }
       }
 
-      Network.send(command.getBody().getBuffer());
+      Network2.sendRaw(command.getBody().getBuffer());
       break;
     }
 
@@ -126,7 +126,7 @@ public class MessageDecoder implements Action {
 			itemList.spare = listId;
 			ScrollList old = MainCanvas.instance.findItemById(listId);
 			if(old != null)
-				MainCanvas.instance.deleteItem(old);
+				MainCanvas.instance.removeItem(old);
 			MainCanvas.instance.addItemIfAbsent(itemList);
 			if(MessageStream.readBoolean(message))
 				MainCanvas.instance.selectLast();
@@ -155,7 +155,7 @@ public class MessageDecoder implements Action {
     case 6: { // '\006'
       int id = MessageStream.readInt(message);
       ItemList itemList1 = (ItemList)MainCanvas.instance.findItemById(id);
-      Item fieldItem = null;
+      ListItem fieldItem = null;
       switch(message.getBody().get()) {
       case 0: { // '\0'
         String labelText = readString(message);
@@ -167,7 +167,7 @@ public class MessageDecoder implements Action {
 
       case 1: { // '\001'
         String style = readString(message);
-        TextItem textItem = WidgetFactory.addTextField(style, itemList1, MessageStream.readInt(message));
+        Label textItem = WidgetFactory.addTextField(style, itemList1, MessageStream.readInt(message));
         textItem.color = MessageStream.readInt(message);
         textItem.selectable = !style.trim().equals("");
         fieldItem = textItem;
@@ -179,7 +179,7 @@ public class MessageDecoder implements Action {
         int style4 = MessageStream.readInt(message);
         int color = MessageStream.readInt(message);
         byte actionData[] = MessageStream.readBytes(message);
-        Label customLabel = WidgetFactory.addCustomItem(itemList1, s16, style4, new ItemAction(actionData), itemList1.x, itemList1.y, itemList1.width);
+        TextButton customLabel = WidgetFactory.addButton(itemList1, s16, style4, new SendAction(actionData), itemList1.leftOffset, itemList1.nextY, itemList1.width);
         customLabel.color = color;
         fieldItem = customLabel;
         break;
@@ -188,7 +188,7 @@ public class MessageDecoder implements Action {
       case 5: { // '\005'
         String text = readString(message);
         int textStyle = MessageStream.readInt(message);
-        fieldItem = WidgetFactory.addTextLines(itemList1, text, textStyle)[0];
+        fieldItem = WidgetFactory.addLabels(itemList1, text, textStyle)[0];
         break;
       }
 
@@ -212,7 +212,7 @@ public class MessageDecoder implements Action {
 
         byte actionData[] = MessageStream.readBytes(message);
         ChoiceField choice = WidgetFactory.addChoiceGroupAt(itemList1, title, options, fontStyle);
-        choice.setAction(new AckAction(actionData));
+        choice.onChange = new AckAction(actionData);
         fieldItem = choice;
         break;
       }
@@ -232,8 +232,8 @@ public class MessageDecoder implements Action {
         break;
       }
       }
-      fieldItem.typeCode = MessageStream.readInt(message);
-      if(fieldItem.typeCode > 1000 && fieldItem instanceof InputField) {
+      fieldItem.itemId = MessageStream.readInt(message);
+      if(fieldItem.itemId > 1000 && fieldItem instanceof InputField) {
         CalraRel.out.println("PHONE");
         ((InputField)fieldItem).phoneMode = true;
       }
@@ -244,7 +244,7 @@ public class MessageDecoder implements Action {
       int itemId5 = MessageStream.readInt(message);
       sl = MainCanvas.instance.findItemById(itemId5);
       itemId5 = MessageStream.readInt(message);
-      sl.deleteItem(sl.findItemById(itemId5));
+      sl.removeItem(sl.findItemById(itemId5));
       break;
     }
 
@@ -258,7 +258,7 @@ public class MessageDecoder implements Action {
       for(int i2 = 0; i2 < s16; i2++)
         vec8.addElement(new MessageStream(readString(message), new ResponseAction(MessageStream.readBytes(message))));
 
-      Menu menu = new Menu(vec8);
+      Item menu = new Item(vec8);
       MainCanvas.instance.showMenu(menu, mode);
       break;
     }
@@ -272,11 +272,11 @@ public class MessageDecoder implements Action {
         s18[j3] = readString(message);
 
       int length = s18.length;
-      itemList2.tabs = new Tab[length];
+      itemList2.subItems = new MenuItem[length];
       for(int j = 0; j < length; j++) {
-        itemList2.tabs[j] = new Tab(s18[j], 0, 0, ScrollList.screenWidth - 1, TextMetrics.getLineHeight() + 2);
-        itemList2.tabs[j].owner = itemList2;
-        itemList2.tabs[j].index = j;
+        itemList2.subItems[j] = new MenuItem(s18[j], 0, 0, ScrollList.width - 1, TextUtil.getFontHeight() + 2);
+        itemList2.subItems[j].owner = itemList2;
+        itemList2.subItems[j].index = j;
       }
       break;
     }
@@ -298,11 +298,11 @@ public class MessageDecoder implements Action {
         ScrollList scrollList3 = MainCanvas.instance.findItemById(t);
         int i5 = MessageStream.readInt(message);
         boolean once = MessageStream.readBoolean(message);
-        Item item5 = scrollList3.findItemById(i5);
+        ListItem item5 = scrollList3.findItemById(i5);
         if(item5 instanceof InputField) {
           s13 = ((InputField)item5).getText();
           if(once && s13.equals("")) {
-            scrollList3.deleteItem(item5);
+            scrollList3.removeItem(item5);
             return;
           }
         }
@@ -321,7 +321,7 @@ public class MessageDecoder implements Action {
       int s17 = MessageStream.readInt(message);
       ScrollList scrollList4 = MainCanvas.instance.findItemById(s17);
       s17 = MessageStream.readInt(message);
-      Item i7 = scrollList4.findItemById(s17);
+      ListItem i7 = scrollList4.findItemById(s17);
       s17 = MessageStream.readInt(message);
       i7.left = s17;
       break;
@@ -331,10 +331,10 @@ public class MessageDecoder implements Action {
       int itemId10 = MessageStream.readInt(message);
       sl = MainCanvas.instance.findItemById(itemId10);
       itemId10 = MessageStream.readInt(message);
-      Item item16 = sl.findItemById(itemId10);
+      ListItem item16 = sl.findItemById(itemId10);
       itemId10 = MessageStream.readInt(message);
-      Item item18 = sl.findItemById(itemId10);
-      item16.left = ((Item) (item18)).left + ((Item) (item18)).width + 10;
+      ListItem item18 = sl.findItemById(itemId10);
+      item16.left = ((ListItem) (item18)).left + ((ListItem) (item18)).width + 10;
       break;
     }
 
@@ -342,10 +342,10 @@ public class MessageDecoder implements Action {
       int itemId7 = MessageStream.readInt(message);
       ItemList list18 = (ItemList)MainCanvas.instance.findItemById(itemId7);
       itemId7 = MessageStream.readInt(message);
-      Item item11 = list18.findItemById(itemId7);
+      ListItem item11 = list18.findItemById(itemId7);
       itemId7 = MessageStream.readInt(message);
       item11.top = itemId7;
-      list18.y = ((Item) (item11)).top + ((Item) (item11)).height + 2;
+      list18.nextY = ((ListItem) (item11)).top + ((ListItem) (item11)).height + 2;
       break;
     }
 
@@ -353,11 +353,11 @@ public class MessageDecoder implements Action {
       int itemId8 = MessageStream.readInt(message);
       ItemList list19 = (ItemList)MainCanvas.instance.findItemById(itemId8);
       itemId8 = MessageStream.readInt(message);
-      Item item12 = list19.findItemById(itemId8);
+      ListItem item12 = list19.findItemById(itemId8);
       itemId8 = MessageStream.readInt(message);
-      Item item13 = list19.findItemById(itemId8);
-      item12.top = ((Item) (item13)).top + ((Item) (item13)).height + 2;
-      list19.y = ((Item) (item12)).top + ((Item) (item12)).height + 2;
+      ListItem item13 = list19.findItemById(itemId8);
+      item12.top = ((ListItem) (item13)).top + ((ListItem) (item13)).height + 2;
+      list19.nextY = ((ListItem) (item12)).top + ((ListItem) (item12)).height + 2;
       break;
     }
 
@@ -365,10 +365,10 @@ public class MessageDecoder implements Action {
       int itemId9 = MessageStream.readInt(message);
       ItemList list20 = (ItemList)MainCanvas.instance.findItemById(itemId9);
       itemId9 = MessageStream.readInt(message);
-      Item item14 = list20.findItemById(itemId9);
+      ListItem item14 = list20.findItemById(itemId9);
       itemId9 = MessageStream.readInt(message);
       item14.top = list20.findItemById(itemId9).top;
-      list20.y = ((Item) (item14)).top + ((Item) (item14)).height + 2;
+      list20.nextY = ((ListItem) (item14)).top + ((ListItem) (item14)).height + 2;
       break;
     }
 
@@ -377,12 +377,12 @@ public class MessageDecoder implements Action {
       Packet originator = new Packet(0, 0);
       MessageStream.writeInt(0, originator);
       MessageStream.writeString(msgData, originator);
-      Network.send(originator.getBody().getBuffer());
+      Network2.sendRaw(originator.getBody().getBuffer());
       break;
     }
 
     case 22: // '\026'
-      MainCanvas.instance.deleteItem(MainCanvas.instance.findItem(readString(message)));
+      MainCanvas.instance.removeItem(MainCanvas.instance.findItem(readString(message)));
       break;
 
     case 23: // '\027'
@@ -401,7 +401,7 @@ public class MessageDecoder implements Action {
 
     case 25: { // '\031'
       String message1 = readString(message);
-      MainCanvas.instance.infoBox.Assign(message1);
+      MainCanvas.instance.showInfo(message1);
       break;
     }
 
@@ -469,19 +469,19 @@ public class MessageDecoder implements Action {
           int l = MessageStream.readInt(message);
           ScrollList sl2 = MainCanvas.instance.findItemById(l);
           l = MessageStream.readInt(message);
-          Item item6 = sl2.findItemById(l);
+          ListItem item6 = sl2.findItemById(l);
           boolean once = MessageStream.readBoolean(message);
           if(item6 instanceof InputField) {
             String s7 = ((InputField)item6).getText();
             if(once && s7.equals("")) {
-              sl2.deleteItem(item6);
+              sl2.removeItem(item6);
               return;
             }
             int n2;
             try {
               n2 = Integer.parseInt(s7);
             } catch(Exception exception5) {
-              sl2.deleteItem(item6);
+              sl2.removeItem(item6);
               return;
             }
             MessageStream.writeInt(n2, nack);
@@ -503,18 +503,18 @@ public class MessageDecoder implements Action {
           ScrollList sl3 = MainCanvas.instance.findItemById(itemId);
           itemId = MessageStream.readInt(message);
           boolean onceText = MessageStream.readBoolean(message);
-          Item i6 = sl3.findItemById(itemId);
+          ListItem i6 = sl3.findItemById(itemId);
           if(i6 instanceof InputField) {
             String s8 = ((InputField)i6).getText();
             if(onceText && s8.equals("")) {
-              sl3.deleteItem(i6);
+              sl3.removeItem(i6);
               return;
             }
             MessageStream.writeString(s8, nack);
             continue;
           }
           if(i6 instanceof ChoiceField)
-            MessageStream.writeString(((ChoiceField)i6).getSelectedString(), nack);
+            MessageStream.writeString(((ChoiceField)i6).getSelectedText(), nack);
           continue;
 
         case 2: // '\002'
@@ -526,7 +526,7 @@ public class MessageDecoder implements Action {
         }
       }
 
-      Transport.send(nack);
+      Network.send(nack);
       break;
     }
 

@@ -52,6 +52,13 @@ public final class Network {
       }
    }
 
+   /** Connects to "host:port" (a server page's request). */
+   public static void connect(String address) {
+      int colon = address.indexOf(':');
+      int port = Integer.parseInt(address.substring(colon + 1));
+      connect(address.substring(0, colon), address.substring(0, colon), port, port);
+   }
+
    public static void send(Packet packet) {
       sendQueue.enqueue(packet);
    }

@@ -2,15 +2,81 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The requests the client sends: each builds a Packet and hands it to Network. */
+/**
+ * The requests the client sends: each builds a Packet and hands it to Network (ids in notes/protocol.md).
+ * An instance is one entry of the online list (1024): status, ID and avatar items.
+ */
 final class Network2 {
+   byte status;
+   String id;
+   int[] items;
 
    static {
       CalraRel.classLoaded("j");
    }
 
-   /** Prepares a new connection (the Select IP dialog); the sign-in issue gives it its request. */
+   Network2(byte status, String id, int[] items) {
+      this.status = status;
+      this.id = id;
+      this.items = items;
+   }
+
+   /** Signs in: ID and password (escaped), status (1 online, 2 invisible) and network (1 ViTalk, 2 Yahoo!). */
+   static void connect(String id, String password, int status, int network) {
+      Packet packet = new Packet(1, 13);
+      MessageStream.writeString(Escaper.escape(id), packet);
+      MessageStream.writeString(Escaper.escape(password), packet);
+      MessageStream.writeInt(status, packet);
+      MessageStream.writeInt(network, packet);
+      Network.send(packet);
+   }
+
+   /** Asks for the server list (-6). */
    static void init() {
+      Network.send(new Packet(-6, 2));
+   }
+
+   static void sendStatus(String text, int network) {
+      Packet packet = new Packet(37, network == 2 ? 7 : 2);
+      MessageStream.writeString(text, packet);
+      Network.send(packet);
+   }
+
+   /** Changes the full name or the password ("" = unchanged); passwords go out escaped, as at sign-in. */
+   static void sendUserInfo(String fullName, String oldPassword, String newPassword) {
+      Packet packet = new Packet(64, 2);
+      MessageStream.writeString(fullName, packet);
+      MessageStream.writeString(Escaper.escape(oldPassword), packet);
+      MessageStream.writeString(Escaper.escape(newPassword), packet);
+      Network.send(packet);
+   }
+
+   static void setOption(String name, boolean on) {
+      Packet packet = new Packet(67, 2);
+      MessageStream.writeString(name, packet);
+      MessageStream.writeBoolean(on, packet);
+      Network.send(packet);
+   }
+
+   /** Gives up a conference room (the invite picker's Cancel). */
+   static void joinRoom(String room) {
+      Packet packet = new Packet(1008, 1000);
+      MessageStream.writeString(room, packet);
+      Network.send(packet);
+   }
+
+   /** Invites to a game of Caro, or asks for Dating. */
+   static void request(String name) {
+      Packet packet = new Packet(1104, 25);
+      MessageStream.writeString(name, packet);
+      Network.send(packet);
+   }
+
+   /** Asks for a server page: the blob holds its action and fields. */
+   static void sendRaw(byte[] blob) {
+      Packet packet = new Packet(116, 2);
+      MessageStream.writeBytes(blob, 0, blob.length, packet);
+      Network.send(packet);
    }
 
    public static void staticClinitSuperClone() {

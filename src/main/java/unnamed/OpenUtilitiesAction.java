@@ -16,7 +16,7 @@ final class OpenUtilitiesAction implements Action {
         Packet packet = new Packet(0, 0);
         MessageStream.writeInt(0, packet);
         MessageStream.writeString(url, packet);
-        Network2.sendRaw(packet.getBody().toByteArray());
+        Network2.sendRaw(packet.getBody().getBuffer());
         MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
     }
 

@@ -11,7 +11,7 @@ final class PickItemAction implements Action {
         CalraRel.classLoaded("bi");
     }
 
-    PickItemAction(MainCanvas canvas, ChoiceField state, InputField input) {
+    PickItemAction(GameScreen owner, InputField input, ChoiceField state) {
         this.state = state;
         this.input = input;
     }

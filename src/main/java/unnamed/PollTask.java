@@ -18,11 +18,11 @@ final class PollTask implements Runnable {
       if(counterValue != -1) {
          ItemList2 buddies = MainCanvas.loadBuddies(true, LoginScreen2.userName);
          if(buddies != null) {
-            MainCanvas.getInstance().friendsScreen.buffer.addItem(buddies);
+            MainCanvas.getInstance().friendsScreen.listView.addItem(buddies);
          }
       }
 
-      Network2.sendPoll(LoginScreen2.userName, this.pollData, LoginScreen2.accountType, 2);
+      Network2.connect(LoginScreen2.userName, this.pollData, LoginScreen2.accountType, 2);
    }
 
    public static void staticClinitSuperClone() {

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class ReloadCommand implements Action {
    
-   private SignUpScreen state;
+   private ii state;
 
    static {
       CalraRel.classLoaded("gg");
    }
    
-   ReloadCommand(SignUpScreen p1) {
+   ReloadCommand(ii p1) {
       this.state = p1;
    }
 

@@ -16,7 +16,7 @@ final class ReportNickAction implements Action {
    }
 
    public final void execute() {
-      String nick = this.parent.itemList.getInstance().nick;
+      String nick = this.parent.itemList.getSelectedContact().name;
       Packet packet = new Packet(114, 2);
       MessageStream.writeString(nick, packet);
       Network.send(packet);

@@ -13,7 +13,7 @@ final class ReturnToMenuAction2 implements Action {
 	}
 
 	public final void execute() {
-		Network2.send(owner.pendingName);
+		Network2.request(owner.pendingName);
 		MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
 	}
 

@@ -17,11 +17,11 @@ final class SaveAccountAction implements Action {
 
    public final void execute() {
       LoginScreen screen = this.login;
-      MainCanvas.getInstance().removeScreen(MainCanvas.getInstance().loginScreen);
+      MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().loginScreen);
 
-      MainCanvas.getInstance().selectScreen(MainCanvas.getInstance().loginScreen);
+      MainCanvas.getInstance().selectItem(MainCanvas.getInstance().loginScreen);
       MainCanvas.getInstance().loginScreen.startSlide(1);
-      MainCanvas.getInstance().showLoginScreen(screen);
+      MainCanvas.getInstance().removeItem(screen);
    }
 
 

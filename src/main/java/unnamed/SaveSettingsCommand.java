@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class SaveSettingsCommand implements Action {
    
-   private SignUpScreen state;
+   private ii state;
 
    static {
       CalraRel.classLoaded("gd");
    }
    
-   SaveSettingsCommand(SignUpScreen p1) {
+   SaveSettingsCommand(ii p1) {
       this.state = p1;
    }
 

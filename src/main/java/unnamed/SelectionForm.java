@@ -78,7 +78,7 @@ public final class SelectionForm extends ScrollList {
                 this.busy = false;
             }
             if (!self.input.getText().equals(before)) {
-                this.menu.filter(this.input.getText());
+                this.menu.applyFilter(this.input.getText());
             }
         }
         return true;

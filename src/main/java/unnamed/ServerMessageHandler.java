@@ -10,15 +10,15 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
     }
 
     public void onOpen() {
-        network.handleOpen();
+        network.startConnect();
     }
 
     public void onClose() {
-        network.handleClose();
+        network.showOfflineScreen();
     }
 
     public void onError() {
-        network.handleError();
+        network.resetPrompt();
     }
 
     public void dispatch(Packet p, int type) {
@@ -32,7 +32,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     int areaID = MessageStream.readInt(p);
                     String sub = MessageStream.readString(p);
                     int mapID = MessageStream.readInt(p);
-                    network.onContactOnline(alias, areaID, sub, position, mapID);
+                    network.saveAccount(alias, areaID, sub, position, mapID);
                 } else {
                     network.onContactOffline(alias);
                 }
@@ -48,13 +48,13 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
 
             case 1024: // '\u0400'
             {
-                CalraRel.out.println("ONLINE LIST SIZE " + p.getBody().getData().length);
+                CalraRel.out.println("ONLINE LIST SIZE " + p.getBody().getBuffer().length);
                 Vector list = new Vector();
                 int count = MessageStream.readInt(p);
                 for (int i = 0; i < count; i++) {
-                    byte status = p.getBody().readByte();
+                    byte status = p.getBody().get();
                     String alias = MessageStream.readString(p);
-                    int valueCount = p.getBody().readByte();
+                    int valueCount = p.getBody().get();
                     if (!isValidCount(p, valueCount)) {
                         return;
                     }
@@ -66,7 +66,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     list.addElement(new Network2(status, alias, values));
                 }
 
-                network.onOnlineList(list);
+                network.showFriends(list);
                 break;
             }
 
@@ -75,7 +75,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 int status = MessageStream.readInt(p);
                 String alias = MessageStream.readString(p);
                 String group = MessageStream.readString(p);
-                int itemTotal = p.getBody().readByte();
+                int itemTotal = p.getBody().get();
                 if (!isValidCount(p, itemTotal)) {
                     return;
                 }
@@ -86,17 +86,17 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
 
                 int kind = MessageStream.readInt(p);
                 Buddy contact = new Buddy(alias, "", 0, "", items, 0, kind);
-                contact.style = p.getBody().readByte();
+                contact.style = p.getBody().get();
                 contact.motto = MessageStream.readString(p);
                 contact.level = MessageStream.readInt(p);
                 contact.points = MessageStream.readInt(p);
-                contact.color = p.getBody().readByte();
-                contact.shape = p.getBody().readByte();
-                contact.pattern = p.getBody().readByte();
-                contact.extra = p.getBody().readByte();
+                contact.color = p.getBody().get();
+                contact.shape = p.getBody().get();
+                contact.pattern = p.getBody().get();
+                contact.extra = p.getBody().get();
                 contact.wins = MessageStream.readInt(p);
                 contact.losses = MessageStream.readInt(p);
-                network.onContactUpdated(status, contact, group);
+                network.addBuddyToList(status, contact, group);
                 break;
             }
 
@@ -112,7 +112,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 int id = MessageStream.readInt(p);
                 String name = MessageStream.readString(p);
                 String sub = MessageStream.readString(p);
-                network.onEntryChanged(id, name, sub);
+                network.renameBuddy(id, name, sub);
                 break;
             }
 
@@ -121,7 +121,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 int id = MessageStream.readInt(p);
                 String name = MessageStream.readString(p);
                 String sub = MessageStream.readString(p);
-                network.onEntryAdded(id, name, sub);
+                network.changeBuddyGroup(id, name, sub);
                 break;
             }
 
@@ -129,7 +129,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
             {
                 int id = MessageStream.readInt(p);
                 String name = MessageStream.readString(p);
-                network.onEntryRemoved(name, id);
+                network.removeBuddy(name, id);
                 break;
             }
 
@@ -145,13 +145,13 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     itemIds[i] = MessageStream.readInt(p);
                 }
 
-                network.onItemList(name, itemIds);
+                network.setColors(name, itemIds);
                 break;
             }
 
             case 1026: // '\u0402'
             {
-                CalraRel.out.println("FRIENDLIST=" + p.getBody().getData().length);
+                CalraRel.out.println("FRIENDLIST=" + p.getBody().getBuffer().length);
                 int id = MessageStream.readInt(p);
                 ItemList2 grpList = new ItemList2();
                 int count = MessageStream.readInt(p);
@@ -165,9 +165,9 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     String alias = MessageStream.readString(p);
                     String group = MessageStream.readString(p);
                     int rank = MessageStream.readShort(p);
-                    int kind = p.getBody().readByte();
+                    int kind = p.getBody().get();
                     String title = MessageStream.readString(p);
-                    int itemTotal = p.getBody().readByte();
+                    int itemTotal = p.getBody().get();
                     if (!isValidCount(p, itemTotal)) {
                         return;
                     }
@@ -180,14 +180,14 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 }
 
                 for (int i = 0; i < count; i++) {
-                    contacts[i].style = p.getBody().readByte();
+                    contacts[i].style = p.getBody().get();
                     contacts[i].motto = MessageStream.readString(p);
                     contacts[i].level = MessageStream.readInt(p);
                     contacts[i].points = MessageStream.readInt(p);
-                    contacts[i].color = p.getBody().readByte();
-                    contacts[i].shape = p.getBody().readByte();
-                    contacts[i].pattern = p.getBody().readByte();
-                    contacts[i].extra = p.getBody().readByte();
+                    contacts[i].color = p.getBody().get();
+                    contacts[i].shape = p.getBody().get();
+                    contacts[i].pattern = p.getBody().get();
+                    contacts[i].extra = p.getBody().get();
                     contacts[i].wins = MessageStream.readInt(p);
                     contacts[i].losses = MessageStream.readInt(p);
                 }
@@ -198,14 +198,14 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     }
                 }
 
-                network.onFriendList(grpList, id);
+                network.showBuddyList(grpList, id);
                 break;
             }
         }
     }
 
     private static boolean isValidCount(Packet p, int count) {
-        return count >= 0 && count <= p.getBody().getData().length;
+        return count >= 0 && count <= p.getBody().getBuffer().length;
     }
 
     private static ClientListener network;

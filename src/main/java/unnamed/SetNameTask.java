@@ -18,7 +18,7 @@ final class SetNameTask implements Action {
       LoginScreen2.pendingData = this.input.textField.getText().trim();
       Network2.sendStatus(LoginScreen2.pendingData, 2);
       MainCanvas.getInstance().removeItem(this.input);
-      MainCanvas.getInstance().showController(MainCanvas.focusedItem);
+      MainCanvas.getInstance().selectItem(MainCanvas.focusedItem);
    }
 
    public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class SetNickAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().contactsScreen.showEditName(this.parent.itemList.getInstance().nick);
+      MainCanvas.getInstance().contactsScreen.showEditName(this.parent.itemList.getSelectedContact().name);
    }
 
 

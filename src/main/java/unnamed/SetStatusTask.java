@@ -19,7 +19,7 @@ final class SetStatusTask implements Action {
 
    public final void execute() {
       String statusText = StringUtil.normalize(this.inputField.getText().trim());
-      int newPrivacy = this.choiceField.selected == 0?1:2;
+      int newPrivacy = this.choiceField.selectedIndex == 0?1:2;
       if(newPrivacy != GameScreen.privacyMode) {
          Packet packet = new Packet(15, 2);
          MessageStream.writeInt(newPrivacy, packet);

@@ -16,7 +16,7 @@ final class ShowDialogAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().showNameForm(this.panel);
+      MainCanvas.getInstance().removeItem(this.panel);
    }
 
 

@@ -16,7 +16,7 @@ final class ShowPanelAction2 implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().showMainMenu(this.parent);
+      MainCanvas.getInstance().removeItem(this.parent);
    }
 
 

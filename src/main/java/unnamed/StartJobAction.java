@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class StartJobAction implements Action {
 
-   private SignUpScreen task;
+   private ii task;
 
    static {
       CalraRel.classLoaded("id");
    }
 
 
-   StartJobAction(SignUpScreen task) {
+   StartJobAction(ii task) {
       this.task = task;
    }
 

@@ -24,7 +24,7 @@ final class SubmitAction
   }
   public void execute()
   {
-    if (owner.idField.getText().equals("")) {
+    if (owner.viskyIdField.getText().equals("")) {
         MainCanvas.getInstance().showInfo(ha.getForgetPasswordHint());
         return;
       }

@@ -24,7 +24,7 @@ final class SubmitNameTask implements Action {
       MainCanvas.getInstance().removeItem(this.input);
       GameScreen.message = text;
       // Falls back to the user name when no name was entered
-      GameScreen.displayName = text.equals("") ? GameScreen.userName : GameScreen.message;
+      GameScreen.title = text.equals("") ? GameScreen.userName : GameScreen.message;
       Network2.sendUserInfo(text, "", "");
       MainCanvas.getInstance().selectFirst();
       MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());

@@ -87,6 +87,19 @@ public class ViTalk extends FakeMIDlet {
     return result;
   }
 
+  public static String[] getHosts() {
+    String hosts[] = new String[Math.max(getIpCount(), 0)];
+    for(int i = 0; i < hosts.length; i++)
+      hosts[i] = new String(readRecord("_IP" + i));
+    return hosts;
+  }
+
+  public static void saveHosts(String hosts[]) {
+    writeRecord("nIP", new byte[] {(byte)hosts.length});
+    for(int i = 0; i < hosts.length; i++)
+      writeRecord("_IP" + i, hosts[i].getBytes());
+  }
+
   public static void savePorts(int ports[]) {
     for(int i = 0; i < ports.length; i++) {
       String s = new StringBuffer(String.valueOf(ports[i])).toString();

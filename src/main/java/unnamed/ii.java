@@ -32,7 +32,7 @@ public final class ii extends ItemList {
 	}
 
 	public ii() {
-		title = ha.getRegisterIdTitle();
+		text = ha.getRegisterIdTitle();
 
 		usernameField = WidgetFactory.addLabel(this, ha.getVitalkIdLabel(), 0);
 		passwordField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
@@ -51,10 +51,10 @@ public final class ii extends ItemList {
 	}
 
 	protected final void returnToMenu() {
-		MainCanvas.getInstance().showScreen(MainCanvas.getInstance().loginScreen);
-		MainCanvas.getInstance().removeScreen(MainCanvas.getInstance().loginScreen);
-		MainCanvas.getInstance().loginScreen.setMode(1);
-		MainCanvas.getInstance().addScreen(this);
+		MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().loginScreen);
+		MainCanvas.getInstance().selectItem(MainCanvas.getInstance().loginScreen);
+		MainCanvas.getInstance().loginScreen.startSlide(1);
+		MainCanvas.getInstance().removeItem(this);
 	}
 
 	public final void submitRegistration() {

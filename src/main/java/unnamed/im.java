@@ -111,14 +111,14 @@ public final class im extends PacketHandler {
 			case 49:
 				String smsId = MessageStream.readString(packet);
 				MessageStream.readInt(packet);
-				packet.getBody().read();
+				packet.getBody().get();
 				MessageStream.readString(packet);
 				MessageStream.readInt(packet);
 				int smsPort = MessageStream.readInt(packet);
-				packet.getBody().read();
-				packet.getBody().read();
-				packet.getBody().read();
-				packet.getBody().read();
+				packet.getBody().get();
+				packet.getBody().get();
+				packet.getBody().get();
+				packet.getBody().get();
 				MessageStream.readInt(packet);
 				MessageStream.readInt(packet);
 				connection.setSmsGateFromSettings(smsId, smsPort);
@@ -163,7 +163,7 @@ public final class im extends PacketHandler {
 				}
 				return;
 			case 116:
-				CalraRel.out.println(new StringBuffer("CUSTOMPAGE1 SIZE ").append(packet.getBody().toByteArray().length).toString());
+				CalraRel.out.println(new StringBuffer("CUSTOMPAGE1 SIZE ").append(packet.getBody().getBuffer().length).toString());
 				byte[] buffer1 = MessageStream.readBytes(packet);
 				connection.forwardToStore(buffer1);
 				return;
@@ -173,7 +173,7 @@ public final class im extends PacketHandler {
 				connection.storeBytes(msgType, msgData);
 				return;
 			case 121:
-				CalraRel.out.println(new StringBuffer("CUSTOMPAGE2 SIZE ").append(packet.getBody().toByteArray().length).toString());
+				CalraRel.out.println(new StringBuffer("CUSTOMPAGE2 SIZE ").append(packet.getBody().getBuffer().length).toString());
 				byte[] buffer2 = MessageStream.readBytes(packet);
 				connection.forwardToStore(buffer2);
 				return;
@@ -181,7 +181,7 @@ public final class im extends PacketHandler {
 				String uid = MessageStream.readString(packet);
 				int eventType = MessageStream.readInt(packet);
 				String eventData = MessageStream.readString(packet);
-				connection.handleGroupEvent(uid, eventType, eventData);
+				connection.setGroupTopic(uid, eventType, eventData);
 				return;
 			case 244:
 				boolean startChat = MessageStream.readBoolean(packet);
@@ -317,7 +317,7 @@ public final class im extends PacketHandler {
 	}
 
 	private static boolean isValidCount(Packet packet, int count) {
-		return count >= 0 && count <= packet.getBody().toByteArray().length;
+		return count >= 0 && count <= packet.getBody().getBuffer().length;
 	}
 
 	public static im getInstance() {

@@ -112,4 +112,15 @@ final class Emulator {
       }
     throw new AssertionError("no command " + label + " on " + current());
   }
+
+  /** Starts ViTalk with its server list pointing at this machine's port: a first run stores the list, a second starts from it. */
+  static void startViTalk(int port) throws Exception {
+    System.setProperty("user.home", java.nio.file.Files.createTempDirectory("vitalk").toString());
+    start("unnamed.ViTalk", "--rms", "file");
+    ViTalk.saveHosts(new String[] {"127.0.0.1"});
+    ViTalk.savePorts(new int[] {port});
+    Audio.enabled = false;
+    waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
+    start("unnamed.ViTalk", "--rms", "file");
+  }
 }

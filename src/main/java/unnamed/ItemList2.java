@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class eb
+public final class ItemList2
 {
     public Vector items;
     
@@ -12,7 +12,7 @@ public final class eb
         CalraRel.classLoaded("eb");
     }
     
-    public eb() {
+    public ItemList2() {
         this.items = new Vector();
     }
     

@@ -2,24 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class eh extends ItemList
+public final class NameForm extends ItemList
 {
     private InputField nameField;
     private InputField serverField;
-    public static eh instance;
+    public static NameForm instance;
     
     static {
         CalraRel.classLoaded("eh");
     }
     
-    public eh() {
-        eh.instance = this;
-        this.middleCommand = new MessageStream(ha.getOkButton(), new DelegatingAction(this));
+    public NameForm() {
+        NameForm.instance = this;
+        this.middleCommand = new MessageStream(ha.getOkButton(), new ij(this));
         this.text = ha.getPayViaCardButton();
-        this.nameField = FieldFactory.addLabel(this, ha.getSerialLabel(), 0);
-        this.serverField = FieldFactory.addLabel(this, ha.getPin(), 0);
+        this.nameField = WidgetFactory.addLabel(this, ha.getSerialLabel(), 0);
+        this.serverField = WidgetFactory.addLabel(this, ha.getPin(), 0);
         this.focusField(this.nameField);
-        this.middleCommand = new MessageStream(ha.getOkButton(), new DelegatingCommand(this));
+        this.middleCommand = new MessageStream(ha.getOkButton(), new il(this));
         this.leftCommand = new MessageStream(ha.getCloseButton(), new ShowDialogAction(this));
     }
     

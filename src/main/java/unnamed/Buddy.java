@@ -1,0 +1,49 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** A buddy of the list (1026, 1017): ID, group, kind, title, avatar items, rank, and the details sent after them. */
+public final class Buddy {
+   String id;
+   String group;
+   int kind;
+   String title;
+   int[] items;
+   int rank;
+   int index;
+   int status;
+   String text = "";
+   byte style;
+   String motto;
+   int level;
+   int points;
+   byte color;
+   byte shape;
+   byte pattern;
+   byte extra;
+   int wins;
+   int losses;
+
+   static {
+      CalraRel.classLoaded("kc");
+   }
+
+   public Buddy(String id, String group, int kind, String title, int[] items, int rank, int index) {
+      this.id = id;
+      this.group = group;
+      this.kind = kind;
+      this.title = title;
+      this.items = items;
+      this.rank = rank;
+      this.index = index;
+   }
+
+   public final String getId() {
+      return id;
+   }
+
+   /** The buddy's status message. */
+   public final void setText(String text) {
+      this.text = text;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Caro: Cancel on the chat line closes it (CaroGameScreen called it CancelAction, a name of variant B). */
+final class CaroCancelAction implements Action {
+   private final CaroGameScreen screen;
+
+   static {
+      CalraRel.classLoaded("l");
+   }
+
+   CaroCancelAction(CaroGameScreen screen) {
+      this.screen = screen;
+   }
+
+   public final void execute() {
+      screen.removeItem(screen.menu);
+      screen.inMenu = false;
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("l");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}
