@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Part of the stand-in ViTalk server (see ViTalkServer): an account made by registration (118),
  * kept while the server runs. ID and password are held as the client sent them (lowercased, escaped).
- * Its buddy list, friend requests, profile, ignore list and kept messages live here too.
+ * Its buddy list, friend requests, profile, ignore list, kept messages and Caro record live here too. The stand-in's
+ * Yahoo! accounts are Accounts too (YahooService; only ID, password and status message are used).
  */
 public final class Account {
   public final String id;
@@ -30,6 +31,11 @@ public final class Account {
   public String statusText = "";
   public String phone = "";
   public boolean phoneShown;
+  /** Caro games won and lost (CaroService keeps them). */
+  public int wins;
+  public int losses;
+  /** IDs this account reported as bad nicks (114); they are left out of its dating results. */
+  public final List<String> reported = new ArrayList<String>();
   /** Avatar items as the clients draw them (x offset byte, y offset byte, 16-bit image id); none by default. */
   public int[] avatar = new int[0];
 

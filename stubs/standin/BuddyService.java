@@ -15,7 +15,8 @@ import java.util.Map;
  * 1022/1002 rename group (old, new) -> 1022 (1, old, new); 13/2 delete an empty group (group);
  * 15/2 status (int 1 online, 2 invisible), 37/2 status message (text) -> buddies get 15 (id, presence), 37 (id, text);
  * 119/2 image (int id) -> 120 (id, png) when the server holds that image.
- * At sign-in: 1026 the list, 1024 who of it is online, 1009 per waiting request; buddies get 15 (and 37).
+ * At sign-in: 1026 the list (with each buddy's Caro wins and losses), 1024 who of it is online, 1009 per waiting
+ *   request; buddies get 15 (and 37).
  */
 final class BuddyService {
   static final int NETWORK = 1;       // the ViTalk network (2 is Yahoo!, not served)
@@ -132,24 +133,19 @@ final class BuddyService {
   /** Sends the list (1026), who of it is online (1024) and the waiting friend requests (1009); tells the buddies. */
   static void signedIn(ViTalkServer server, Session s) {
     Account me = s.user;
-    Frame list = new Frame(1026, ViTalkServer.BUDDY).putInt(NETWORK);
     List<String> ids = entries(me);
-    list.putInt(ids.size());
+    List<String> groups = new ArrayList<String>();
+    List<Account> buddies = new ArrayList<Account>();
     List<Account> online = new ArrayList<Account>();
     for (String id : ids) {
       Account b = server.accounts.get(id);
-      list.putString(me.groupOf(id)).putString(id).putString(b.statusText).putShort(0).putByte(LISTED)
-          .putString(b.fullName);
-      putItems(list.putByte(b.avatar.length), b.avatar);
+      groups.add(me.groupOf(id));
+      buddies.add(b);
       if (presence(server, b) == 1) {
         online.add(b);
       }
     }
-    for (int i = 0; i < ids.size(); i++) {
-      // style, motto, two figures, four avatar bytes, Caro wins and losses: the stand-in keeps none of these
-      list.putByte(0).putString("").putInt(0).putInt(0).putByte(0).putByte(0).putByte(0).putByte(0).putInt(0).putInt(0);
-    }
-    s.send(list);
+    s.send(listFrame(NETWORK, groups, buddies));
     Frame on = new Frame(1024, ViTalkServer.BUDDY).putInt(online.size());
     for (Account b : online) {
       putItems(on.putByte(1).putString(b.id).putByte(b.avatar.length), b.avatar);
@@ -164,6 +160,23 @@ final class BuddyService {
   /** The session has ended: its buddies learn the account's presence now. */
   static void signedOut(ViTalkServer server, Session s) {
     tellBuddies(server, s.user);
+  }
+
+  /** A 1026 list of the network: each account under its group, then the detail block of each. */
+  static Frame listFrame(int network, List<String> groups, List<Account> entries) {
+    Frame list = new Frame(1026, ViTalkServer.BUDDY).putInt(network).putInt(entries.size());
+    for (int i = 0; i < entries.size(); i++) {
+      Account b = entries.get(i);
+      list.putString(groups.get(i)).putString(b.id).putString(b.statusText).putShort(0).putByte(LISTED)
+          .putString(b.fullName);
+      putItems(list.putByte(b.avatar.length), b.avatar);
+    }
+    for (Account b : entries) {
+      // style, motto, two figures, four avatar bytes (the stand-in keeps none of these), Caro wins and losses
+      list.putByte(0).putString("").putInt(0).putInt(0).putByte(0).putByte(0).putByte(0).putByte(0).putInt(b.wins)
+          .putInt(b.losses);
+    }
+    return list;
   }
 
   /** 1 while a session is signed in as the account and not invisible, else 0. */

@@ -34,6 +34,11 @@ public final class Frame {
     this.out = null;
   }
 
+  /** A reader over a blob carried inside a frame (a page request, a script): read it from the front. */
+  static Frame over(byte[] blob) {
+    return new Frame(0, 0, blob);
+  }
+
   /** Reads one frame, or returns null at the end of the stream. */
   static Frame read(DataInputStream in) throws IOException {
     int len;
@@ -137,6 +142,11 @@ public final class Frame {
     putInt(b.length);
     out.write(b, 0, b.length);
     return this;
+  }
+
+  /** The fields put so far (a script or blob to carry inside another frame). */
+  public byte[] bytes() {
+    return out.toByteArray();
   }
 
   public String toString() {

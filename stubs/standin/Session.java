@@ -21,6 +21,11 @@ public final class Session implements Runnable {
   public Account user;
   /** Status given at sign-in or by 15: 1 online, 2 invisible. */
   public int status;
+  /** The Yahoo! account signed in on this session (YahooService), or null; its status 1 online, 2 invisible. */
+  public Account yahoo;
+  public int yahooStatus;
+  /** Where the next page of dating results starts (DatingService). */
+  int datingNext;
 
   Session(ViTalkServer server, Socket socket) throws IOException {
     this.server = server;

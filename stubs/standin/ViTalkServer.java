@@ -17,7 +17,8 @@ import java.util.Set;
  * loopback port, speaks the clients' frames and does the work itself: accounts made by registration
  * and kept while it runs, sign-in checked against them, password recovery and the server list (AccountService),
  * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService), chat,
- * BUZZ and broadcast (ChatService), conference rooms (ConferenceService).
+ * BUZZ and broadcast (ChatService), conference rooms (ConferenceService), server pages and the card deposit
+ * (PageService), dating search (DatingService), the Yahoo! gateway played with accounts of its own (YahooService).
  * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
  * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
@@ -50,6 +51,8 @@ public final class ViTalkServer {
   /** Open conference rooms by room ID. */
   final Map<String, ConferenceService.Room> rooms = new HashMap<String, ConferenceService.Room>();
   int roomsMade;
+  /** The stand-in's own Yahoo! accounts by Yahoo! ID (YahooService). */
+  final Map<String, Account> yahoo = new HashMap<String, Account>();
 
   public ViTalkServer(int port) {
     this.requestedPort = port;
@@ -58,6 +61,9 @@ public final class ViTalkServer {
     ProfileService.install(this);
     ChatService.install(this);
     ConferenceService.install(this);
+    PageService.install(this);
+    DatingService.install(this);
+    YahooService.install(this);
   }
 
   public static void main(String[] args) throws Exception {
@@ -171,6 +177,13 @@ public final class ViTalkServer {
     return list;
   }
 
+  /** The open sessions. */
+  List<Session> sessions() {
+    synchronized (sessions) {
+      return new ArrayList<Session>(sessions);
+    }
+  }
+
   /** Sends the frame to every session signed in as the account. */
   void sendTo(Account a, Frame f) {
     for (Session s : sessionsOf(a)) {
@@ -189,6 +202,7 @@ public final class ViTalkServer {
         synchronized (this) {
           BuddyService.signedOut(this, s);
           ConferenceService.signedOut(this, s);
+          YahooService.signedOut(this, s);
         }
       }
     }
