@@ -19,15 +19,7 @@ final class DatingService {
   private DatingService() {
   }
 
-  static void install(final ViTalkServer server) {
-    server.onSignedIn(25, new int[] {1104}, new ViTalkServer.Handler() {
-      public void handle(Session s, Frame f) {
-        String title = f.readString();
-        if (!server.accounts.containsKey(title)) {
-          search(server, s, title);
-        }
-      }
-    });
+  static void install(ViTalkServer server) {
     server.onSignedIn(ViTalkServer.MAIN, new int[] {114}, new ViTalkServer.Handler() {
       public void handle(Session s, Frame f) {
         String nick = f.readString();

@@ -10,7 +10,7 @@ import java.math.MathContext;
  *   0 (url): "vtp://utilities" -> the Utilities page; any other url -> a prompt "No such page";
  *   63 (id, int) and 1 (id), the Utilities page's "Find an ID" form -> that ID's profile page;
  *   2 (a, int operation, b), the Utilities page's calculator -> the result written into its Result field.
- * The Utilities page also opens the card deposit form (op 38).
+ * The Utilities page also opens the Caro lobby (op 35: 1110/25, CaroService) and the card deposit form (op 38).
  * 294/13 card deposit (serial, pin) -> 295 (false, 0): billing can't be had, so every deposit is unpaid.
  */
 final class PageService {
@@ -63,12 +63,12 @@ final class PageService {
       default:
         return;
     }
-    send(s, sc);
+    s.send(page(sc));
   }
 
-  /** Sends the script as a page (116), ended by op 8. */
-  static void send(Session s, Frame sc) {
-    s.send(new Frame(PAGE, ViTalkServer.MAIN).putBytes(sc.putInt(8).bytes()));
+  /** The script as a page (116), ended by op 8. */
+  static Frame page(Frame sc) {
+    return new Frame(PAGE, ViTalkServer.MAIN).putBytes(sc.putInt(8).bytes());
   }
 
   private static void utilities(Frame sc) {
@@ -92,6 +92,8 @@ final class PageService {
     field(calculate, 1, 7);
     button(sc, UTILITIES, 8, "=", calculate.putInt(8));
     sc.putInt(6).putInt(UTILITIES).putByte(0).putString("Result:").putInt(0).putInt(-1).putInt(9);
+    button(sc, UTILITIES, 10, "Caro / Gomoku", new Frame(0, 0).putInt(35).putInt(CaroService.LOBBY)
+        .putInt(CaroService.CARO).putInt(0).putInt(8));
     button(sc, UTILITIES, 11, "Pay via card", new Frame(0, 0).putInt(38).putInt(8));
   }
 

@@ -7,6 +7,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -18,7 +19,8 @@ import java.util.Set;
  * and kept while it runs, sign-in checked against them, password recovery and the server list (AccountService),
  * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService), chat,
  * BUZZ and broadcast (ChatService), conference rooms (ConferenceService), server pages and the card deposit
- * (PageService), dating search (DatingService), the Yahoo! gateway played with accounts of its own (YahooService).
+ * (PageService), dating search (DatingService), the Yahoo! gateway played with accounts of its own (YahooService),
+ * Caro games (CaroService).
  * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
  * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
@@ -53,6 +55,10 @@ public final class ViTalkServer {
   int roomsMade;
   /** The stand-in's own Yahoo! accounts by Yahoo! ID (YahooService). */
   final Map<String, Account> yahoo = new HashMap<String, Account>();
+  /** Caro games by player, players waiting in the lobby, invitations "inviter invitee" (CaroService). */
+  final Map<Account, CaroService.Game> games = new HashMap<Account, CaroService.Game>();
+  final Set<Account> lobby = new LinkedHashSet<Account>();
+  final Set<String> invites = new HashSet<String>();
 
   public ViTalkServer(int port) {
     this.requestedPort = port;
@@ -64,6 +70,7 @@ public final class ViTalkServer {
     PageService.install(this);
     DatingService.install(this);
     YahooService.install(this);
+    CaroService.install(this);
   }
 
   public static void main(String[] args) throws Exception {
@@ -203,6 +210,7 @@ public final class ViTalkServer {
           BuddyService.signedOut(this, s);
           ConferenceService.signedOut(this, s);
           YahooService.signedOut(this, s);
+          CaroService.signedOut(this, s);
         }
       }
     }
