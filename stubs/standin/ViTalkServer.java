@@ -20,7 +20,7 @@ import java.util.Set;
  * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService), chat,
  * BUZZ and broadcast (ChatService), conference rooms (ConferenceService), server pages and the card deposit
  * (PageService), dating search (DatingService), the Yahoo! gateway played with accounts of its own (YahooService),
- * Caro games (CaroService).
+ * Caro games (CaroService), file transfers (FileService).
  * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
  * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
@@ -59,6 +59,8 @@ public final class ViTalkServer {
   final Map<Account, CaroService.Game> games = new HashMap<Account, CaroService.Game>();
   final Set<Account> lobby = new LinkedHashSet<Account>();
   final Set<String> invites = new HashSet<String>();
+  /** File transfers under "sender receiver" (FileService). */
+  final Map<String, FileService.Transfer> transfers = new HashMap<String, FileService.Transfer>();
 
   public ViTalkServer(int port) {
     this.requestedPort = port;
@@ -71,6 +73,7 @@ public final class ViTalkServer {
     DatingService.install(this);
     YahooService.install(this);
     CaroService.install(this);
+    FileService.install(this);
   }
 
   public static void main(String[] args) throws Exception {
@@ -211,6 +214,7 @@ public final class ViTalkServer {
           ConferenceService.signedOut(this, s);
           YahooService.signedOut(this, s);
           CaroService.signedOut(this, s);
+          FileService.signedOut(this, s);
         }
       }
     }
