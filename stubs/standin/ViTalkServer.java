@@ -7,6 +7,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -17,7 +18,9 @@ import java.util.Set;
  * loopback port, speaks the clients' frames and does the work itself: accounts made by registration
  * and kept while it runs, sign-in checked against them, password recovery and the server list (AccountService),
  * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService), chat,
- * BUZZ and broadcast (ChatService), conference rooms (ConferenceService).
+ * BUZZ and broadcast (ChatService), conference rooms (ConferenceService), server pages and the card deposit
+ * (PageService), dating search (DatingService), the Yahoo! gateway played with accounts of its own (YahooService),
+ * Caro games (CaroService), file transfers (FileService).
  * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
  * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
@@ -50,6 +53,14 @@ public final class ViTalkServer {
   /** Open conference rooms by room ID. */
   final Map<String, ConferenceService.Room> rooms = new HashMap<String, ConferenceService.Room>();
   int roomsMade;
+  /** The stand-in's own Yahoo! accounts by Yahoo! ID (YahooService). */
+  final Map<String, Account> yahoo = new HashMap<String, Account>();
+  /** Caro games by player, players waiting in the lobby, invitations "inviter invitee" (CaroService). */
+  final Map<Account, CaroService.Game> games = new HashMap<Account, CaroService.Game>();
+  final Set<Account> lobby = new LinkedHashSet<Account>();
+  final Set<String> invites = new HashSet<String>();
+  /** File transfers under "sender receiver" (FileService). */
+  final Map<String, FileService.Transfer> transfers = new HashMap<String, FileService.Transfer>();
 
   public ViTalkServer(int port) {
     this.requestedPort = port;
@@ -58,6 +69,11 @@ public final class ViTalkServer {
     ProfileService.install(this);
     ChatService.install(this);
     ConferenceService.install(this);
+    PageService.install(this);
+    DatingService.install(this);
+    YahooService.install(this);
+    CaroService.install(this);
+    FileService.install(this);
   }
 
   public static void main(String[] args) throws Exception {
@@ -171,6 +187,13 @@ public final class ViTalkServer {
     return list;
   }
 
+  /** The open sessions. */
+  List<Session> sessions() {
+    synchronized (sessions) {
+      return new ArrayList<Session>(sessions);
+    }
+  }
+
   /** Sends the frame to every session signed in as the account. */
   void sendTo(Account a, Frame f) {
     for (Session s : sessionsOf(a)) {
@@ -189,6 +212,9 @@ public final class ViTalkServer {
         synchronized (this) {
           BuddyService.signedOut(this, s);
           ConferenceService.signedOut(this, s);
+          YahooService.signedOut(this, s);
+          CaroService.signedOut(this, s);
+          FileService.signedOut(this, s);
         }
       }
     }
