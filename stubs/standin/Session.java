@@ -19,8 +19,13 @@ public final class Session implements Runnable {
 
   /** The signed-in account, or null before sign-in. */
   public Account user;
-  /** Status given at sign-in: 1 online, 2 invisible. */
+  /** Status given at sign-in or by 15: 1 online, 2 invisible. */
   public int status;
+  /** The Yahoo! account signed in on this session (YahooService), or null; its status 1 online, 2 invisible. */
+  public Account yahoo;
+  public int yahooStatus;
+  /** Where the next page of dating results starts (DatingService). */
+  int datingNext;
 
   Session(ViTalkServer server, Socket socket) throws IOException {
     this.server = server;
