@@ -301,15 +301,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		return -1;
 	}
 
-	static int getActiveIndex(boolean yahoo) {
-		return -1;
-	}
-
 	static ItemList3 loadList(boolean yahoo, String user) {
-		return null;
-	}
-
-	static ItemList3 findList(boolean yahoo, String user) {
 		return null;
 	}
 

@@ -15,8 +15,8 @@ final class DownloadTask implements Runnable {
 
     public final void run() {
         ItemList3 list;
-        int index = AppController.getActiveIndex(true);
-        if (!(index == -1 || (list = AppController.findList(true, LoginScreen4.currentUser)) == null)) {
+        int index = AppController.findSlot(true);
+        if (!(index == -1 || (list = AppController.loadList(true, LoginScreen4.currentUser)) == null)) {
             AppController.getInstance().loginScreen.scroller.addEntry(list);
         }
         Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.serverType, 2);

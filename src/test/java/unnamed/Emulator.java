@@ -124,10 +124,15 @@ final class Emulator {
     start("unnamed.ViTalk", "--rms", "file");
   }
 
-  /** Writes a text into the focused field through the phone's own editor, which its Select soft key opens. */
-  static void edit(String text) throws Exception {
-    key(SOFT_LEFT);
-    ((javax.microedition.lcdui.TextBox) current()).setString(text);
-    command("OK");
+  /** Starts MainMidlet with its server list pointing at this machine's port: a first run stores the list, a second starts from it. */
+  static void startMainMidlet(int port) throws Exception {
+    System.setProperty("user.home", java.nio.file.Files.createTempDirectory("vitalk").toString());
+    start("unnamed.MainMidlet", "--rms", "file");
+    MainMidlet.saveHosts(new String[] {"127.0.0.1"});
+    MainMidlet.savePorts(new int[] {port});
+    AppState.running = false;
+    waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof MainMidlet));
+    AppController.instance = null;
+    start("unnamed.MainMidlet", "--rms", "file");
   }
 }
