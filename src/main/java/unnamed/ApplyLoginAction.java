@@ -25,6 +25,7 @@ final class ApplyLoginAction implements Action {
       GameScreen.title = GameScreen.userName = this.login.viskyIdField.getText();
       GameScreen.privacyMode = privacy;
       GameScreen.nickname = "";
+      GameScreen.message = "";
       ViTalk.saveAccountId(this.login.viskyIdField.getText());
       ViTalk.saveAccountPassword(this.login.viskyPwField.getText());
       ViTalk.saveYahooId(this.login.yahooIdField.getText());

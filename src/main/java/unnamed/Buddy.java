@@ -2,17 +2,19 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** A buddy of the list (1026, 1017): ID, group, kind, title, avatar items, rank, and the details sent after them. */
+/**
+ * A buddy of the list (1026, 1017): ID, status message, kind, title (the full name), avatar items, rank, index in
+ * the list, presence (status: 1 online, 0 offline), and the details sent after them.
+ */
 public final class Buddy {
    String id;
-   String group;
    int kind;
    String title;
    int[] items;
    int rank;
    int index;
    int status;
-   String text = "";
+   String text;
    byte style;
    String motto;
    int level;
@@ -28,9 +30,9 @@ public final class Buddy {
       CalraRel.classLoaded("kc");
    }
 
-   public Buddy(String id, String group, int kind, String title, int[] items, int rank, int index) {
+   public Buddy(String id, String text, int kind, String title, int[] items, int rank, int index) {
       this.id = id;
-      this.group = group;
+      this.text = text;
       this.kind = kind;
       this.title = title;
       this.items = items;

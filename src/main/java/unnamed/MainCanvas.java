@@ -41,6 +41,7 @@ public final class MainCanvas implements ClientListener {
    String[] promptLines;
    private final MessageStream[] promptCommands = new MessageStream[3];
    private Item menu;
+   private int menuSide;
    private int ticks;
    private String smsGate; // the server's SMS number
    private String defaultSmsGate; // the number that sends a password back (269)
@@ -181,6 +182,7 @@ public final class MainCanvas implements ClientListener {
       popup.setBounds(x, ScrollList.height + 1 - h, w, h);
       popup.selected = 0;
       menu = popup;
+      menuSide = side;
    }
 
    final String getSmsGate() {
@@ -220,6 +222,7 @@ public final class MainCanvas implements ClientListener {
 
    /** Signed out (or the connection closed): back to the welcome screen. */
    final void showMemoryStats() {
+      hidePrompt();
       Network.disconnect();
       screens.removeAllElements();
       addItemIfAbsent(loginScreen);
@@ -276,6 +279,8 @@ public final class MainCanvas implements ClientListener {
                MessageStream entry = (MessageStream) open.entries.elementAt(open.selected);
                if ((key == 16 || key == 17) && entry.action != null)
                   entry.action.execute();
+               else if ((key == 16 || key == 17) && entry.view != null)
+                  showMenu(entry.view, menuSide); // a submenu opens where its menu was
             }
       } else if (promptLines != null) {
          for (int i = 0; i < 3; i++)
@@ -426,6 +431,136 @@ public final class MainCanvas implements ClientListener {
       showInfo(ha.getDisconnectedMessage());
    }
 
+   /** The buddy list of a network (1 ViTalk, 2 Yahoo!). */
+   private MathUtil buddies(int network) {
+      return network == 2 ? friendsScreen.listView : contactsScreen.list;
+   }
+
+   /** Who of my list is online (1024), with their avatars. */
+   public final void showFriends(Vector online) {
+      for (int i = 0; i < online.size(); i++) {
+         Network2 entry = (Network2) online.elementAt(i);
+         Buddy buddy = contactsScreen.list.findBuddy(entry.id);
+         if (buddy != null) {
+            buddy.status = entry.status;
+            buddy.items = entry.items;
+         }
+      }
+      contactsScreen.list.refresh();
+   }
+
+   /** A buddy came online (1) or went offline (0) (15). */
+   public final void handleResponse(String id, int presence, int network) {
+      Buddy buddy = buddies(network).findBuddy(id);
+      if (buddy != null) {
+         buddy.status = presence;
+         buddies(network).refresh();
+      }
+   }
+
+   /** A buddy's status message (37). */
+   public final void sendInvite(String id, String text) {
+      contactsScreen.list.getGroupList().setValueText(id, text);
+      contactsScreen.list.refresh();
+   }
+
+   /** My friend request was accepted (1010 true): the ID joins the group I asked for. */
+   public final void saveAccount(String id, int presence, String fullName, String group, int index) {
+      Buddy buddy = new Buddy(id, "", 8, fullName, new int[0], 0, index);
+      buddy.status = presence;
+      contactsScreen.list.getGroupList().addValue(group, buddy);
+      contactsScreen.list.refresh();
+   }
+
+   /** My friend request was refused, or no such ID (1010 false). */
+   public final void onContactOffline(String id) {
+      showInfo(id + ha.getRefusedFriendSuffix());
+   }
+
+   /** An ID asks to add me (1009): agree, filing it under a group, or refuse (1010); Cancel answers later. */
+   public final void onContactRemoved(String id) {
+      ItemList form = new ItemList();
+      form.text = ha.getAddFriendButton();
+      WidgetFactory.addLabels(form, id + ha.getAddYouAsFriendSuffix(), -1);
+      InputField group = WidgetFactory.addLabel(form, ha.getToNewGroupLabel(), 0);
+      group.setText("Friends");
+      ChoiceField existing = WidgetFactory.addChoiceGroup(form, ha.getOrExistingLabel(), contactsScreen.list.getGroupNames());
+      existing.onChange = new PickItemAction(contactsScreen, group, existing);
+      form.selectItem(group);
+      form.middleCommand = new MessageStream(ha.getYesButton(), new ContactAddTask(this, group, id, form));
+      form.rightCommand = new MessageStream(ha.getNoButton(), new ContactDeleteTask(this, group, id, form));
+      form.leftCommand = new MessageStream(ha.getCancelButton(), new ShowListAction(this, form));
+      addItemIfAbsent(form);
+      selectItem(form);
+   }
+
+   /** A Yahoo! ID adds me to its list (1029): agree or not (OptionOn/OffAction answer as my Yahoo! ID). */
+   public final void onContactNotice(String id) {
+      showPrompt(id + ha.getAddYouToFriendlistSuffix(), new MessageStream(ha.getYesButton(), new OptionOnAction(this, id)),
+            null, new MessageStream(ha.getNoButton(), new OptionOffAction(this, id)));
+   }
+
+   /** The ID is off my list (1020). */
+   public final void removeBuddy(String id, int network) {
+      hidePrompt();
+      buddies(network).getGroupList().removeValue(id);
+      buddies(network).refresh();
+      showInfo(ha.getDeleteSuccessPrefix() + id);
+   }
+
+   /** The ID moved to another group (1021). */
+   public final void changeBuddyGroup(int network, String id, String group) {
+      hidePrompt();
+      buddies(network).move(id, group);
+      showInfo(ha.getMoveIdSuccessMessage());
+   }
+
+   /** A group has a new name (1022). */
+   public final void renameBuddy(int network, String group, String newName) {
+      hidePrompt();
+      buddies(network).renameGroup(group, newName);
+      showInfo(ha.getRenameGroupSuccessMessage());
+   }
+
+   /** The answer to a full name or password change (64): false when the old password was wrong. */
+   public final void showStatusChoice(boolean ok) {
+      hidePrompt();
+      showInfo(ok ? ha.getChangeSuccessMessage() : ha.getWrongOldPasswordMessage());
+   }
+
+   /** My ignore list (63): type an ID (or pick a listed one) to put it on the list or take it off (62). */
+   public final void showSearchResults(Vector ids) {
+      hidePrompt();
+      ItemList form = new ItemList();
+      form.text = ha.getIgnoreListLabel();
+      InputField id = WidgetFactory.addLabel(form, ha.getAddDeleteIdPrompt(), 0);
+      String[] listed = new String[ids.size()];
+      ids.copyInto(listed);
+      ChoiceField choice = WidgetFactory.addChoiceGroup(form, ha.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);
+      choice.onChange = new PickItemAction(contactsScreen, id, choice);
+      form.selectItem(id);
+      form.middleCommand = new MessageStream(ha.getOkButton(), new ValidateNameAction(this, id, form, choice));
+      form.rightCommand = new MessageStream(ha.getCancelButton(), new ShowListAction(this, form));
+      addItemIfAbsent(form);
+      selectItem(form);
+   }
+
+   /** An avatar image (120), kept by ImageCache. */
+   public final void storeBytes(int id, byte[] png) {
+      ImageCache.storeImage(id, png);
+   }
+
+   /** The chat window with this ID; one is opened (put among the chats and on the stack) if none is. */
+   final Controller getOrCreateChat(String id) {
+      for (int i = 0; i < effects.size(); i++)
+         if (((Controller) effects.elementAt(i)).text.equals(id))
+            return (Controller) effects.elementAt(i);
+      Controller chat = new Controller(id, false, null);
+      effects.addElement(chat);
+      addItemIfAbsent(chat);
+      return chat;
+   }
+
    // The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
    public final void saveBuddyLog(ItemList2 buddies) {}
    public final void handleBuddyList(ItemList2 buddies) {}
@@ -436,7 +571,6 @@ public final class MainCanvas implements ClientListener {
    public final void askDownloadFile(String name, String path, int size) {}
    public final void showError(String message) {}
    public final void handleServerPacket(int type, String name, byte[] data, long first, long second, String extra) {}
-   public final void saveAccount(String name, int type, String first, String second, int flags) {}
    public final void showAppendedNotice(String text) {}
    public final void confirmSmsAccount(String number, String text) {}
    public final void showAbout() {}
@@ -448,21 +582,16 @@ public final class MainCanvas implements ClientListener {
    public final void addBuddyToList(int index, Buddy buddy, String group) {}
    public final void showPrefixedNotice(String text) {}
    public final void receiveGroupMessage(String group, String from, String text) {}
-   public final void handleResponse(String name, int code, int value) {}
    public final void openYahooChat(String name, String text) {}
    public final void showSmsPrompt() {}
    public final void showSearchPrompt() {}
    public final void showStatusPrompt(String status) {}
    public final void showChangeStatus(String status) {}
-   public final void sendInvite(String name, String text) {}
    public final void onSmsActive(String number, String text) {}
-   public final void showFriends(Vector friends) {}
    public final void checkPromo() {}
    public final void showPopupForCode(int code) {}
    public final void addFriend(String name) {}
    public final void forwardToGroup(String group, String text) {}
-   public final void showSearchResults(Vector results) {}
-   public final void showStatusChoice(boolean visible) {}
    public final void confirmDelete(String name) {}
    public final void confirmBlock(String name, String text) {}
    public final void startGroup(String group) {}
@@ -478,12 +607,8 @@ public final class MainCanvas implements ClientListener {
    public final void setGroupAvatar(String group, byte[] image) {}
    public final void postGroupInfo(String group, String name, String text) {}
    public final void forwardToStore(byte[] data) {}
-   public final void storeBytes(int key, byte[] data) {}
    public final void setColors(String name, int[] colors) {}
-   public final void removeBuddy(String name, int index) {}
    public final void setChatLimit(String name, int limit) {}
-   public final void renameBuddy(int index, String oldName, String newName) {}
-   public final void changeBuddyGroup(int index, String name, String group) {}
    public final void setGroupTopic(String group, int index, String topic) {}
    public final void openChatWindow(boolean focus, String name) {}
    public final void receiveFileChunk(byte[] data, String name) {}
@@ -491,9 +616,6 @@ public final class MainCanvas implements ClientListener {
    public final void finishFileChunk(String name) {}
    public final void showChatMenu(String name) {}
    public final void showFlagDialog(boolean flag, long value) {}
-   public final void onContactOffline(String name) {}
-   public final void onContactRemoved(String name) {}
-   public final void onContactNotice(String name) {}
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("dz");

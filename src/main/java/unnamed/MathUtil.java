@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
@@ -22,6 +23,7 @@ public final class MathUtil extends ListItem {
    private String filter = "";
    private int selected;
    private int first;
+   private final boolean buddies; // a buddy list (ViTalk, Yahoo!): its rows show presence
 
    static {
       CalraRel.classLoaded("dj");
@@ -29,6 +31,7 @@ public final class MathUtil extends ListItem {
 
    public MathUtil(int left, int top, int width, int height, boolean buddies) {
       super(left, top, width, height, true);
+      this.buddies = buddies;
    }
 
    static int abs(int value) {
@@ -44,11 +47,39 @@ public final class MathUtil extends ListItem {
       return groups;
    }
 
+   /** The group names, or "---" (which the group choosers skip) when there is none. */
    final String[] getGroupNames() {
       String[] names = new String[groups.items.size()];
       for (int i = 0; i < names.length; i++)
          names[i] = ((ItemGroup) groups.items.elementAt(i)).getTitle();
-      return names;
+      return names.length == 0 ? new String[] {"---"} : names;
+   }
+
+   final Buddy findBuddy(String id) {
+      for (int i = 0; i < groups.items.size(); i++) {
+         ItemGroup group = (ItemGroup) groups.items.elementAt(i);
+         for (int j = 0; j < group.items.size(); j++)
+            if (((Buddy) group.items.elementAt(j)).getId().equals(id))
+               return (Buddy) group.items.elementAt(j);
+      }
+      return null;
+   }
+
+   /** Files the ID under the group (made if new). */
+   final void move(String id, String group) {
+      Buddy buddy = findBuddy(id);
+      if (buddy != null) {
+         groups.removeValue(id);
+         groups.addValue(group, buddy);
+      }
+      refresh();
+   }
+
+   final void renameGroup(String name, String newName) {
+      for (int i = 0; i < groups.items.size(); i++)
+         if (((ItemGroup) groups.items.elementAt(i)).getTitle().equals(name))
+            ((ItemGroup) groups.items.elementAt(i)).setTitle(newName);
+      refresh();
    }
 
    final ContactRecord getSelectedContact() {
@@ -63,8 +94,9 @@ public final class MathUtil extends ListItem {
       return "";
    }
 
-   /** Builds the rows again from the groups. */
+   /** Builds the rows again from the groups; the selection keeps its place. */
    final void refresh() {
+      int keep = selected, top = first;
       entryCache = new Vector();
       for (int i = 0; i < groups.items.size(); i++) {
          ItemGroup group = (ItemGroup) groups.items.elementAt(i);
@@ -87,6 +119,8 @@ public final class MathUtil extends ListItem {
          }
       }
       applyFilter(filter);
+      selected = Math.max(Math.min(keep, entries.size() - 1), 0);
+      first = Math.min(top, selected);
    }
 
    /** Shows the groups and the buddies whose ID holds the text. */
@@ -121,6 +155,10 @@ public final class MathUtil extends ListItem {
       return false;
    }
 
+   /**
+    * Groups, then their buddies: a presence mark (lit when online), the avatar when avatars are shown
+    * (GameScreen.rankEnabled; its images come by id from ImageCache), the full name or the ID, the status message.
+    */
    public final void paint(Graphics g) {
       int rowHeight = MainCanvas.fontHeight + 2;
       if (framed) {
@@ -134,8 +172,31 @@ public final class MathUtil extends ListItem {
             g.setColor(ee.getPaletteU());
             g.fillRect(left + 1, y, width - 2, rowHeight);
          }
-         g.setColor(row.kind != 0 ? ee.getPaletteG() : 0);
-         TextUtil.drawAnchoredString(g, row.kind != 0 ? row.name : "  " + row.name, left + 3, y + 1, 0);
+         if (row.kind != 0) {
+            g.setColor(i == selected ? 0xFFFFFF : ee.getPaletteG());
+            TextUtil.drawAnchoredString(g, row.name, left + 3, y + 1, 0);
+            continue;
+         }
+         g.setColor(row.friend != null && row.friend.status != 0 ? 0x22AA22 : 0xAAAAAA);
+         if (buddies)
+            g.fillRect(left + 8, y + (rowHeight >> 1) - 3, 6, 6);
+         int x = left + 18;
+         if (GameScreen.rankEnabled && row.items != null && row.items.length > 0) {
+            int cx = g.getClipX(), cy = g.getClipY(), cw = g.getClipWidth(), ch = g.getClipHeight();
+            g.clipRect(x, y, rowHeight, rowHeight);
+            for (int j = 0; j < row.items.length; j++) {
+               Image image = ImageCache.getImage((short) row.items[j]);
+               if (image != null)
+                  g.drawImage(image, x + (rowHeight >> 1) + (row.items[j] >> 24), y + (rowHeight >> 1) + (row.items[j] << 8 >> 24), 0);
+            }
+            g.setClip(cx, cy, cw, ch);
+            x += rowHeight + 2;
+         }
+         String text = row.title == null || row.title.equals("") ? row.name : row.title;
+         if (row.message != null && !row.message.equals(""))
+            text += " - " + row.message;
+         g.setColor(i == selected ? 0xFFFFFF : 0);
+         TextUtil.drawAnchoredString(g, TextUtil.truncateText(text, left + width - x - 3), x, y + 1, 0);
       }
    }
 

@@ -36,6 +36,24 @@ final class Network2 {
       Network.send(new Packet(-6, 2));
    }
 
+   /** Answers a friend request: agree (filing the requester under my group) or refuse. */
+   static void sendContact(boolean accept, String group, String requester) {
+      Packet packet = new Packet(1010, 1002);
+      MessageStream.writeBoolean(accept, packet);
+      MessageStream.writeString(group, packet);
+      MessageStream.writeString(requester, packet);
+      Network.send(packet);
+   }
+
+   /** Answers a Yahoo! ID that adds me to its list: allow 1, or 0. */
+   static void sendDecision(String me, String name, int allow) {
+      Packet packet = new Packet(1011, 20);
+      MessageStream.writeString(me, packet);
+      MessageStream.writeString(name, packet);
+      MessageStream.writeInt(allow, packet);
+      Network.send(packet);
+   }
+
    static void sendStatus(String text, int network) {
       Packet packet = new Packet(37, network == 2 ? 7 : 2);
       MessageStream.writeString(text, packet);

@@ -123,4 +123,40 @@ final class Emulator {
     waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
     start("unnamed.ViTalk", "--rms", "file");
   }
+
+  /** Signs in to ViTalk from the welcome screen (agreeing to the terms if asked) and waits for the buddy list. */
+  static void signIn(String id, String password) {
+    MainCanvas canvas = MainCanvas.getInstance();
+    key(FIRE);
+    waitFor("the sign-in screen", () -> canvas.currentItem() instanceof LoginScreen);
+    type(id);
+    key(DOWN);
+    type(password);
+    key(FIRE);
+    if (canvas.promptLines != null && !canvas.promptBusy)
+      key(SOFT_LEFT);
+    waitFor("the buddy list", () -> !(canvas.currentItem() instanceof LoginScreen) && canvas.promptLines == null);
+  }
+
+  /** Opens the popup menu of a soft key and chooses an entry, then entries of its submenus, by position. */
+  static void menu(int softKey, int... entries) {
+    key(softKey);
+    for (int entry : entries) {
+      for (int i = 0; i < entry; i++)
+        key(DOWN);
+      key(FIRE);
+    }
+  }
+
+  /** The rows of the buddy list shown, IDs and group names, joined by spaces. */
+  static String rows() {
+    return rows(MainCanvas.getInstance().contactsScreen.list);
+  }
+
+  static String rows(MathUtil list) {
+    StringBuilder rows = new StringBuilder();
+    for (Object row : list.entries)
+      rows.append(rows.length() == 0 ? "" : " ").append(((ContactRecord) row).name);
+    return rows.toString();
+  }
 }
