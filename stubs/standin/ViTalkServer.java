@@ -48,6 +48,9 @@ public final class ViTalkServer {
   public final Map<String, Account> accounts = new HashMap<String, Account>();
   /** The SMS gate the password recovery answer names (no SMS service stands behind it). */
   public String smsGate = "8100";
+  /** A newer client announced at sign-in (45: version, where to download it); none unless set. */
+  public String newVersion;
+  public String newVersionUrl;
   /** Avatar images (PNG bytes) by image id, served by 119; none unless put here. */
   public final Map<Integer, byte[]> images = new HashMap<Integer, byte[]>();
   /** Open conference rooms by room ID. */

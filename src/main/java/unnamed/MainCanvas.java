@@ -73,6 +73,8 @@ public final class MainCanvas implements ClientListener {
       Network.registerHandler(2, Network.handler = im.getInstance());
       Network.registerHandler(1000, ProtocolHandler.getInstance());
       Network.registerHandler(1002, ServerMessageHandler.getInstance());
+      Network.registerHandler(7, YahooHandler.getInstance());
+      YahooHandler.setListener(this);
       im.setConnection(this);
       ProtocolHandler.setListener(this);
       ServerMessageHandler.setNetwork(this);
@@ -282,7 +284,15 @@ public final class MainCanvas implements ClientListener {
             if (pressed[i == 0 ? 17 : i == 1 ? 16 : 18] && promptCommands[i] != null && promptCommands[i].action != null)
                promptCommands[i].action.execute();
       } else if (screen != null) {
+         for (int i = 0; screen.selectedIndex == -1 && i < screen.items.size(); i++)
+            screen.selectItem((ListItem) screen.items.elementAt(i)); // a page the server built selects nothing
          screen.processKeys(pressed, held, typed);
+         if (pressed[14] || pressed[15]) { // left/right that the screen left: the screen beside it
+            if (pressed[14])
+               selectPrevious();
+            else
+               selectNext();
+         }
       }
    }
 
@@ -367,20 +377,39 @@ public final class MainCanvas implements ClientListener {
       ViTalk.savePorts(ports);
    }
 
-   /** The buddy list of a network (1 ViTalk, 2 Yahoo!) (1026). */
+   /** The buddy list of a network (1 ViTalk, 2 Yahoo!), or the dating results (3) (1026). */
    public final void showBuddyList(ItemList2 buddies, int network) {
-      (network == 2 ? friendsScreen.listView : contactsScreen.list).addItem(buddies);
+      MathUtil list = network == 3 ? groupScreen.itemList : network == 2 ? friendsScreen.listView : contactsScreen.list;
+      list.loading = false;
+      if (network == 3)
+         list.visible = false; // answered: the next toggleMenu (More friends) asks for the next page
+      list.addItem(buddies);
    }
 
    /** Signed in (-5): the buddy list, and the saved status message is sent again. */
    public final void loadStatus() {
       hidePrompt();
       removeItem(settingsScreen);
+      showYahooList();
       addItemIfAbsent(contactsScreen);
       selectItem(contactsScreen);
       byte[] status = ViTalk.readRecord("status" + GameScreen.userName);
       if (status != null && GameScreen.privacyMode == 1)
          Network2.sendStatus(GameScreen.nickname = new String(status), 1);
+   }
+
+   /**
+    * The Yahoo! list, left of the buddy list: signed in with the Yahoo! ID and password given on the sign-in
+    * screen, else showing its own sign-in form.
+    */
+   private void showYahooList() {
+      addItemIfAbsent(friendsScreen);
+      friendsScreen.nameField.setText(settingsScreen.yahooIdField.getText());
+      friendsScreen.serverField.setText(settingsScreen.yahooPwField.getText());
+      friendsScreen.optionGroup.selectedIndex = settingsScreen.yahooServerChoice.selectedIndex;
+      friendsScreen.setActive(false);
+      if (!friendsScreen.nameField.getText().trim().equals("") && !friendsScreen.serverField.getText().equals(""))
+         friendsScreen.submit();
    }
 
    /** Wrong ID or password (-3). */
@@ -426,12 +455,61 @@ public final class MainCanvas implements ClientListener {
       showInfo(ha.getDisconnectedMessage());
    }
 
+   /** A page from the server (116, 121): its script runs. */
+   public final void forwardToStore(byte[] data) {
+      synchronized (Audio.player) {
+         MessageDecoder.handleMessage(data);
+      }
+   }
+
+   /** The card deposit's answer (295): paid (and how much), or not; Yes deposits again, No closes the form. */
+   public final void showFlagDialog(boolean paid, long amount) {
+      hidePrompt();
+      if (paid)
+         showPrompt(ha.getDepositSuccessMessage() + " " + amount + " " + ha.getAddedToAccountMessage() + " "
+               + ha.getContinueDepositingPrompt(), new MessageStream(ha.getYesButton(), new CloseScreenTask(this)), null,
+               new MessageStream(ha.getNoButton(), new ShowHomeTask(this)));
+      else
+         showPrompt(ha.getDepositFailedMessage() + " " + ha.getTryAgainPrompt(), new MessageStream(ha.getYesButton(),
+               new CloseTask(this)), null, new MessageStream(ha.getNoButton(), new ShowMainTask(this)));
+   }
+
+   /** A new version (45: version, where to get it): Download opens the link and ends the MIDlet. */
+   public final void onSmsActive(String version, String url) {
+      showPrompt(ha.getNewVersionAvailableMessage() + version, new MessageStream(ha.getDownloadButton(),
+            new UrlLaunchAction(this, url)), null, new MessageStream(ha.getCloseButton(), new dx(this)));
+   }
+
+   /** A buddy's presence (15: 1 online, 0 offline) on a network (1 ViTalk, 2 Yahoo!). */
+   public final void handleResponse(String id, int presence, int network) {
+      MathUtil list = network == 2 ? friendsScreen.listView : contactsScreen.list;
+      Vector groups = list.getGroupList().items;
+      for (int i = 0; i < groups.size(); i++) {
+         Vector buddies = ((ItemGroup) groups.elementAt(i)).items;
+         for (int j = 0; j < buddies.size(); j++)
+            if (((Buddy) buddies.elementAt(j)).getId().equals(id))
+               ((Buddy) buddies.elementAt(j)).status = presence;
+      }
+      list.refresh();
+   }
+
+   /** A Yahoo! friend's status message (37 on the Yahoo! key). */
+   public final void openChatWith(String id, String text) {
+      friendsScreen.listView.getGroupList().setValueText(id, text);
+      friendsScreen.listView.refresh();
+   }
+
+   /** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
+   public final void showSmsPrompt() {
+      friendsScreen.setActive(false);
+      showInfo(ha.getWrongYahooCredentialsMessage());
+   }
+
    // The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
    public final void saveBuddyLog(ItemList2 buddies) {}
    public final void handleBuddyList(ItemList2 buddies) {}
    public final void sendBuddyUpdate(String name) {}
    public final void receiveMessage(String from, String text) {}
-   public final void openChatWith(String name, String text) {}
    public final void receiveChatMessage(String from, String to, String text) {}
    public final void askDownloadFile(String name, String path, int size) {}
    public final void showError(String message) {}
@@ -448,14 +526,11 @@ public final class MainCanvas implements ClientListener {
    public final void addBuddyToList(int index, Buddy buddy, String group) {}
    public final void showPrefixedNotice(String text) {}
    public final void receiveGroupMessage(String group, String from, String text) {}
-   public final void handleResponse(String name, int code, int value) {}
    public final void openYahooChat(String name, String text) {}
-   public final void showSmsPrompt() {}
    public final void showSearchPrompt() {}
    public final void showStatusPrompt(String status) {}
    public final void showChangeStatus(String status) {}
    public final void sendInvite(String name, String text) {}
-   public final void onSmsActive(String number, String text) {}
    public final void showFriends(Vector friends) {}
    public final void checkPromo() {}
    public final void showPopupForCode(int code) {}
@@ -477,7 +552,6 @@ public final class MainCanvas implements ClientListener {
    public final void showGroupMenu() {}
    public final void setGroupAvatar(String group, byte[] image) {}
    public final void postGroupInfo(String group, String name, String text) {}
-   public final void forwardToStore(byte[] data) {}
    public final void storeBytes(int key, byte[] data) {}
    public final void setColors(String name, int[] colors) {}
    public final void removeBuddy(String name, int index) {}
@@ -490,7 +564,6 @@ public final class MainCanvas implements ClientListener {
    public final void showChatInfo(String name) {}
    public final void finishFileChunk(String name) {}
    public final void showChatMenu(String name) {}
-   public final void showFlagDialog(boolean flag, long value) {}
    public final void onContactOffline(String name) {}
    public final void onContactRemoved(String name) {}
    public final void onContactNotice(String name) {}

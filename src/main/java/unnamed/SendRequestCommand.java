@@ -20,7 +20,7 @@ final class SendRequestCommand implements Action {
       MessageStream.writeInt(63, packet);
       MessageStream.writeString(name, packet);
       MessageStream.writeInt(0, packet);
-      Network2.send(packet.getBody().getBuffer());
+      Network2.sendRaw(packet.getBody().getBuffer());
    }
 
    public static void staticClinitSuperClone() {

@@ -123,4 +123,18 @@ final class Emulator {
     waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
     start("unnamed.ViTalk", "--rms", "file");
   }
+
+  /** Signs in to ViTalk from the welcome screen (agreeing to the terms if asked) and waits for the buddy list. */
+  static void signIn(String id, String password) {
+    MainCanvas canvas = MainCanvas.getInstance();
+    key(FIRE);
+    waitFor("the sign-in screen", () -> canvas.currentItem() instanceof LoginScreen);
+    type(id);
+    key(DOWN);
+    type(password);
+    key(FIRE);
+    if (canvas.promptLines != null && !canvas.promptBusy)
+      key(SOFT_LEFT);
+    waitFor("the buddy list", () -> !(canvas.currentItem() instanceof LoginScreen) && canvas.promptLines == null);
+  }
 }
