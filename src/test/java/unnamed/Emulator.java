@@ -124,6 +124,18 @@ final class Emulator {
     start("unnamed.ViTalk", "--rms", "file");
   }
 
+  /** Starts MainMidlet with its server list pointing at this machine's port: a first run stores the list, a second starts from it. */
+  static void startMainMidlet(int port) throws Exception {
+    System.setProperty("user.home", java.nio.file.Files.createTempDirectory("vitalk").toString());
+    start("unnamed.MainMidlet", "--rms", "file");
+    MainMidlet.saveHosts(new String[] {"127.0.0.1"});
+    MainMidlet.savePorts(new int[] {port});
+    AppState.running = false;
+    waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof MainMidlet));
+    AppController.instance = null;
+    start("unnamed.MainMidlet", "--rms", "file");
+  }
+
   /** Signs in to ViTalk from the welcome screen (agreeing to the terms if asked) and waits for the buddy list. */
   static void signIn(String id, String password) {
     MainCanvas canvas = MainCanvas.getInstance();
