@@ -149,4 +149,26 @@ final class Emulator {
       key(SOFT_LEFT);
     waitFor("the buddy list", () -> !(canvas.currentItem() instanceof LoginScreen) && canvas.promptLines == null);
   }
+
+  /** Opens the popup menu of a soft key and chooses an entry, then entries of its submenus, by position. */
+  static void menu(int softKey, int... entries) {
+    key(softKey);
+    for (int entry : entries) {
+      for (int i = 0; i < entry; i++)
+        key(DOWN);
+      key(FIRE);
+    }
+  }
+
+  /** The rows of the buddy list shown, IDs and group names, joined by spaces. */
+  static String rows() {
+    return rows(MainCanvas.getInstance().contactsScreen.list);
+  }
+
+  static String rows(MathUtil list) {
+    StringBuilder rows = new StringBuilder();
+    for (Object row : list.entries)
+      rows.append(rows.length() == 0 ? "" : " ").append(((ContactRecord) row).name);
+    return rows.toString();
+  }
 }
