@@ -109,8 +109,9 @@ public final class MainCanvas implements ClientListener {
          current = screens.indexOf(screen);
    }
 
+   /** Shows the first screen: the buddy list once signed in (the Yahoo! list is left of it). */
    final void selectFirst() {
-      current = screens.isEmpty() ? -1 : 0;
+      current = screens.isEmpty() ? -1 : Math.max(screens.indexOf(contactsScreen), 0);
    }
 
    final void selectLast() {
@@ -291,9 +292,8 @@ public final class MainCanvas implements ClientListener {
       } else if (screen != null) {
          for (int i = 0; screen.selectedIndex == -1 && i < screen.items.size(); i++)
             screen.selectItem((ListItem) screen.items.elementAt(i)); // a page the server built selects nothing
-         screen.processKeys(pressed, held, typed);
-         if (pressed[14] || pressed[15]) { // left/right that the screen left: the screen beside it
-            if (pressed[14])
+         if (screen.processKeys(pressed, held, typed) && (pressed[14] || pressed[15])) { // left/right the screen left
+            if (pressed[14]) // (as PageView and the Caro board do at their edges): the screen beside it
                selectPrevious();
             else
                selectNext();
