@@ -384,7 +384,7 @@ public final class MainCanvas implements ClientListener {
 
    /** The buddy list of a network (1 ViTalk, 2 Yahoo!), or the dating results (3) (1026). */
    public final void showBuddyList(ItemList2 buddies, int network) {
-      MathUtil list = network == 3 ? groupScreen.itemList : network == 2 ? friendsScreen.listView : contactsScreen.list;
+      MathUtil list = network == 3 ? groupScreen.itemList : buddies(network);
       list.loading = false;
       if (network == 3)
          list.visible = false; // answered: the next toggleMenu (More friends) asks for the next page
