@@ -65,6 +65,26 @@ public final class Analytics {
 		Network3.enqueue(packet);
 	}
 
+	/** Answers a friend request (1010): agree (filing the requester under the group) or refuse. */
+	static void sendContact(boolean accept, String group, String requester) {
+		Packet2 packet = new Packet2(1010, 1002);
+		MenuItem2.writeBoolean(accept, packet);
+		MenuItem2.writeString(group, packet);
+		MenuItem2.writeString(requester, packet);
+		Network3.enqueue(packet);
+	}
+
+	static void logEvent(boolean accept, String group, String requester) {
+		sendContact(accept, group, requester);
+	}
+
+	/** Takes an ID off my list (1020). */
+	static void trackDelete(String id) {
+		Packet2 packet = new Packet2(1020, 1002);
+		MenuItem2.writeString(id, packet);
+		Network3.enqueue(packet);
+	}
+
 	/** Invites to a game of Caro, or asks for Dating. */
 	static void trackEvent(String name) {
 		Packet2 packet = new Packet2(1104, 25);

@@ -53,6 +53,8 @@ public final class AppController extends Canvas implements ClientHandler {
 	private final ItemList4 keyBar = new ItemList4();
 	private MenuModel menu;
 	private int menuIndex;
+	// the soft key a popup menu opens from: 0 left, 1 right, 2 middle
+	private int menuSide;
 	private final boolean[] pressed = new boolean[21];
 	private final boolean[] held = new boolean[21];
 	private final int[] typed = new int[1];
@@ -213,17 +215,19 @@ public final class AppController extends Canvas implements ClientHandler {
 		showDialog(text, null, null, new MenuItem2(rl.getCancelLabel(), new ShowFlushHook(this)));
 	}
 
-	public final void show(MenuModel model, int selected) {
-		showMenu(model, selected);
+	public final void show(MenuModel model, int side) {
+		showMenu(model, side);
 	}
 
-	public final void openMenu(MenuModel model, int selected) {
-		showMenu(model, selected);
+	public final void openMenu(MenuModel model, int side) {
+		showMenu(model, side);
 	}
 
-	public final void showMenu(MenuModel model, int selected) {
+	/** A popup menu over the soft key it opens from (0 left, 1 right, 2 middle), its first entry selected. */
+	public final void showMenu(MenuModel model, int side) {
 		menu = model;
-		menuIndex = selected;
+		menuIndex = 0;
+		menuSide = side;
 		keyBar.leftSoftKey = new MenuItem2(rl.getSelectLabel(), null);
 		keyBar.middleSoftKey = null;
 		keyBar.rightSoftKey = new MenuItem2(rl.getCloseLabel(), null);
@@ -257,8 +261,16 @@ public final class AppController extends Canvas implements ClientHandler {
 		addScreen(screen);
 	}
 
+	/** Back to this screen (the one a form was opened from): the screens above it go. */
 	public final void showCanvas(ItemList4 screen) {
+		while (screens.contains(screen) && screens.lastElement() != screen)
+			screens.removeElementAt(screens.size() - 1);
 		addScreen(screen);
+	}
+
+	/** Closes a form: back to the screen below it. */
+	public final void showList(ItemList4 screen) {
+		removeScreen(screen);
 	}
 
 	public final void pushScreen(ItemList4 screen) {
@@ -273,7 +285,10 @@ public final class AppController extends Canvas implements ClientHandler {
 		closeCurrent();
 	}
 
+	/** After a question was answered or a form closed: the question (a prompt with keys) goes; a wait stays for its answer. */
 	public final void refresh() {
+		if (keyBar.leftSoftKey != null || keyBar.middleSoftKey != null || keyBar.rightSoftKey != null)
+			promptLines = null;
 		repaint();
 	}
 
@@ -290,6 +305,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** Signs out: back to the welcome screen. */
 	public final void goHome() {
+		flush();
 		Network3.disconnect();
 		screens.removeAllElements();
 		showScreen(currentScreen);
@@ -395,18 +411,18 @@ public final class AppController extends Canvas implements ClientHandler {
 			int rowHeight = fontHeight + 4, count = menu.items.size(), boxWidth = 0;
 			for (int i = 0; i < count; i++)
 				boxWidth = Math.max(boxWidth, TextRenderer.stringWidth(((MenuItem2) menu.items.elementAt(i)).label) + 16);
-			int top = bottom - count * rowHeight - 2;
+			int top = bottom - count * rowHeight - 2, x = menuSide == 1 ? w - boxWidth - 3 : menuSide == 2 ? w - boxWidth >> 1 : 2;
 			g.setColor(0xffffff);
-			g.fillRect(2, top, boxWidth, count * rowHeight + 2);
+			g.fillRect(x, top, boxWidth, count * rowHeight + 2);
 			g.setColor(ColorScheme.getX());
-			g.drawRect(2, top, boxWidth, count * rowHeight + 2);
+			g.drawRect(x, top, boxWidth, count * rowHeight + 2);
 			for (int i = 0; i < count; i++) {
 				if (i == menuIndex) {
 					g.setColor(ColorScheme.getB());
-					g.fillRect(3, top + 1 + i * rowHeight, boxWidth - 1, rowHeight);
+					g.fillRect(x + 1, top + 1 + i * rowHeight, boxWidth - 1, rowHeight);
 				}
 				g.setColor(0);
-				TextRenderer.drawAligned(g, ((MenuItem2) menu.items.elementAt(i)).label, 10, top + 3 + i * rowHeight, 0);
+				TextRenderer.drawAligned(g, ((MenuItem2) menu.items.elementAt(i)).label, x + 8, top + 3 + i * rowHeight, 0);
 			}
 			keyBar.paintSoftKeys(g);
 		}
@@ -539,19 +555,136 @@ public final class AppController extends Canvas implements ClientHandler {
 		smsGate = gate;
 	}
 
-	/** A buddy list (1026): network 1 ViTalk, 2 Yahoo!. */
+	/** A buddy list (1026): network 1 ViTalk, 2 Yahoo!, 3 the Dating results. */
 	public final void onFriendList(ItemList3 list, int network) {
-		(network == 2 ? loginScreen.scroller : gameMenu.menuList).addEntry(list);
+		(network == 2 ? loginScreen.scroller : network == 3 ? groupScreen.menu : gameMenu.menuList).addEntry(list);
+	}
+
+	/** The buddy list of a network (1 ViTalk, 2 Yahoo!). */
+	private MenuPanel buddies(int network) {
+		return network == 2 ? loginScreen.scroller : gameMenu.menuList;
+	}
+
+	/** Who of my list is online (1024), with their avatars. */
+	public final void onOnlineList(Vector online) {
+		for (int i = 0; i < online.size(); i++) {
+			Analytics entry = (Analytics) online.elementAt(i);
+			FriendInfo buddy = gameMenu.menuList.find(entry.id);
+			if (buddy != null) {
+				buddy.presence = entry.status;
+				buddy.items = entry.items;
+			}
+		}
+		gameMenu.menuList.refresh();
+	}
+
+	/** A buddy came online (1) or went offline (0) (15). */
+	public final void onUserEvent(String id, int presence, int network) {
+		FriendInfo buddy = buddies(network).find(id);
+		if (buddy != null) {
+			buddy.presence = presence;
+			buddies(network).refresh();
+		}
+	}
+
+	/** A buddy's status message (37). */
+	public final void onPair(String id, String text) {
+		gameMenu.menuList.model.replaceValue(id, text);
+		gameMenu.menuList.refresh();
+	}
+
+	/** An ID asks to add me (1009): agree, filing it under a group (a new one, or one picked), or refuse; Cancel answers later. */
+	public final void onFriendRequest(String id) {
+		ExpandableList form = new ExpandableList();
+		form.text = rl.getAddFriendLabel();
+		UiFactory.addLabels(form, id + rl.getAddYouSuffix(), -1);
+		Panel group = UiFactory.addForm(form, rl.getToNewGroupLabel(), 0);
+		group.setText("Friends");
+		ChoiceItem existing = UiFactory.addChoice(form, rl.getOrExistingLabel(), gameMenu.menuList.getChoices());
+		existing.changeListener = new SelectPathAction(this, existing, group);
+		form.selectItem(group);
+		form.middleSoftKey = new MenuItem2(rl.getYesLabel(), new ConnectAction4(this, group, id, form));
+		form.rightSoftKey = new MenuItem2(rl.getNoLabel(), new SaveAction(this, group, id, form));
+		form.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new SelectItemAction2(this, form));
+		addScreen(form);
+	}
+
+	/** My friend request was accepted (1010 true): the ID joins the group I asked for. */
+	public final void onFriendAdded(String id, int presence, String fullName, String group, int index) {
+		FriendInfo buddy = new FriendInfo(id, "", 8, fullName, new int[0], 0, index);
+		buddy.presence = presence;
+		gameMenu.menuList.model.setValue(group, buddy);
+		gameMenu.menuList.refresh();
+	}
+
+	/** My friend request was refused, or there is no such ID (1010 false). */
+	public final void onFriendAddFailed(String id) {
+		showInfo(id + rl.getRefusedToAddSuffix());
+	}
+
+	/** The ID is off my list (1020). */
+	public final void onFriendStatus(String id, int network) {
+		flush();
+		buddies(network).model.removeValue(id);
+		buddies(network).refresh();
+		showInfo(rl.getDeleteSuccessPrefix() + id);
+	}
+
+	/** The ID moved to another group (1021). */
+	public final void onPairInt(int network, String id, String group) {
+		flush();
+		FriendInfo buddy = buddies(network).find(id);
+		if (buddy != null) {
+			buddies(network).model.removeValue(id);
+			buddies(network).model.setValue(group, buddy);
+			buddies(network).refresh();
+		}
+		showInfo(rl.getMoveIdSuccessMsg());
+	}
+
+	/** A group has a new name (1022). */
+	public final void onInvite(int network, String group, String name) {
+		flush();
+		Category category = buddies(network).findGroup(group);
+		if (category != null)
+			category.setName(name);
+		buddies(network).refresh();
+		showInfo(rl.getRenameGroupSuccessMsg());
+	}
+
+	/** The answer to a change of full name or password (64): false when the old password was wrong. */
+	public final void onSettings(boolean ok) {
+		flush();
+		showInfo(ok ? rl.getChangeSuccessMsg() : rl.getWrongOldPasswordMsg());
+	}
+
+	/** My ignore list (63): type an ID (or pick a listed one) to put it on the list or take it off (62). */
+	public final void onServerNames(Vector ids) {
+		flush();
+		ExpandableList form = new ExpandableList();
+		form.text = rl.getIgnoreListLabel();
+		Panel id = UiFactory.addForm(form, rl.getAddDeleteIdPrompt(), 0);
+		String[] listed = new String[ids.size()];
+		ids.copyInto(listed);
+		ChoiceItem choice = UiFactory.addChoice(form, rl.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);
+		choice.changeListener = new SelectPathAction(this, choice, id);
+		form.selectItem(id);
+		form.middleSoftKey = new MenuItem2(rl.getOkLabel(), new OpenDirectoryAction(this, id, form, choice));
+		form.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new CopyItemAction(this, form));
+		addScreen(form);
+	}
+
+	/** An avatar image (120), kept by ImageCache2. */
+	public final void onStateData(int id, byte[] png) {
+		ImageCache2.storeImage(id, png);
 	}
 
 	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
 	public final void clearStatus() {}
 	public final void onFolderChanged(String name, String[] values) {}
-	public final void onStateData(int type, byte[] data) {}
 	public final void onFileData(String name, byte[] data) {}
 	public final void onProfilePicture(byte[] data, String name) {}
 	public final void onCode(int code) {}
-	public final void onFriendStatus(String name, int code) {}
 	public final void onTransferStatus(String name, int count) {}
 	public final void onCustomPage(byte[] data) {}
 	public final void onConfirmation(boolean flag, String text) {}
@@ -566,10 +699,8 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFriendItems(String name, int[] values) {}
 	public final void onItemsRemoved(ItemList3 list) {}
 	public final void onItemsUpdated(ItemList3 list) {}
-	public final void onFriendRequest(String name) {}
 	public final void onJoinInfo(String name, String text) {}
 	public final void onFriendAcceptedCall(String key, String value) {}
-	public final void onFriendAddFailed(String name) {}
 	public final void onFriendDeleted(String name) {}
 	public final void onLeavePair(String name, String text) {}
 	public final void onTimedState(boolean flag, long value) {}
@@ -579,14 +710,10 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onOnlineNotification(String text) {}
 	public final void onOpen() {}
 	public final void onOwner(String name) {}
-	public final void onPair(String first, String second) {}
-	public final void onPairInt(int code, String first, String second) {}
-	public final void onInvite(int code, String first, String second) {}
 	public final void onLoggedIn(String first, String second) {}
 	public final void onFriendUpdate(String first, String second) {}
 	public final void onPrompt(String text) {}
 	public final void onIncomingCall(String text) {}
-	public final void onUserEvent(String name, int from, int to) {}
 	public final void onFileRequestAccepted(String text) {}
 	public final void onRoomMessage(String room, String name, String text) {}
 	public final void onCallRequest(String name, String text, int first, int second, int third) {}
@@ -596,16 +723,12 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onTextLabel(String text) {}
 	public final void onCallAccepted(String text) {}
 	public final void onAddUserResponse(String name, String text, int time) {}
-	public final void onSettings(boolean flag) {}
 	public final void onContactInfo(int id, String name, byte[] data, long offset, long total, String type) {}
-	public final void onFriendAdded(String name, int size, String first, String second, int count) {}
 	public final void onFileApplicationResponse(String first, String second, String third) {}
 	public final void onLoginResponse(String name, int value, String text) {}
 	public final void onOfflineMessage(String first, String second, String third) {}
 	public final void onUpdate() {}
 	public final void onUserList(String room, String[] users) {}
-	public final void onServerNames(Vector items) {}
-	public final void onOnlineList(Vector items) {}
 	public final void onVersion() {}
 	public final void onSessionEnded() {}
 	public final void updateStatus(String name, String text) {}

@@ -23,8 +23,8 @@ final class ConnectAction4 implements Task {
         if (this.input.getText().equals("")) {
             return;
         }
-        this.controller.account.contacts.getEntries().put(this.input.getText(), new FriendInfo(this.name, "", 0, "", new int[0], 0, 0));
-        this.controller.account.contacts.save();
+        this.controller.gameMenu.menuList.model.setValue(this.input.getText(), new FriendInfo(this.name, "", 0, "", new int[0], 0, 0));
+        this.controller.gameMenu.menuList.refresh();
         Analytics.sendContact(true, this.input.getText(), this.name);
         this.controller.removeScreen(this.list);
     }

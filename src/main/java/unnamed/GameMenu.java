@@ -339,7 +339,7 @@ public final class GameMenu extends ItemList4
         rightMenus = new Vector();
         leftMenus = new Vector();
         leftMenus.addElement(new MenuItem2(rl.getUtilitiesLabel(), new UtilitiesAction(this)));
-        leftMenus.addElement(new MenuItem2(rl.getBuzzTitle(), new ScriptRunner(this)));
+        leftMenus.addElement(new MenuItem2(rl.getDatingLabel(), new ScriptRunner(this)));
         leftMenus.addElement(new MenuItem2(rl.getConferenceLabel(), new RefreshAction7(this)));
         leftMenus.addElement(new MenuItem2(rl.getSettingsLabel(), new StartHandler(this)));
         leftMenus.addElement(new MenuItem2(rl.getSignOutLabel(), new OpenHomeDialog(this)));
@@ -359,7 +359,7 @@ public final class GameMenu extends ItemList4
         (v1 = new Vector()).addElement(new MenuItem2(rl.getRenameMoveIdLabel(), new SoftKeyAction(this)));
         v1.addElement(new MenuItem2(rl.getDeleteLabel(), new ResultHandlerTask(this)));
         v1.addElement(new MenuItem2(rl.getIgnoreListLabel(), new RefreshHook(this)));
-        v1.addElement(new MenuItem2(rl.getAnotherFileSendingMsg(), new ReloadHook(this)));
+        v1.addElement(new MenuItem2(rl.getChatToLabel(), new ReloadHook(this)));
         v1.addElement(new MenuItem2(rl.getBroadcastLabel(), new RetryHook(this)));
         MenuItem2 toolsCommand;
         (toolsCommand = new MenuItem2(rl.getOtherToolsLabel(), null)).renderer = new MenuModel(v1);

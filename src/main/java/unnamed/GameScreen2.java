@@ -24,8 +24,8 @@ public final class GameScreen2 extends ItemList4 {
       this.menuModel = new MenuModel(this.items4);
       super.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new GameMenuAction(this));
       ItemList3 infoMenu = new ItemList3();
-      infoMenu.addEntry(rl.getSaveLocationPrompt());
-      infoMenu.addEntry(rl.getPhoneUnsupportedMsg());
+      infoMenu.addEntry(rl.getWhoPlayingLabel());
+      infoMenu.addEntry(rl.getWhoWaitingLabel());
       infoMenu.addEntry(rl.getTopPlayersLabel());
       this.boardView.setContent(infoMenu);
    }

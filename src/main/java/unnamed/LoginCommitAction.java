@@ -21,6 +21,7 @@ final class LoginCommitAction implements Task {
       GameMenu.rankName = GameMenu.nickname = this.owner.accountId.getText();
       GameMenu.selectedMode = invisible?2:1;
       GameMenu.messageText = "";
+      GameMenu.friendsName = ""; // the full name typed this session (the change form shows it)
       MainMidlet.saveAccountId(this.owner.accountId.getText());
       MainMidlet.saveAccountPassword(this.owner.accountPassword.getText());  // remember login & password
       MainMidlet.saveYahooId(this.owner.yahooId.getText());

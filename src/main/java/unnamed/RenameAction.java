@@ -2,16 +2,38 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** OK on the rename group dialog; the buddy list issue (8) gives it its work. */
+/** OK on the rename group dialog: a new name not taken by another group goes to the server (1022, "Please wait"). */
 final class RenameAction implements Task {
+	private final GameMenu owner;
+	private final InputScreen2 dialog;
+	private final String group;
+
 	static {
 		CalraRel.classLoaded("ti");
 	}
 
 	RenameAction(GameMenu owner, InputScreen2 dialog, String group) {
+		this.owner = owner;
+		this.dialog = dialog;
+		this.group = group;
 	}
 
 	public final void run() {
+		String name = dialog.form.getText().trim();
+		if (name.equals(""))
+			return;
+		if (!name.equals(group) && owner.menuList.findGroup(name) != null) {
+			AppController.getInstance().showInfo(rl.getGroupNameExistsMsg());
+			return;
+		}
+		AppController.getInstance().removeScreen(dialog);
+		if (!name.equals(group)) {
+			Packet2 packet = new Packet2(1022, 1002);
+			MenuItem2.writeString(group, packet);
+			MenuItem2.writeString(name, packet);
+			Network3.enqueue(packet);
+			AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
+		}
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class SelectPathAction implements Task
   public final void run()
   {
     String str;
-    if (!(str = this.choice.getSelectedItem()).equals("---"))
-      this.panel.setValue(str);
+    if (!(str = this.choice.getSelectedText()).equals("---"))
+      this.panel.setText(str);
   }
 }

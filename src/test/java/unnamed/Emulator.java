@@ -171,4 +171,50 @@ final class Emulator {
       rows.append(rows.length() == 0 ? "" : " ").append(((ContactRecord) row).name);
     return rows.toString();
   }
+
+  /** Signs in to MainMidlet from the welcome screen (agreeing to the terms if asked) and waits for the buddy list. */
+  static void signInMainMidlet(String id, String password) {
+    AppController app = AppController.getInstance();
+    key(FIRE);
+    type(id);
+    key(DOWN);
+    type(password);
+    key(FIRE);
+    if (app.promptLines != null && !app.busy)
+      key(SOFT_LEFT);
+    waitFor("the buddy list", () -> !(app.currentScreen() instanceof LoginScreen3) && app.promptLines == null);
+  }
+
+  /** What MainMidlet's prompt says, its lines joined, or null. */
+  static String prompt() {
+    String[] lines = AppController.getInstance().promptLines;
+    return lines == null ? null : String.join("", lines);
+  }
+
+  /** The rows of variant B's buddy list shown, IDs and group names, joined by spaces. */
+  static String rows(MenuPanel list) {
+    StringBuilder rows = new StringBuilder();
+    for (Object row : list.entries)
+      rows.append(rows.length() == 0 ? "" : " ").append(((RoomData) row).title);
+    return rows.toString();
+  }
+
+  /** Pixels of this colour on the screen as it paints now (a seeded avatar's, say). */
+  static int pixels(int rgb) {
+    javax.microedition.lcdui.Image screen = javax.microedition.lcdui.Image.createImage(current().getWidth(), current().getHeight());
+    display().paint(screen.getGraphics());
+    int[] all = new int[screen.getWidth() * screen.getHeight()];
+    screen.getRGB(all, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+    return (int) java.util.Arrays.stream(all).filter(p -> (p & 0xffffff) == rgb).count();
+  }
+
+  /** A 12 x 12 PNG of one colour: an avatar image for the stand-in to serve. */
+  static byte[] squarePng(int rgb) throws java.io.IOException {
+    java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(12, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    for (int i = 0; i < 144; i++)
+      square.setRGB(i % 12, i / 12, rgb);
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(square, "png", png);
+    return png.toByteArray();
+  }
 }

@@ -11,15 +11,6 @@ import org.junit.Test;
 
 public class ViTalkBuddyListTest {
 
-  /** Pixels of the seeded avatar's colour on the screen. */
-  private static int avatarPixels() {
-    javax.microedition.lcdui.Image screen = javax.microedition.lcdui.Image.createImage(current().getWidth(), current().getHeight());
-    display().paint(screen.getGraphics());
-    int[] pixels = new int[screen.getWidth() * screen.getHeight()];
-    screen.getRGB(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
-    return (int) Arrays.stream(pixels).filter(p -> (p & 0xffffff) == 0x12ab34).count();
-  }
-
   /**
    * The list comes at sign-in with who is online and the avatars, fetched once by id and kept; avatars and
    * offline IDs can be hidden, typing filters the IDs; signing out tells the buddies.
@@ -34,23 +25,18 @@ public class ViTalkBuddyListTest {
     server.accounts.get("alicenguyen").groups.put("Work", new ArrayList<>(Arrays.asList("bobtran", "carolle")));
     server.accounts.get("bobtran").groups.put("Friends", new ArrayList<>(Arrays.asList("alicenguyen")));
     server.accounts.get("bobtran").avatar = new int[] {(-6 << 24) | (250 << 16) | 7};
-    java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(12, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);
-    for (int i = 0; i < 144; i++)
-      square.setRGB(i % 12, i / 12, 0x12ab34);
-    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-    javax.imageio.ImageIO.write(square, "png", png);
-    server.images.put(7, png.toByteArray());
+    server.images.put(7, squarePng(0x12ab34));
     startViTalk(port);
     signIn("alicenguyen", "secretpw");
     MathUtil list = MainCanvas.getInstance().contactsScreen.list;
     assertEquals("Work bobtran carolle", rows());
     waitFor("bob online", () -> list.findBuddy("bobtran").status == 1 && list.findBuddy("carolle").status == 0);
     waitFor("the avatar kept", () -> calrarel.CalraRel.openRecordStore("img7", false, "hf").getNumRecords() == 1);
-    waitFor("the avatar shown", () -> avatarPixels() > 50);
+    waitFor("the avatar shown", () -> pixels(0x12ab34) > 50);
 
     menu(SOFT_RIGHT, 3);
     assertEquals(0, ViTalk.readRecord("onrank")[0]);
-    assertEquals(0, avatarPixels());
+    assertEquals(0, pixels(0x12ab34));
     menu(SOFT_RIGHT, 2);
     assertEquals("Work bobtran", rows());
     menu(SOFT_RIGHT, 2);
