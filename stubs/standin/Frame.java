@@ -40,7 +40,7 @@ public final class Frame {
   }
 
   /** Reads one frame, or returns null at the end of the stream. */
-  static Frame read(DataInputStream in) throws IOException {
+  public static Frame read(DataInputStream in) throws IOException {
     int len;
     try {
       len = in.readInt();
@@ -57,7 +57,7 @@ public final class Frame {
     return new Frame(cmd, svc, body);
   }
 
-  void write(DataOutputStream o) throws IOException {
+  public void write(DataOutputStream o) throws IOException {
     byte[] b = out.toByteArray();
     o.writeInt(8 + b.length);
     o.writeInt(cmd);

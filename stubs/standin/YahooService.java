@@ -16,7 +16,7 @@ import java.util.List;
  * 37/7 status message (text) -> the others get 37 (me, text) on key 7;
  * 3/7 chat (from, to, text) and 27/7 BUZZ (from, to) -> 3 / 27 (me, to, ...) on key 7 to the sessions signed in as to;
  * 66/12 invite friends to ViTalk (empty) -> each friend signed in gets a Yahoo! message 3 with the invitation;
- * 28/20 sign out (yid) -> the others get 15 (me, 0); so does a session that ends.
+ * 28/20 sign out (yid, not read: the session's Yahoo! sign-in ends) -> the others get 15 (me, 0); so does a session that ends.
  */
 final class YahooService {
   static final int YAHOO = 7;   // svc of the Yahoo! chat/status requests, and the key of the Yahoo! handler
@@ -67,10 +67,8 @@ final class YahooService {
           }
         }
         return;
-      case 28:
-        if (f.readString().equals(me.id)) {
-          signedOut(server, s);
-        }
+      case 28: // the yid the clients send here is not escaped as at sign-in: the session's own Yahoo! sign-in ends
+        signedOut(server, s);
         return;
       default:
     }

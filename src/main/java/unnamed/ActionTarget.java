@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class ActionTarget extends BaseScreen
+public final class ActionTarget extends ExpandableList
 {
     private Panel serialField;
     private Panel pinField;
@@ -18,37 +18,37 @@ public final class ActionTarget extends BaseScreen
     {
         instance = this;
 
-        middleCommand = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackB( this ) );
-        title = rl.getPayByCardLabel();
+        middleSoftKey = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackB( this ) );
+        text = rl.getPayByCardLabel();
         serialField = UiFactory.addForm( this, rl.getSerialLabel(), 0 );
         pinField = UiFactory.addForm( this, rl.getPinLabel(), 0 );
-        focusField( serialField );
-        middleCommand = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackA( this ) );
-        leftCommand = new MenuItem2( rl.getCloseLabel(), new ReturnAction2( this ) );
+        selectItem( serialField );
+        middleSoftKey = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackA( this ) );
+        leftSoftKey = new MenuItem2( rl.getCloseLabel(), new ReturnAction2( this ) );
     }
 
 
-    protected final void submit()
+    final void handleAction()
     {
         String serial;
         String pin;
-        Packet packet;
+        Packet2 packet;
 
         if ( serialField.getText().trim().equals( "" ) )
         {
             CalraRel.out.println( "trong 1" );
-            focusField( serialField );
+            selectItem( serialField );
         }
         else if ( pinField.getText().trim().equals( "" ) )
         {
             CalraRel.out.println( "trong 2" );
-            focusField( pinField );
+            selectItem( pinField );
         }
         else
         {
             serial = serialField.getText().trim();
             pin = pinField.getText().trim();
-            packet = new Packet( 294, 13 );
+            packet = new Packet2( 294, 13 );
             MenuItem2.writeString( TextCodec.encode( serial ), packet );
             MenuItem2.writeString( TextCodec.encode( pin ), packet );
             Network3.enqueue( packet );

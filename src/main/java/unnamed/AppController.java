@@ -102,6 +102,8 @@ public final class AppController extends Canvas implements ClientHandler {
 		Network3.registerHandler(2, Network3.handler = ProtocolHandler2.getInstance());
 		Network3.registerHandler(1000, EventDispatcher.getInstance());
 		Network3.registerHandler(1002, FriendPacketHandler.getInstance());
+		Network3.registerHandler(7, YahooHandler2.getInstance());
+		YahooHandler2.setService(this);
 		ProtocolHandler2.setService(this);
 		EventDispatcher.setListener(this);
 		FriendPacketHandler.setHandler(this);
@@ -151,6 +153,23 @@ public final class AppController extends Canvas implements ClientHandler {
 		current = screens.size() - 1;
 	}
 
+	/** The screen beside the current one, after it (or before it), round the stack. */
+	public final void switchNext() {
+		current = (current + 1) % screens.size();
+	}
+
+	public final void switchPrevious() {
+		current = (current + screens.size() - 1) % screens.size();
+	}
+
+	/** The screen of this list id (ItemList4.pendingScroll: the server's pages), or null. */
+	final ItemList4 findItemById(int id) {
+		for (int i = 0; i < screens.size(); i++)
+			if (((ItemList4) screens.elementAt(i)).pendingScroll == id)
+				return (ItemList4) screens.elementAt(i);
+		return null;
+	}
+
 	/** A prompt: the text, and the commands of the left, middle and right soft keys (or null). */
 	public final void showDialog(String text, MenuItem2 left, MenuItem2 middle, MenuItem2 right) {
 		promptLines = TextRenderer.wrapText(text, getWidth() - 24);
@@ -179,8 +198,9 @@ public final class AppController extends Canvas implements ClientHandler {
 		showDialog(text, null, null, null);
 	}
 
+	/** A wait for the server's answer, which hides it; Close gives it up. */
 	public final void showMessageWithRetry(String text) {
-		showProgress(text);
+		showDialog(text, null, null, new MenuItem2(rl.getCloseLabel(), new ForwardHook(this)));
 	}
 
 	/** A message until OK. */
@@ -265,12 +285,13 @@ public final class AppController extends Canvas implements ClientHandler {
 		removeScreen(screen);
 	}
 
+	/** Hides the prompt (the answers to it: ClearAction2, FlushAction2, SendPingAction...). */
 	public final void closeCurrent() {
-		removeScreen(currentScreen());
+		flush();
 	}
 
 	public final void resetView() {
-		closeCurrent();
+		removeScreen(currentScreen());
 	}
 
 	public final void refresh() {
@@ -312,7 +333,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** One frame: the keys pressed since the last frame go to the prompt, the menu or the current screen. */
-	final void tick() {
+	final synchronized void tick() {
 		boolean[] keys = new boolean[pressed.length];
 		for (int i = 0; i < keys.length; i++) {
 			keys[i] = pressed[i];
@@ -354,6 +375,10 @@ public final class AppController extends Canvas implements ClientHandler {
 			}
 		} else if (screen != null) {
 			screen.updateKeys(keys, held, chars);
+			if (keys[14]) // left or right that the screen left: the screen beside it
+				switchPrevious();
+			else if (keys[15])
+				switchNext();
 		}
 	}
 
@@ -503,11 +528,32 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onSessionReset() {
 		flush();
 		removeScreen(mainScreen);
+		showScreen(loginScreen);
 		showScreen(gameMenu);
 		selectItem(gameMenu);
+		showYahooList();
 		byte[] status = MainMidlet.loadRecord("status" + GameMenu.nickname);
 		if (status != null && GameMenu.selectedMode == 1)
 			Analytics.sendText(GameMenu.messageText = new String(status), 1);
+	}
+
+	/**
+	 * The Yahoo! list, left of the buddy list: signed in with the Yahoo! ID and password given on the sign-in
+	 * screen, else showing its own sign-in form.
+	 */
+	private void showYahooList() {
+		loginScreen.userField.setText(mainScreen.yahooId.getText());
+		loginScreen.passwordField.setText(mainScreen.yahooPassword.getText());
+		loginScreen.serverChoice.selectedIndex = mainScreen.yahooServer.selectedIndex;
+		loginScreen.setLoggedIn(false);
+		if (!loginScreen.userField.getText().trim().equals("") && !loginScreen.passwordField.getText().equals(""))
+			loginScreen.submitForm();
+	}
+
+	/** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
+	public final void onUpdate() {
+		loginScreen.setLoggedIn(false);
+		showMessage(rl.getWrongYahooCredentialsMsg());
 	}
 
 	/** Wrong ID or password (-3). */
@@ -539,9 +585,47 @@ public final class AppController extends Canvas implements ClientHandler {
 		smsGate = gate;
 	}
 
-	/** A buddy list (1026): network 1 ViTalk, 2 Yahoo!. */
+	/** A buddy list (1026): network 1 ViTalk, 2 Yahoo!, 3 the Dating results (which answer the Dating request). */
 	public final void onFriendList(ItemList3 list, int network) {
-		(network == 2 ? loginScreen.scroller : gameMenu.menuList).addEntry(list);
+		MenuPanel panel = network == 3 ? groupScreen.menu : network == 2 ? loginScreen.scroller : gameMenu.menuList;
+		panel.visible = panel.busy = false;
+		panel.addEntry(list);
+	}
+
+	/** The buddy list of a network (1 ViTalk, 2 Yahoo!). */
+	private MenuPanel buddies(int network) {
+		return network == 2 ? loginScreen.scroller : gameMenu.menuList;
+	}
+
+	/** A buddy came online (1) or went offline (0) (15). */
+	public final void onUserEvent(String id, int presence, int network) {
+		FriendInfo buddy = buddies(network).find(id);
+		if (buddy != null) {
+			buddy.presence = presence;
+			buddies(network).refresh();
+		}
+	}
+
+	/** A Yahoo! friend's status message (37 on the Yahoo! key). */
+	public final void onHint(String id, String text) {
+		loginScreen.scroller.getCategories().replaceValue(id, text);
+	}
+
+	/** A page from the server (116, 121): its script runs, between two frames. */
+	public final synchronized void onCustomPage(byte[] data) {
+		ScriptRunner.runScript(data);
+	}
+
+	/** The card deposit's answer (295): paid (and how much), or not; Yes deposits again, No closes the form. */
+	public final void onTimedState(boolean paid, long amount) {
+		flush();
+		if (paid)
+			showPrompt(rl.getDepositSuccessMsg() + " " + amount + " " + rl.getAddedToAccountMsg() + " "
+					+ rl.getContinueDepositPrompt(), new MenuItem2(rl.getYesLabel(), new FlushAction2(this)), null,
+					new MenuItem2(rl.getNoLabel(), new ReturnToMainAction(this)));
+		else
+			showPrompt(rl.getDepositFailMsg() + " " + rl.getTryAgainPrompt(), new MenuItem2(rl.getYesLabel(),
+					new ClearAction2(this)), null, new MenuItem2(rl.getNoLabel(), new ReturnToListAction(this)));
 	}
 
 	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
@@ -553,14 +637,12 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onCode(int code) {}
 	public final void onFriendStatus(String name, int code) {}
 	public final void onTransferStatus(String name, int count) {}
-	public final void onCustomPage(byte[] data) {}
 	public final void onConfirmation(boolean flag, String text) {}
 	public final void onAddFriendResult(String name, boolean flag, String text) {}
 	public final void onFriendAway(String name, String text) {}
 	public final void onFriendInfo(int index, FriendInfo info, String name) {}
 	public final void onFriendOffline(String name, String text) {}
 	public final void onFriendOnline(String name, String text) {}
-	public final void onHint(String name, String text) {}
 	public final void onFriendStatusUpdate(String id) {}
 	public final void onUserDetails(String name, String text) {}
 	public final void onFriendItems(String name, int[] values) {}
@@ -572,7 +654,6 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFriendAddFailed(String name) {}
 	public final void onFriendDeleted(String name) {}
 	public final void onLeavePair(String name, String text) {}
-	public final void onTimedState(boolean flag, long value) {}
 	public final void onMessage(String name, String text, String extra) {}
 	public final void onMovePair(String from, String to) {}
 	public final void onShake(String name) {}
@@ -586,7 +667,6 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFriendUpdate(String first, String second) {}
 	public final void onPrompt(String text) {}
 	public final void onIncomingCall(String text) {}
-	public final void onUserEvent(String name, int from, int to) {}
 	public final void onFileRequestAccepted(String text) {}
 	public final void onRoomMessage(String room, String name, String text) {}
 	public final void onCallRequest(String name, String text, int first, int second, int third) {}
@@ -602,7 +682,6 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFileApplicationResponse(String first, String second, String third) {}
 	public final void onLoginResponse(String name, int value, String text) {}
 	public final void onOfflineMessage(String first, String second, String third) {}
-	public final void onUpdate() {}
 	public final void onUserList(String room, String[] users) {}
 	public final void onServerNames(Vector items) {}
 	public final void onOnlineList(Vector items) {}

@@ -13,7 +13,7 @@ final class CloseAction2 implements Task {
    }
 
    public final void run() {
-      AppController.getInstance().showScreen(this.owner);
+      AppController.getInstance().removeScreen(this.owner);
    }
 
    public static void staticClinitSuperClone() {

@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 // Forwards run() to the action of its form.
 final class ForwardingCallbackA implements Task{
 
-    private MainForm target;
+    private ActionTarget target;
 
     static {
         CalraRel.classLoaded("sv");
     }
 
-    ForwardingCallbackA(MainForm dis){
+    ForwardingCallbackA(ActionTarget dis){
         this.target = dis;
     }
 

@@ -5,13 +5,13 @@ import calrarel.CalraRel;
 // Forwards run() to the action of its form.
 final class ForwardingCallbackB implements Task{
 
-    private MainForm target;
+    private ActionTarget target;
 
     static {
         CalraRel.classLoaded("sx");
     }
 
-    ForwardingCallbackB(MainForm givenWeDoneTargetIsReaderDown){
+    ForwardingCallbackB(ActionTarget givenWeDoneTargetIsReaderDown){
         this.target = givenWeDoneTargetIsReaderDown;
     }
 

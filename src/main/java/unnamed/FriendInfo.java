@@ -22,6 +22,8 @@ public final class FriendInfo {
 	byte color;
 	int wins;
 	int losses;
+	// 1 online, 0 offline (1024, 15, 1010)
+	int presence;
 
 	static {
 		CalraRel.classLoaded("uq");

@@ -339,7 +339,7 @@ public final class GameMenu extends ItemList4
         rightMenus = new Vector();
         leftMenus = new Vector();
         leftMenus.addElement(new MenuItem2(rl.getUtilitiesLabel(), new UtilitiesAction(this)));
-        leftMenus.addElement(new MenuItem2(rl.getBuzzTitle(), new ScriptRunner(this)));
+        leftMenus.addElement(new MenuItem2(rl.getDatingLabel(), new ScriptRunner(this)));
         leftMenus.addElement(new MenuItem2(rl.getConferenceLabel(), new RefreshAction7(this)));
         leftMenus.addElement(new MenuItem2(rl.getSettingsLabel(), new StartHandler(this)));
         leftMenus.addElement(new MenuItem2(rl.getSignOutLabel(), new OpenHomeDialog(this)));

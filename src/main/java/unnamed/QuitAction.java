@@ -7,11 +7,11 @@ final class QuitAction implements Task {
       CalraRel.classLoaded("sr");
    }
 
-   QuitAction(MainForm owner) {
+   QuitAction(ActionTarget owner) {
    }
 
    public final void run() {
-      AppController.getInstance().exit();
+      AppController.getInstance().flush();
    }
 
    public static void staticClinitSuperClone() {

@@ -3,17 +3,17 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ReturnAction2 implements Task {
-   private MainForm owner;
+   private ActionTarget owner;
    static {
       CalraRel.classLoaded("st");
    }
 
-   ReturnAction2(MainForm owner) {
+   ReturnAction2(ActionTarget owner) {
       this.owner = owner;
    }
 
    public final void run() {
-      AppController.getInstance().showScreen(this.owner);
+      AppController.getInstance().removeScreen(this.owner);
    }
 
    public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class ReturnToListAction implements Task {
     }
 
     public final void run() {
-        AppController.getInstance().removeScreen(MainForm.instance);
+        AppController.getInstance().removeScreen(ActionTarget.instance);
         AppController.getInstance().closeCurrent();
     }
 

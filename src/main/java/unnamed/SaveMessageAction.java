@@ -18,7 +18,7 @@ final class SaveMessageAction implements Task {
         LoginScreen4.lastError = this.form.form.getText().trim();
         Analytics.sendText(LoginScreen4.lastError, 2);
         AppController.getInstance().removeScreen(this.form);
-        AppController.getInstance().showScreen(AppController.returnScreen);
+        AppController.getInstance().selectItem(AppController.returnScreen);
     }
 
     public static void staticClinitSuperClone() {

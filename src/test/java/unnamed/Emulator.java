@@ -135,4 +135,18 @@ final class Emulator {
     AppController.instance = null;
     start("unnamed.MainMidlet", "--rms", "file");
   }
+
+  /** Signs in to MainMidlet from the welcome screen (agreeing to the terms if asked) and waits for the buddy list. */
+  static void signInMainMidlet(String id, String password) {
+    AppController app = AppController.getInstance();
+    key(FIRE);
+    waitFor("the sign-in screen", () -> app.currentScreen() instanceof LoginScreen3);
+    type(id);
+    key(DOWN);
+    type(password);
+    key(FIRE);
+    if (app.promptLines != null && !app.busy)
+      key(SOFT_LEFT);
+    waitFor("the buddy list", () -> app.currentScreen() instanceof GameMenu && app.promptLines == null);
+  }
 }
