@@ -18,6 +18,7 @@ public final class MenuPanel extends ListItem2 {
 	public boolean busy;
 	// offline buddies are hidden
 	public boolean enabled;
+	// Dating: asked for, not answered yet
 	public boolean visible;
 	public Vector items;
 	// the rows shown (after the filter) and every row (RoomData)
@@ -145,6 +146,7 @@ public final class MenuPanel extends ListItem2 {
 		applyFilter(filter);
 	}
 
+	/** UP and DOWN move the selection, round the rows; other keys are the screen's. */
 	public final boolean handleKey(int key) {
 		if (key != 12 && key != 13 || entries == null || entries.isEmpty())
 			return true;
