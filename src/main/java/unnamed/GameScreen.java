@@ -106,6 +106,7 @@ public final class GameScreen extends ScrollList
         rightMenu = new Item(rightItems);
         rightCommand = new MessageStream(ha.getManageButton(), 
             new ek(this));
+        middleCommand = new MessageStream(ha.getChatButton(), null);
     }
     
     

@@ -87,6 +87,7 @@ public final class LoginScreen2 extends ScrollList {
 		this.addItem(this.listView);
 		this.selectItem(this.listView);
 		this.listView.visible = true;
+		this.listView.isYahoo = true;
 		this.menuItems = new Vector();
 		this.menuItems.addElement(new MessageStream(ha
 				.getShowHideOfflineButton(), new ToggleFlagCommand(this)));

@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import calrarel.FakeDisplay;
 
 /**
  * The screen manager (also called ScreenManager): a stack of screens of which one is shown, the title and
@@ -45,6 +46,7 @@ public final class MainCanvas implements ClientListener {
    private int ticks;
    private String smsGate; // the server's SMS number
    private String defaultSmsGate; // the number that sends a password back (269)
+   private int smiley = -1; // the smiley sheet's choice, -1 when it is closed
 
    static {
       CalraRel.classLoaded("dz");
@@ -235,7 +237,183 @@ public final class MainCanvas implements ClientListener {
       selectItem(contactsScreen);
    }
 
+   /** Opens the window of a conference room, telling whom I invited (members; null when I joined one). */
    final void addGroupChat(String room, String[] members, String subject) {
+      Controller chat = new Controller(subject, false, null);
+      chat.enableRoomMode(room);
+      if (members != null && members.length > 0) {
+         String invited = members[0];
+         for (int i = 1; i < members.length; i++)
+            invited += ", " + members[i];
+         chat.history.addMessage(ha.getInvitingPrefix() + invited, 2);
+         chat.history.scrollToEnd();
+      }
+      addChat(chat);
+      selectItem(chat);
+   }
+
+   /** Puts a chat window among the chats and on the stack. */
+   final void addChat(Controller chat) {
+      if (!effects.contains(chat))
+         effects.addElement(chat);
+      addItemIfAbsent(chat);
+   }
+
+   final boolean hasItem(String title) {
+      return findItem(title) != null;
+   }
+
+   /** A chat window closes (Close). */
+   final void closeScreen(Controller chat) {
+      effects.removeElement(chat);
+      removeItem(chat);
+   }
+
+   final void vibrateIfEnabled() {
+      if (vibrateOn)
+         FakeDisplay.getDisplay(ViTalk.instance).vibrate(500);
+   }
+
+   /** The smiley sheet (Insert Smiley) over the chat: the arrows choose, Insert adds the smiley's code to the text. */
+   final void openPopup() {
+      smiley = 0;
+   }
+
+   private void pickSmiley(boolean[] pressed) {
+      int n = ik.smileyCodes.length;
+      if (pressed[12] || pressed[13] || pressed[14] || pressed[15])
+         smiley = (smiley + (pressed[12] ? n - 5 : pressed[13] ? 5 : pressed[14] ? n - 1 : 1)) % n;
+      else if (pressed[16] || pressed[17]) {
+         InputField input = ((Controller) currentItem()).textTarget;
+         input.setText(input.getText() + ik.smileyCodes[smiley]);
+         smiley = -1;
+      } else if (pressed[18])
+         smiley = -1;
+   }
+
+   private void paintSmileys(Graphics g) {
+      int w = 5 * 22 + 8, h = 5 * 22 + fontHeight + 12;
+      int x = ScrollList.width - w >> 1, y = ScrollList.originY + (ScrollList.height - ScrollList.originY - h >> 1);
+      g.setColor(ee.getPaletteR());
+      g.fillRect(x, y, w, h);
+      g.setColor(ee.getPaletteJ());
+      g.drawRect(x, y, w - 1, h - 1);
+      g.setColor(0);
+      TextUtil.drawAnchoredString(g, ha.getInsertSmileyLabel() + "  " + ik.smileyCodes[smiley], x + 4, y + 3, 0);
+      for (int i = 0; i < ik.smileyCodes.length; i++) {
+         int cx = x + 4 + i % 5 * 22, cy = y + fontHeight + 8 + i / 5 * 22;
+         if (i == smiley) {
+            g.setColor(ee.getPaletteU());
+            g.fillRect(cx, cy, 22, 22);
+         }
+         g.setColor(ee.getPaletteJ());
+         g.drawRect(cx, cy, 21, 21);
+         g.drawRegion(ik.smileyImage, i * 18, 0, 18, 18, 0, cx + 2, cy + 2, 0);
+      }
+      paintBar(g, new MessageStream(ha.getInsertButton(), null), null, new MessageStream(ha.getCloseButton(), null));
+   }
+
+   /** A line from the buddy in its chat window, which comes to the front when the buddy list is shown. */
+   private void chatLine(Controller chat, String text) {
+      chat.history.addFormattedMessage(chat.displayName, text, 1);
+      chat.history.scrollToEnd();
+      if (currentItem() == contactsScreen || currentItem() == friendsScreen)
+         selectItem(chat);
+   }
+
+   /** A message from a buddy (3). */
+   public final void receiveMessage(String from, String text) {
+      chatLine(getOrCreateChat(from), text);
+   }
+
+   /** A message that came while I was offline (9). */
+   public final void receiveChatMessage(String from, String to, String text) {
+      receiveMessage(from, text);
+   }
+
+   /** A BUZZ from a buddy (27). */
+   public final void showChangeStatus(String from) {
+      chatLine(getOrCreateChat(from), ha.getBuzzTitle());
+      vibrateIfEnabled();
+   }
+
+   /** A Yahoo! message (3 on the Yahoo! key): the Yahoo! chat with its sender. */
+   public final void openYahooChat(String from, String text) {
+      ScrollList open = findItem("Y! " + from);
+      Controller chat = open instanceof Controller ? (Controller) open : new Controller("Y! " + from, true, null);
+      chat.contactName = from;
+      addChat(chat);
+      chatLine(chat, text);
+   }
+
+   /** My conference room is made (1001): choose the buddies to invite. */
+   public final void confirmSmsAccount(String room, String subject) {
+      hidePrompt();
+      selectionForm.title = room;
+      selectionForm.subtitle = subject;
+      addItemIfAbsent(selectionForm);
+      selectItem(selectionForm);
+   }
+
+   /** No room could be made (1001 with no room). */
+   public final void showAbout() {
+      hidePrompt();
+      showInfo(ha.getCannotCreateConferenceMessage());
+   }
+
+   /** An invitation to a conference (1006): Yes joins it (RegisterAction), No refuses (LoginAction). */
+   public final void promptAddBuddy(String inviter, String room, String subject) {
+      showPrompt(inviter + ha.getInviteConferenceSuffix() + ": " + subject, new MessageStream(ha.getYesButton(),
+            new RegisterAction(this, room, inviter, subject)), null, new MessageStream(ha.getNoButton(), new LoginAction(this, room, inviter)));
+   }
+
+   /** The open window of a conference room, or null. */
+   private Controller roomChat(String room) {
+      for (int i = 0; i < effects.size(); i++)
+         if (room.equals(((Controller) effects.elementAt(i)).registration))
+            return (Controller) effects.elementAt(i);
+      return null;
+   }
+
+   private void roomLine(String room, String line) {
+      Controller chat = roomChat(room);
+      if (chat != null) {
+         chat.history.addMessage(line, 2);
+         chat.history.scrollToEnd();
+      }
+   }
+
+   /** Someone joined the room (1004, 0). */
+   public final void postToGroup(String user, String room) {
+      roomLine(room, user + ha.getJoinedSuffix());
+   }
+
+   /** Someone left the room (1004, 1); my own leaving closed its window already. */
+   public final void sendToGroup(String user, String room) {
+      roomLine(room, user + ha.getLeftSuffix());
+   }
+
+   /** Someone refused to join (1004, 2). */
+   public final void postToRoom(String user, String room) {
+      roomLine(room, user + ha.getRefusedSuffix());
+   }
+
+   /** The room's members, told when I join it (1007). */
+   public final void showGroupLines(String room, String[] members) {
+      String names = "";
+      for (int i = 0; i < members.length; i++)
+         names += (i == 0 ? "" : ", ") + members[i];
+      roomLine(room, names);
+   }
+
+   /** A member's message in the room (1005). */
+   public final void receiveGroupMessage(String from, String room, String text) {
+      Controller chat = roomChat(room);
+      if (chat != null) {
+         chat.sent = 0;
+         chat.history.addFormattedMessage(from, text, 1);
+         chat.history.scrollToEnd();
+      }
    }
 
    /** The cached buddy list (none is kept yet: -1, null). */
@@ -271,7 +449,9 @@ public final class MainCanvas implements ClientListener {
             screen.animating = false;
          }
       }
-      if (menu != null) {
+      if (smiley >= 0) {
+         pickSmiley(pressed);
+      } else if (menu != null) {
          Item open = menu;
          for (int key = 12; key <= 18; key++)
             if (pressed[key] && open.handleKey(key)) {
@@ -349,6 +529,8 @@ public final class MainCanvas implements ClientListener {
          menu.paint(g);
          paintBar(g, new MessageStream(ha.getSelectButton(), null), null, new MessageStream(ha.getCancelButton(), null));
       }
+      if (smiley >= 0)
+         paintSmileys(g);
    }
 
    private static void paintBar(Graphics g, MessageStream left, MessageStream middle, MessageStream right) {
@@ -452,6 +634,9 @@ public final class MainCanvas implements ClientListener {
    /** A buddy came online (1) or went offline (0) (15). */
    public final void handleResponse(String id, int presence, int network) {
       Buddy buddy = buddies(network).findBuddy(id);
+      ScrollList chat = findItem(network == 2 ? "Y! " + id : id);
+      if (buddy != null && buddy.status != presence && chat instanceof Controller)
+         ((Controller) chat).setStatus(Integer.toString(presence));
       if (buddy != null) {
          buddy.status = presence;
          buddies(network).refresh();
@@ -552,9 +737,9 @@ public final class MainCanvas implements ClientListener {
 
    /** The chat window with this ID; one is opened (put among the chats and on the stack) if none is. */
    final Controller getOrCreateChat(String id) {
-      for (int i = 0; i < effects.size(); i++)
-         if (((Controller) effects.elementAt(i)).text.equals(id))
-            return (Controller) effects.elementAt(i);
+      ScrollList open = findItem(id); // also a window that a page's Chat (op 26) opened
+      if (open instanceof Controller)
+         return (Controller) open;
       Controller chat = new Controller(id, false, null);
       effects.addElement(chat);
       addItemIfAbsent(chat);
@@ -565,28 +750,16 @@ public final class MainCanvas implements ClientListener {
    public final void saveBuddyLog(ItemList2 buddies) {}
    public final void handleBuddyList(ItemList2 buddies) {}
    public final void sendBuddyUpdate(String name) {}
-   public final void receiveMessage(String from, String text) {}
    public final void openChatWith(String name, String text) {}
-   public final void receiveChatMessage(String from, String to, String text) {}
    public final void askDownloadFile(String name, String path, int size) {}
    public final void showError(String message) {}
    public final void handleServerPacket(int type, String name, byte[] data, long first, long second, String extra) {}
    public final void showAppendedNotice(String text) {}
-   public final void confirmSmsAccount(String number, String text) {}
-   public final void showAbout() {}
-   public final void promptAddBuddy(String name, String group, String text) {}
-   public final void sendToGroup(String group, String text) {}
-   public final void postToGroup(String group, String text) {}
-   public final void postToRoom(String room, String text) {}
-   public final void showGroupLines(String group, String[] lines) {}
    public final void addBuddyToList(int index, Buddy buddy, String group) {}
    public final void showPrefixedNotice(String text) {}
-   public final void receiveGroupMessage(String group, String from, String text) {}
-   public final void openYahooChat(String name, String text) {}
    public final void showSmsPrompt() {}
    public final void showSearchPrompt() {}
    public final void showStatusPrompt(String status) {}
-   public final void showChangeStatus(String status) {}
    public final void onSmsActive(String number, String text) {}
    public final void checkPromo() {}
    public final void showPopupForCode(int code) {}

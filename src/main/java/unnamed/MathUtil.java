@@ -19,6 +19,7 @@ public final class MathUtil extends ListItem {
    boolean visible;
    boolean loading;
    boolean showAll = true; // offline buddies too
+   boolean isYahoo; // the Yahoo! list: its chats go through Yahoo!
    private ItemList2 groups = new ItemList2();
    private String filter = "";
    private int selected;
@@ -146,7 +147,16 @@ public final class MathUtil extends ListItem {
       selected = first = 0;
    }
 
+   /** Fire on a buddy opens the chat with it; on the invite picker (SelectionForm) it marks the buddy (online). */
    public final boolean handleKey(int key) {
+      ContactRecord row = getSelectedContact();
+      if (key == 16 && row != null && row.kind == 0 && buddies) {
+         if (MainCanvas.getInstance().currentItem() instanceof SelectionForm)
+            row.online = !row.online;
+         else
+            new OpenItemCommand(this, row).execute();
+         return false;
+      }
       if (key != 12 && key != 13 || entries == null || entries.size() == 0)
          return true;
       selected = (selected + (key == 12 ? entries.size() - 1 : 1)) % entries.size();
@@ -180,6 +190,9 @@ public final class MathUtil extends ListItem {
          g.setColor(row.friend != null && row.friend.status != 0 ? 0x22AA22 : 0xAAAAAA);
          if (buddies)
             g.fillRect(left + 8, y + (rowHeight >> 1) - 3, 6, 6);
+         g.setColor(i == selected ? 0xFFFFFF : 0);
+         if (row.online) // marked for the conference invitation
+            g.drawRect(left + 5, y + (rowHeight >> 1) - 6, 11, 11);
          int x = left + 18;
          if (GameScreen.rankEnabled && row.items != null && row.items.length > 0) {
             int cx = g.getClipX(), cy = g.getClipY(), cw = g.getClipWidth(), ch = g.getClipHeight();

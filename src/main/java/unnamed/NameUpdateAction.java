@@ -9,7 +9,7 @@ final class NameUpdateAction implements unnamed.Action {
     }
 
     public void execute() {
-        String nameOption = controller.nameField.getText();
+        String nameOption = controller.history.getSelectedText();
         if (!nameOption.equals("")) {
             MainCanvas.pendingText = nameOption;
         }

@@ -63,6 +63,16 @@ public final class Network {
       sendQueue.enqueue(packet);
    }
 
+   /** Answers an invitation to a conference room (1006): joins it or refuses; the inviter's ID goes last. */
+   static void sendMessage(String room, boolean accept, String text, String inviter) {
+      Packet packet = new Packet(1006, 1000);
+      MessageStream.writeString(room, packet);
+      MessageStream.writeBoolean(accept, packet);
+      MessageStream.writeString(text, packet);
+      MessageStream.writeString(inviter, packet);
+      send(packet);
+   }
+
    public static void disconnect() {
       closeStreams();
    }

@@ -43,6 +43,7 @@ public final class SelectionForm extends ScrollList {
         selectItem(menu);
         leftCommand = new MessageStream(ha.getOkButton(), new SendFileListAction(this));
         rightCommand = new MessageStream(ha.getCancelButton(), new RoomJoinAction(this));
+        middleCommand = new MessageStream(ha.getMarkButton(), null);
     }
 
     public final boolean processKeys(boolean[] keys, boolean[] lastKeys, int[] keyCodes) {

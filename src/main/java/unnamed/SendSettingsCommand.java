@@ -21,9 +21,9 @@ final class SendSettingsCommand implements Action {
       MessageStream.writeString(recver, packet);
       MessageStream.writeString(sender, packet);
       Network.send(packet);
-      this.screen.history.addMessage(GameScreen.title, ha.getBuzzTitle(), 0);
+      this.screen.history.addFormattedMessage(GameScreen.title, ha.getBuzzTitle(), 0);
       MainCanvas.getInstance().vibrateIfEnabled();
-      this.screen.history.refresh();
+      this.screen.history.scrollToEnd();
    }
 
    public static void staticClinitSuperClone() {

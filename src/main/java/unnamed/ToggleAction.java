@@ -32,6 +32,6 @@ final class ToggleAction
     if (!skipReset) {
       Controller.reset(owner);
     }
-    MainCanvas.getInstance().showScreen( Controller.getScreen(owner) , 0 );
+    MainCanvas.getInstance().showMenu( Controller.getScreen(owner) , 0 );
   }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** The rules of the chat history (ik) that chat rests on. */
+public class ChatRulesTest {
+
+  /**
+   * Smiley codes (any case, longer codes first) become smiley marks, five at most; copying gives the codes back;
+   * a message that is a link shows "Click here:" and the link on a line of its own.
+   */
+  @Test
+  public void historyTurnsSmileyCodesAndLinks() {
+    Emulator.start("unnamed.ViTalk");
+    ik history = new ik(0, 0, 2000, 200);
+    history.addFormattedMessage("bob", ":)) :p :-/ :) :) :) :)", 1);
+    history.scrollToEnd();
+    assertEquals((char) 31001 + "bob: \u7d00" + (char) 30005 + " :p " + (char) 30000 + " " + (char) 30017 + " " + (char) 30017
+        + " " + (char) 30017 + " :)", history.getSelectedLine());
+    assertEquals(":)) :p :-/ :) :) :) :) ", history.getSelectedText());
+    history.addFormattedMessage("bob", "http://127.0.0.1/a", 1);
+    history.scrollToEnd();
+    assertEquals("\u797chttp://127.0.0.1/a", history.getSelectedLine());
+    history.handleKey(12);
+    assertEquals((char) 31001 + "bob: \u7d00Click here:", history.getSelectedLine());
+  }
+}
