@@ -54,7 +54,7 @@ public final class ViTalkServer {
   /** Avatar images (PNG bytes) by image id, served by 119; none unless put here. */
   public final Map<Integer, byte[]> images = new HashMap<Integer, byte[]>();
   /** Open conference rooms by room ID. */
-  final Map<String, ConferenceService.Room> rooms = new HashMap<String, ConferenceService.Room>();
+  public final Map<String, ConferenceService.Room> rooms = new HashMap<String, ConferenceService.Room>();
   int roomsMade;
   /** The stand-in's own Yahoo! accounts by Yahoo! ID (YahooService). */
   final Map<String, Account> yahoo = new HashMap<String, Account>();

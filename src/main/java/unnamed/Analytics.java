@@ -92,10 +92,54 @@ public final class Analytics {
 		Network3.enqueue(packet);
 	}
 
-	/** Opens a conference room without inviting. */
+	/** Leaves a conference room (1008): Cancel on the invite picker of a room just made, and Close of a room window. */
 	static void logEvent(String room) {
-		Packet2 packet = new Packet2(1003, 1000);
+		Packet2 packet = new Packet2(1008, 1000);
 		MenuItem2.writeString(room, packet);
+		Network3.enqueue(packet);
+	}
+
+	static void store(String room) {
+		logEvent(room);
+	}
+
+	/** Answers an invitation to a conference room (1006): join it or refuse. */
+	static void sendAnswer(String room, boolean accept, String inviter) {
+		Packet2 packet = new Packet2(1006, 1000);
+		MenuItem2.writeString(room, packet);
+		MenuItem2.writeBoolean(accept, packet);
+		MenuItem2.writeString("", packet);
+		MenuItem2.writeString(inviter, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** A chat message (3), on ViTalk (1) or Yahoo! (2). */
+	static void sendMessage(String from, String to, String text, int network) {
+		Packet2 packet = new Packet2(3, network == 2 ? 7 : 2);
+		MenuItem2.writeString(from, packet);
+		MenuItem2.writeString(to, packet);
+		MenuItem2.writeString(text, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** Invites to a game of Caro (the chat's Invite Gomoku). */
+	static void reset(String name) {
+		trackEvent(name);
+	}
+
+	/** A file offered to me: take it (244) or not. */
+	static void setTransferring(boolean accept, String sender) {
+		Packet2 packet = new Packet2(244, 13);
+		MenuItem2.writeBoolean(accept, packet);
+		MenuItem2.writeString(sender, packet);
+		Network3.enqueue(packet);
+	}
+
+	/** A piece of the file I send (245). */
+	static void writeChunk(byte[] data, int offset, int length, String to) {
+		Packet2 packet = new Packet2(245, 13);
+		MenuItem2.writeBytes(data, offset, length, packet);
+		MenuItem2.writeString(to, packet);
 		Network3.enqueue(packet);
 	}
 
@@ -104,6 +148,15 @@ public final class Analytics {
 		Packet2 packet = new Packet2(116, 2);
 		MenuItem2.writeBytes(blob, 0, blob.length, packet);
 		Network3.enqueue(packet);
+	}
+
+	// a buddy's profile page (ShareTextTask), a vtp:// link of a chat
+	static void send(byte[] blob) {
+		logBytes(blob);
+	}
+
+	static void sendData(byte[] blob) {
+		logBytes(blob);
 	}
 
 	public static void staticClinitSuperClone() {

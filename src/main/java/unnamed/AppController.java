@@ -4,8 +4,10 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
+import calrarel.FakeDisplay;
 
 /**
  * Variant B's canvas: a stack of ItemList4 screens, one of them current, drawn under a title bar;
@@ -16,6 +18,15 @@ import calrarel.CalraRel;
 public final class AppController extends Canvas implements ClientHandler {
 	static AppController instance;
 	static AppController canvas;
+	// the canvas too, as the chat's tasks name it: the conference room to invite to (a room window's Invite), my
+	// messages in a row in a room (three at most until another member speaks) and who spoke last
+	static AppController session;
+	String selection;
+	String lastName;
+	int sentCount;
+	// a line every new chat starts with (none)
+	static String welcome;
+	public static int inputBarHeight;
 	public static int fontHeight;
 	public static int titleBarHeight;
 	// the soft key bar at the foot of each screen
@@ -24,7 +35,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	// the screen a form goes back to
 	static ItemList4 returnScreen;
 	// copied text, for Paste
-	static String pendingPath = "";
+	static String savedText = "";
 	// SoundAction sets soundOn when the user picks "No" (index 1), and the settings show it that way
 	public static boolean soundOn;
 	public static boolean vibrateOn;
@@ -61,6 +72,8 @@ public final class AppController extends Canvas implements ClientHandler {
 	// the task a connection was opened for
 	private Task tried;
 	private int ticks;
+	// the smiley sheet's choice, -1 when it is closed
+	private int smiley = -1;
 
 	static {
 		CalraRel.classLoaded("og");
@@ -68,7 +81,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	public static AppController getInstance() {
 		if (instance == null)
-			instance = canvas = new AppController();
+			instance = canvas = session = new AppController();
 		return instance;
 	}
 
@@ -89,11 +102,13 @@ public final class AppController extends Canvas implements ClientHandler {
 			soundOn = saved[0] == 1;
 		if ((saved = MainMidlet.loadRecord("vibrate")) != null)
 			vibrateOn = saved[0] == 1;
-		fontHeight = TextRenderer.fontHeight();
+		inputBarHeight = fontHeight = TextRenderer.fontHeight();
 		ItemList4.lineHeight = fontHeight + 4;
 		titleBarHeight = ItemList4.lineHeight + 2;
 		bottomBarHeight = softKeyBarHeight = ItemList4.lineHeight;
 		AppState.screenWidth = getWidth();
+		MenuPanel.iconSheet = Image.createImage(78, 13);
+		MenuPanel.iconImage = Image.createImage(13, 8);
 		Panel.canvas = this;
 		// the bottom bar ends at the foot of the screen (ItemList4.paintBarBackground)
 		currentScreen = new MainMenu2(0, titleBarHeight, getWidth(), getHeight() - ItemList4.lineHeight - 3);
@@ -300,7 +315,209 @@ public final class AppController extends Canvas implements ClientHandler {
 		repaint();
 	}
 
+	/** The window of a conference room, opened if need be, telling whom I invited (none when I joined). */
 	public final void sendMessageTo(String room, String[] names, String subject) {
+		ChatPage chat = roomChat(room);
+		if (chat == null) {
+			chat = new ChatPage(subject, false, null);
+			chat.label = chat.sessionData = chat.selection = room;
+			chat.enableRoomMode();
+			addItem(chat);
+		}
+		for (int i = 0; names != null && i < names.length; i++)
+			roomLine(room, rl.getInvitingPrefix() + names[i]);
+		selectItem(chat);
+	}
+
+	/** The invite picker for a room that has a window (its Invite): Cancel closes it and stays in the room. */
+	final void resume() {
+		fileBrowser.path = selection;
+		fileBrowser.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(gameMenu, fileBrowser));
+	}
+
+	final void back() {
+		addScreen(fileBrowser);
+	}
+
+	/** The chat with this ID (not a room), or null. */
+	private ChatPage findChat(String id) {
+		for (int i = 0; i < chats.size(); i++)
+			if (!ChatPage.isRoomMode((ChatPage) chats.elementAt(i)) && ((ChatPage) chats.elementAt(i)).text.equals(id))
+				return (ChatPage) chats.elementAt(i);
+		return null;
+	}
+
+	/** The window of this conference room, or null. */
+	private ChatPage roomChat(String room) {
+		for (int i = 0; i < chats.size(); i++)
+			if (room.equals(((ChatPage) chats.elementAt(i)).label))
+				return (ChatPage) chats.elementAt(i);
+		return null;
+	}
+
+	/** The chat with this ID, opened (behind the current screen) if need be; a buddy is shown by full name. */
+	final ChatPage getOrCreateChat(String id) {
+		ChatPage chat = findChat(id);
+		if (chat == null) {
+			FriendInfo buddy = gameMenu.menuList.find(id);
+			chat = new ChatPage(id, false, buddy == null ? null : buddy.items);
+			if (buddy != null && !buddy.extra.equals(""))
+				chat.subject = buddy.extra;
+			addItem(chat);
+		}
+		return chat;
+	}
+
+	final boolean hasItem(String id) {
+		return findChat(id) != null;
+	}
+
+	final void selectByName(String id) {
+		selectItem(findChat(id));
+	}
+
+	final void addItem(ChatPage chat) {
+		chats.addElement(chat);
+		showScreen(chat);
+	}
+
+	/** A chat window closes (Close). */
+	final void closePage(ChatPage chat) {
+		chats.removeElement(chat);
+		removeScreen(chat);
+	}
+
+	/** A line of the buddy (or BUZZ!) in its chat, which comes to the front if the buddy list is shown. */
+	private void chatLine(ChatPage chat, String text) {
+		chat.messageList.appendNamedMessage(chat.subject, text, 1);
+		chat.messageList.scrollToEnd();
+		if (currentScreen() == gameMenu)
+			selectItem(chat);
+	}
+
+	/** A line about the room (who joined, left, refused; the members) in its window, if open. */
+	private void roomLine(String room, String line) {
+		ChatPage chat = roomChat(room);
+		if (chat != null) {
+			chat.messageList.appendMessage(line, 2);
+			chat.messageList.scrollToEnd();
+		}
+	}
+
+	final void vibrateIfEnabled() {
+		if (vibrateOn)
+			FakeDisplay.getDisplay(MainMidlet.instance).vibrate(500);
+	}
+
+	/** The smiley sheet over the chat (Insert Smiley): the arrows choose, Insert adds the smiley's code to the text. */
+	final void openPopup() {
+		smiley = 0;
+		keyBar.leftSoftKey = new MenuItem2(rl.getInsertLabel(), null);
+		keyBar.middleSoftKey = null;
+		keyBar.rightSoftKey = new MenuItem2(rl.getCloseLabel(), null);
+	}
+
+	private void pickSmiley(boolean[] keys) {
+		int n = ChatPanel.smileyCodes.length;
+		if (keys[12] || keys[13] || keys[14] || keys[15])
+			smiley = (smiley + (keys[12] ? n - 5 : keys[13] ? 5 : keys[14] ? n - 1 : 1)) % n;
+		else if (keys[16] || keys[17]) {
+			Panel input = ((ChatPage) currentScreen()).inputBox;
+			input.setText(input.getText() + ChatPanel.smileyCodes[smiley]);
+			smiley = -1;
+		} else if (keys[18])
+			smiley = -1;
+	}
+
+	private void paintSmileys(Graphics g) {
+		int w = 5 * 22 + 8, h = 5 * 22 + fontHeight + 12, x = getWidth() - w >> 1, y = titleBarHeight + (ItemList4.height - titleBarHeight - h >> 1);
+		g.setColor(0xffffff);
+		g.fillRect(x, y, w, h);
+		g.setColor(ColorScheme.getX());
+		g.drawRect(x, y, w - 1, h - 1);
+		g.setColor(0);
+		TextRenderer.drawAligned(g, rl.getInsertSmileyLabel() + "  " + ChatPanel.smileyCodes[smiley], x + 4, y + 3, 0);
+		for (int i = 0; i < ChatPanel.smileyCodes.length; i++) {
+			int cx = x + 4 + i % 5 * 22, cy = y + fontHeight + 8 + i / 5 * 22;
+			g.setColor(i == smiley ? ColorScheme.getB() : ColorScheme.getX());
+			g.drawRect(cx, cy, 21, 21);
+			g.drawRegion(ChatPanel.smileyImage, i * 18, 0, 18, 18, 0, cx + 2, cy + 2, 0);
+		}
+		keyBar.paintSoftKeys(g);
+	}
+
+	/** A popup of a chat: its text and up to three commands on the soft keys. */
+	public final void showPopupMenu(String text, MenuItem2 left, MenuItem2 middle, MenuItem2 right) {
+		showDialog(text, left, middle, right);
+	}
+
+	// The file jobs' (issue 16): back to the canvas from the phone's file browser; a record; image names.
+	static void restart() {
+		AppState.returnToPrevious();
+	}
+
+	static void clearStatus() {
+		AppState.returnToPrevious();
+	}
+
+	static byte[] loadRecord(String name) {
+		return MainMidlet.loadRecord(name);
+	}
+
+	static boolean isImageName(String name) {
+		return name.toLowerCase().endsWith(".png") || name.toLowerCase().endsWith(".jpg");
+	}
+
+	static boolean isSupportedFile(String name) {
+		return true;
+	}
+
+	static boolean isValidPath(String name) {
+		return name.length() > 0 && !name.endsWith("/");
+	}
+
+	static void saveRecord(String name, byte[] data) {
+		MainMidlet.saveRecord(name, data);
+	}
+
+	/** A file kept in the phone's records (F_<name>). */
+	static byte[] readFile(String name) {
+		return MainMidlet.loadRecord(name);
+	}
+
+	/** The files kept in the phone's records (none listed yet). */
+	static String[] getItems() {
+		return null;
+	}
+
+	static void showAlert(String title, String text, boolean back) {
+		restart();
+		getInstance().showInfo(text);
+	}
+
+	static void closeScreen() {
+		restart();
+	}
+
+	static void clearState() {
+		restart();
+	}
+
+	static void handleFailure() {
+		restart();
+	}
+
+	final ChatPage getChat(String id) {
+		return getOrCreateChat(id);
+	}
+
+	/** Hides a chat's popup (showPopupMenu). */
+	final void popScreen() {
+		refresh();
+	}
+
+	final void hidePrompt() {
+		refresh();
 	}
 
 	/** Signs out: back to the welcome screen. */
@@ -353,6 +570,8 @@ public final class AppController extends Canvas implements ClientHandler {
 			MenuItem2 command = keys[17] ? keyBar.leftSoftKey : keys[16] ? keyBar.middleSoftKey : keys[18] ? keyBar.rightSoftKey : null;
 			if (command != null && command.action != null)
 				command.action.run();
+		} else if (smiley >= 0) {
+			pickSmiley(keys);
 		} else if (menu != null) {
 			int count = menu.items.size();
 			if (keys[12])
@@ -407,6 +626,8 @@ public final class AppController extends Canvas implements ClientHandler {
 				g.fillRect((w >> 1) - 24 + i * 10, top + boxHeight + 3, 7, 5);
 			}
 			keyBar.paintSoftKeys(g);
+		} else if (smiley >= 0) {
+			paintSmileys(g);
 		} else if (menu != null) {
 			int rowHeight = fontHeight + 4, count = menu.items.size(), boxWidth = 0;
 			for (int i = 0; i < count; i++)
@@ -477,9 +698,10 @@ public final class AppController extends Canvas implements ClientHandler {
 		return -1;
 	}
 
+	// a screen's pointerReleased holds what a touch starts with, its pointerPressed what it ends with (ChatPanel's)
 	protected final void pointerPressed(int x, int y) {
 		if (currentScreen() != null && promptLines == null && menu == null)
-			currentScreen().pointerPressed(x, y - ItemList4.originY);
+			currentScreen().pointerReleased(x, y - ItemList4.originY);
 	}
 
 	protected final void pointerDragged(int x, int y) {
@@ -489,7 +711,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	protected final void pointerReleased(int x, int y) {
 		if (currentScreen() != null && promptLines == null && menu == null)
-			currentScreen().pointerReleased(x, y - ItemList4.originY);
+			currentScreen().pointerPressed(x, y - ItemList4.originY);
 	}
 
 	// What the server says (ClientHandler).
@@ -679,8 +901,76 @@ public final class AppController extends Canvas implements ClientHandler {
 		ImageCache2.storeImage(id, png);
 	}
 
+	/** A chat message (3), or one kept while I was offline (9). */
+	public final void onLoggedIn(String from, String text) {
+		chatLine(getOrCreateChat(from), text);
+	}
+
+	public final void onOfflineMessage(String from, String to, String text) {
+		onLoggedIn(from, text);
+	}
+
+	/** A BUZZ (27). */
+	public final void onShake(String from) {
+		chatLine(getOrCreateChat(from), rl.getBuzzTitle());
+		vibrateIfEnabled();
+	}
+
+	/** My conference room is made (1001): the invite picker; its Cancel leaves the room. */
+	public final void updateStatus(String room, String subject) {
+		flush();
+		fileBrowser.path = room;
+		fileBrowser.mode = subject;
+		fileBrowser.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new ResetAction3(fileBrowser));
+		addScreen(fileBrowser);
+	}
+
+	/** No room could be made (1001 without a room). */
+	public final void onRoomFailed() {
+		flush();
+		showInfo(rl.getCannotCreateConferenceMsg());
+	}
+
+	/** An invitation to a conference room (1006): Yes joins, No refuses. */
+	public final void onRoomMessage(String inviter, String room, String subject) {
+		showPrompt(inviter + rl.getInviteConferenceSuffix() + ": " + subject, new MenuItem2(rl.getYesLabel(),
+				new JoinRoomAction(this, room, inviter, subject, true)), null, new MenuItem2(rl.getNoLabel(),
+				new JoinRoomAction(this, room, inviter, subject, false)));
+	}
+
+	/** The members of a room I joined (1007). */
+	public final void onUserList(String room, String[] users) {
+		StringBuffer names = new StringBuffer();
+		for (int i = 0; i < users.length; i++)
+			names.append(i > 0 ? ", " : "").append(users[i]);
+		roomLine(room, names.toString());
+	}
+
+	/** Someone joined the room (1004, 0), left it (1), refused to join (2); my own leaving closed its window. */
+	public final void onFriendOnline(String user, String room) {
+		roomLine(room, user + rl.getJoinedSuffix());
+	}
+
+	public final void onFriendAway(String user, String room) {
+		roomLine(room, user + rl.getLeftSuffix());
+	}
+
+	public final void onFriendOffline(String user, String room) {
+		roomLine(room, user + rl.getRefusedSuffix());
+	}
+
+	/** A member's message in the room (1005): I may speak three times again. */
+	public final void onMessage(String from, String room, String text) {
+		ChatPage chat = roomChat(room);
+		if (chat != null) {
+			lastName = from;
+			sentCount = 0;
+			chat.messageList.appendNamedMessage(from, text, 1);
+			chat.messageList.scrollToEnd();
+		}
+	}
+
 	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
-	public final void clearStatus() {}
 	public final void onFolderChanged(String name, String[] values) {}
 	public final void onFileData(String name, byte[] data) {}
 	public final void onProfilePicture(byte[] data, String name) {}
@@ -689,10 +979,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onCustomPage(byte[] data) {}
 	public final void onConfirmation(boolean flag, String text) {}
 	public final void onAddFriendResult(String name, boolean flag, String text) {}
-	public final void onFriendAway(String name, String text) {}
 	public final void onFriendInfo(int index, FriendInfo info, String name) {}
-	public final void onFriendOffline(String name, String text) {}
-	public final void onFriendOnline(String name, String text) {}
 	public final void onHint(String name, String text) {}
 	public final void onFriendStatusUpdate(String id) {}
 	public final void onUserDetails(String name, String text) {}
@@ -704,18 +991,14 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFriendDeleted(String name) {}
 	public final void onLeavePair(String name, String text) {}
 	public final void onTimedState(boolean flag, long value) {}
-	public final void onMessage(String name, String text, String extra) {}
 	public final void onMovePair(String from, String to) {}
-	public final void onShake(String name) {}
 	public final void onOnlineNotification(String text) {}
 	public final void onOpen() {}
 	public final void onOwner(String name) {}
-	public final void onLoggedIn(String first, String second) {}
 	public final void onFriendUpdate(String first, String second) {}
 	public final void onPrompt(String text) {}
 	public final void onIncomingCall(String text) {}
 	public final void onFileRequestAccepted(String text) {}
-	public final void onRoomMessage(String room, String name, String text) {}
 	public final void onCallRequest(String name, String text, int first, int second, int third) {}
 	public final void onStatusChanged(String name, String text, int status) {}
 	public final void onSuffix(String text) {}
@@ -726,12 +1009,9 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onContactInfo(int id, String name, byte[] data, long offset, long total, String type) {}
 	public final void onFileApplicationResponse(String first, String second, String third) {}
 	public final void onLoginResponse(String name, int value, String text) {}
-	public final void onOfflineMessage(String first, String second, String third) {}
 	public final void onUpdate() {}
-	public final void onUserList(String room, String[] users) {}
 	public final void onVersion() {}
 	public final void onSessionEnded() {}
-	public final void updateStatus(String name, String text) {}
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("og");
@@ -741,7 +1021,10 @@ public final class AppController extends Canvas implements ClientHandler {
 		instance = canvas = null;
 		bottomBarHeight = softKeyBarHeight = 0;
 		returnScreen = null;
-		pendingPath = "";
+		savedText = "";
+		session = null;
+		welcome = null;
+		inputBarHeight = 0;
 		fontHeight = 0;
 		titleBarHeight = 0;
 		soundOn = false;

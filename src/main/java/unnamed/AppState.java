@@ -14,6 +14,8 @@ public final class AppState implements Runnable {
 	public static Displayable displayable;
 	public static boolean running;
 	public static int screenWidth;
+	// the client's protocol level: from 240 on, a chat shows the buddy's avatar (ChatPage)
+	public static int protocolVersion = 240;
 	// saved before signing in (store) and before registering (state), as A's Audio.player is started and stopped;
 	// what it kept or played is not known, and no sound ships
 	static AppState state;
@@ -63,6 +65,11 @@ public final class AppState implements Runnable {
 			AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(MainMidlet.instance));
 	}
 
+	/** Back to the canvas before a native screen's answer is used (the file issue's: a file name typed). */
+	static void prepare() {
+		returnToPrevious();
+	}
+
 	/** Back to the canvas after a native screen (the SMS invite form). */
 	public static void returnToPrevious() {
 		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(displayable);
@@ -77,5 +84,6 @@ public final class AppState implements Runnable {
 		state = store = null;
 		running = false;
 		screenWidth = 0;
+		protocolVersion = 240;
 	}
 }

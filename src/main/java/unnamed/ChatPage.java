@@ -16,6 +16,8 @@ public final class ChatPage
         CalraRel.classLoaded("mw");
     }
     public String groupName;
+    // the peer (text) and, in a room, the room (label), as the tasks read them; subject: the name shown for the peer
+    String chatName, contactName, sourceName, subject, sessionData, selection;
     public String extraInfo;
 
     public final void startWorker() {
@@ -388,9 +390,9 @@ public final class ChatPage
          
           this.group = isGroup;
           this.bubbleData = bubble;
-          this.text = userName;
+          this.text = chatName = contactName = sourceName = subject = userName;
           inputBox = new Panel();
-          inputBox.visible = false;
+          inputBox.leftCommand = null; // typed in place: the left soft key stays the Menu
           inputBox.setBounds(0, ItemList4.height - AppController.bottomBarHeight - AppController.inputBarHeight - 8, ItemList4.width - 1, AppController.inputBarHeight + 6);
           messageList = new ChatPanel(1, 1, ItemList4.width - 3, ItemList4.height - AppController.bottomBarHeight - inputBox.height - 1);
           this.addItem(messageList);
@@ -411,7 +413,7 @@ public final class ChatPage
             this.fileItem = new MenuItem2(rl.getShareLabel() + " file", null);
             this.fileItem.renderer = new MenuModel(this.actionList);
             this.menuItems.addElement(this.fileItem);
-            if (!AppController.getCanvas().contactsScreen.store.contains(userName)) {
+            if (AppController.getCanvas().gameMenu.menuList.find(userName) == null) {
                this.menuItems.addElement(new MenuItem2(rl.getAddIdLabel(), new NotifyTask3(this)));
             }
 
@@ -496,11 +498,11 @@ public final class ChatPage
                      }
 
                      if (line.indexOf("vtp://") >= 0) {
-                       target = line.substring(1);
+                       target = (line + " ").substring(line.indexOf("vtp://"), (line + " ").indexOf(' ', line.indexOf("vtp://")));
                        Packet2 packet = new Packet2(0, 0);
                        MenuItem2.writeInt(0, packet);
                        MenuItem2.writeString(target, packet);
-                       Analytics.sendData(packet.getData().toBytes());
+                       Analytics.sendData(packet.getData().getBuffer());
                      }
 
                      return false;

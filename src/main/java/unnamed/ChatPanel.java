@@ -58,23 +58,23 @@ public final class ChatPanel extends ListItem2 {
         textOffsetY = lineHeight - AppController.fontHeight >> 1;
     }
 
-    public final void addText(String currentText, int type) {
+    public final void appendMessage(String currentText, int type) {
         int idx = currentText.indexOf("http://");
         if (idx <= 0)
         {
             idx = currentText.indexOf("vtp://");
         }
         while (idx > 0) {
-            addText(currentText.substring(0, idx), type);
+            appendMessage(currentText.substring(0, idx), type);
             currentText = currentText.substring(idx);
             idx = currentText.indexOf(" ");
             if (idx == -1) {
-                addText(currentText, type);
+                appendMessage(currentText, type);
                 break;
             }
 
             idx = currentText.indexOf(" ");
-            addText(currentText.substring(0, idx), type);
+            appendMessage(currentText.substring(0, idx), type);
             currentText = currentText.substring(idx);
             idx = currentText.indexOf("http://");
             if (idx <= 0)
@@ -99,11 +99,11 @@ public final class ChatPanel extends ListItem2 {
         maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
     }
 
-    public final void addMessage(String kullaniciAdi, String mesaj, int type) {
+    public final void appendNamedMessage(String kullaniciAdi, String mesaj, int type) {
 
         mesaj = Decoder.decode(mesaj);
         if (mesaj.startsWith("http")) {
-            addMessage(kullaniciAdi, rl.getClickHereLabel(), type);
+            appendNamedMessage(kullaniciAdi, rl.getClickHereLabel(), type);
             mesaj = new StringBuffer(String.valueOf('\u797c')).append(mesaj).toString();
             lines.addElement(mesaj);
             return;
@@ -151,7 +151,7 @@ public final class ChatPanel extends ListItem2 {
         return true;
     }
 
-    public final void handleKeyRepeat(int direction) {
+    public final void onKeyHold(int direction) {
         if (frameCounter % 2 == 0) {
             handleKey(direction);
         }
@@ -261,12 +261,12 @@ public final class ChatPanel extends ListItem2 {
         }
     }
 
-    public final void pointerPressed(int x, int y) {
+    public final void onPointerPressed(int x, int y) {
         touchStartX =  x;
         touchStartY =  y;
     }
 
-    public final void pointerReleased(int y) {
+    public final void onKeyRelease(int y) {
         if (dragging) {
             dragging = false;
             scrollTarget -= y - touchStartY << 3;
@@ -289,7 +289,7 @@ public final class ChatPanel extends ListItem2 {
         return -x;
     }
 
-    public final void pointerDragged(int x, int y) {
+    public final void onPointerDragged(int x, int y) {
         if (absoluteValue(x - touchStartX) > 1
                 || absoluteValue(y - touchStartY) > 1) {
             dragging = true;

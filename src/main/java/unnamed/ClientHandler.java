@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 public interface ClientHandler {
-    void clearStatus();
+    void onRoomFailed();
 
     void notifyConnected();
 

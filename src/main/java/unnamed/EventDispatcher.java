@@ -25,7 +25,7 @@ public final class EventDispatcher extends MessageHandler {
                     clientHandler.updateStatus(name, text);
                     return;
                 } else {
-                    clientHandler.clearStatus();
+                    clientHandler.onRoomFailed();
                     return;
                 }
             case 1004:

@@ -23,9 +23,9 @@ public final class FileBrowserScreen extends ItemList4
 			room.locked = false;
 			names.addElement(room.title);
 		}
-		String[] arrayOfString;
+		String[] arrayOfString = new String[names.size()];
 		for (int i = 0; i < (
-		   arrayOfString = new String[names.size() ] ).length; i++)
+		   arrayOfString ).length; i++)
 			arrayOfString[i] = (String)names.elementAt(i);
 		return ( arrayOfString );
 	}
@@ -39,6 +39,7 @@ public final class FileBrowserScreen extends ItemList4
 		this.selectItem(this.menuPanel);
 		this.leftSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction3(this));
 		this.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new ResetAction3(this));
+		this.middleSoftKey = new MenuItem2(rl.getMarkLabel(), null); // Fire marks a buddy (MenuPanel)
 	}
 
 	public final boolean updateKeys(boolean[] upKeys, boolean[] downKeys, int[] charKey)

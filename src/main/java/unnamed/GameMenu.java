@@ -68,6 +68,7 @@ public final class GameMenu extends ItemList4
         (subjectField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         subjectField.setMaxLength(100);
         subjectField.setText("");
+        subjectField.leftCommand = null; // typed in place: the left soft key stays Cancel
         screen.addItem(subjectLabel);
         screen.addItem(subjectField);
         screen.selectItem(subjectField);

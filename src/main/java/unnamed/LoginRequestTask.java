@@ -15,9 +15,9 @@ final class LoginRequestTask implements Task
 	}
 
 	public final void run() {
-		this.session.setLoginState(1);
+		this.session.finishUpload(1);
 		final String name = this.session.contactName;
-		final Packet packet = new Packet(241, 13);
+		final Packet2 packet = new Packet2(241, 13);
 		MenuItem2.writeString(name, packet);
 		Network3.enqueue(packet);
 	}

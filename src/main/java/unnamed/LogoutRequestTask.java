@@ -15,9 +15,9 @@ final class LogoutRequestTask implements Task
 	}
 
 	public final void run() {
-		this.session.setLogoutState(2);
+		this.session.finishReceive(2);
 		final String name = this.session.contactName;
-		final Packet packet = new Packet(242, 13);
+		final Packet2 packet = new Packet2(242, 13);
 		MenuItem2.writeString(name, packet);
 		Network3.enqueue(packet);
 	}

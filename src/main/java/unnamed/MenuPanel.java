@@ -25,6 +25,12 @@ public final class MenuPanel extends ListItem2 {
 	public Vector rooms = new Vector();
 	public ItemList3 model = new ItemList3();
 	public RoomData selection;
+	// the Yahoo! list (its chats are Yahoo! chats)
+	public boolean isYahoo;
+	// the icons ChatPage draws by an avatar's level (a sheet 13 px high: x and width of each); no art ships: AppController
+	// makes blank placeholders
+	static Image iconSheet, iconImage;
+	static int[][] iconRegions = {{0, 13}, {13, 13}, {26, 13}, {39, 13}, {52, 13}, {65, 13}};
 	private String filter = "";
 	private int first;
 
@@ -75,7 +81,7 @@ public final class MenuPanel extends ListItem2 {
 
 	/** The selected buddy (null on a group row). */
 	public final FriendInfo getSelectedItem() {
-		return selection == null ? null : selection.detail;
+		return selection == null ? null : selection.detail2;
 	}
 
 	public final RoomData getSelectedRoom() {
@@ -133,7 +139,8 @@ public final class MenuPanel extends ListItem2 {
 					continue;
 				row = new RoomData();
 				row.title = buddy.getId();
-				row.detail = buddy;
+				row.detail2 = buddy;
+				row.detail = buddy.extra;
 				row.label = buddy.extra;
 				row.memberIds = buddy.items;
 				row.rank = buddy.rank;
@@ -145,7 +152,23 @@ public final class MenuPanel extends ListItem2 {
 		applyFilter(filter);
 	}
 
+	/**
+	 * UP and DOWN move the selection. Fire on a buddy of the buddy list: its menu (Chat, Detail: the profile page,
+	 * Delete); in the conference picker (the same list), marks or unmarks it for the invitation.
+	 */
 	public final boolean handleKey(int key) {
+		if (key == 16 && selection != null && selection.roomKind == 0 && this == AppController.getInstance().gameMenu.menuList) {
+			if (AppController.getInstance().currentScreen() instanceof FileBrowserScreen)
+				selection.locked = !selection.locked;
+			else {
+				Vector rows = new Vector();
+				rows.addElement(new MenuItem2(rl.getChatLabel(), new PageLinkTask(this, selection)));
+				rows.addElement(new MenuItem2(rl.getDetailLabel(), new ShareTextTask(this, selection)));
+				rows.addElement(new MenuItem2(rl.getDeleteLabel(), new DeleteItemTask(this, selection)));
+				AppController.getInstance().showMenu(new MenuModel(rows), 2);
+			}
+			return false;
+		}
 		if (key != 12 && key != 13 || entries == null || entries.isEmpty())
 			return true;
 		int index = (entries.indexOf(selection) + (key == 12 ? entries.size() - 1 : 1)) % entries.size();
@@ -175,7 +198,11 @@ public final class MenuPanel extends ListItem2 {
 				TextRenderer.drawAligned(g, row.title, left + 3, textY, 0);
 				continue;
 			}
-			FriendInfo buddy = row.detail;
+			FriendInfo buddy = row.detail2;
+			if (row.locked) { // marked for the invitation
+				g.setColor(0);
+				g.fillRect(left + width - 10, y + (rowHeight >> 1) - 3, 6, 6);
+			}
 			g.setColor(buddy.presence != 0 ? 0x22aa22 : 0xaaaaaa);
 			g.fillRect(left + 8, y + (rowHeight >> 1) - 3, 6, 6);
 			int x = left + 18;
@@ -203,8 +230,11 @@ public final class MenuPanel extends ListItem2 {
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("nq");
+		iconRegions = new int[][] {{0, 13}, {13, 13}, {26, 13}, {39, 13}, {52, 13}, {65, 13}};
 	}
 
 	public static void staticSuperCleaningRoutine() {
+		iconSheet = iconImage = null;
+		iconRegions = null;
 	}
 }

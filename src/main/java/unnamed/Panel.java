@@ -26,7 +26,9 @@ public final class Panel extends ListItem2 {
 	public boolean editable;
 	private int maxLength = 255;
 	// 0 any text, 1 digits (an address, a phone number), 2 a password
-	private int mode;
+	private int inputMode;
+	// what the camera takes (CameraCanvas2): 0 a picture
+	static int mode;
 	private int lastKey;
 	private int tap;
 	private long lastTime;
@@ -48,7 +50,7 @@ public final class Panel extends ListItem2 {
 	}
 
 	public final void setInputMode(int mode) {
-		this.mode = mode;
+		this.inputMode = mode;
 	}
 
 	public final void setMaxLength(int maxLength) {
@@ -57,7 +59,7 @@ public final class Panel extends ListItem2 {
 
 	/** Opens the native editor on the text. */
 	final void layout() {
-		TextBox box = new TextBox(this.parent.text, this.text, this.maxLength, this.mode == 2 ? TextField.PASSWORD : TextField.ANY);
+		TextBox box = new TextBox(this.parent.text, this.text, this.maxLength, this.inputMode == 2 ? TextField.PASSWORD : TextField.ANY);
 		box.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
 		box.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
 		box.setCommandListener(new TextBoxCommandListener2(this, box));
@@ -70,7 +72,7 @@ public final class Panel extends ListItem2 {
 		g.setColor(ColorScheme.getX());
 		g.drawRect(this.left, this.top, this.width, this.height);
 		String shown = this.text;
-		if (this.mode == 2)
+		if (this.inputMode == 2)
 			shown = new String(new char[shown.length()]).replace('\0', '*');
 		g.setColor(0);
 		g.clipRect(this.left + 2, this.top, this.width - 4, this.height);
@@ -85,7 +87,7 @@ public final class Panel extends ListItem2 {
 		long now = System.currentTimeMillis();
 		if (key == 19 && this.text.length() > 0) {
 			this.text = this.text.substring(0, this.text.length() - 1);
-		} else if (key >= '0' && key <= '9' && this.mode != 1) {
+		} else if (key >= '0' && key <= '9' && this.inputMode != 1) {
 			String letters = LETTERS[key - '0'];
 			if (key == this.lastKey && now - this.lastTime < 1600 - caretStyle * 200 && this.text.length() > 0) {
 				this.tap = (this.tap + 1) % letters.length();
@@ -112,5 +114,6 @@ public final class Panel extends ListItem2 {
 		canvas = null;
 		display = null;
 		caretStyle = 0;
+		mode = 0;
 	}
 }

@@ -14,9 +14,9 @@ final class PathAction implements Task {
 	}
 
 	public final void run() {
-		if (AppController.pendingPath.equals("")) 
+		if (AppController.savedText.equals("")) 
 			return;
-		session.setText(AppController.pendingPath);
+		session.setText(AppController.savedText);
 	}
 
 	public static void staticClinitSuperClone() {

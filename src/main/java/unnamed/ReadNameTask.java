@@ -15,7 +15,7 @@ final class ReadNameTask implements Task
 	}
 
 	public final void run() {
-		final String text = this.session.messageList.getText();
+		final String text = this.session.messageList.getSelectedText();
 		if (!text.equals("")) {
 			AppController.savedText = text;
 		}

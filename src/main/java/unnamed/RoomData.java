@@ -5,7 +5,9 @@ import calrarel.CalraRel;
 public final class RoomData
 {
 	String title;
-	FriendInfo detail;
+	// the buddy's full name ("" if none), and the buddy
+	String detail;
+	FriendInfo detail2;
 	boolean locked;
 	String passcode;
 	public int[] memberIds;

@@ -22,9 +22,9 @@ final class SendRequestTask implements Task {
       MenuItem2.writeString(sender, packet);
       MenuItem2.writeString(target, packet);
       Network3.enqueue(packet);
-      this.page.messageList.showMessage(GameMenu.rankName, rl.getBuzzTitle(), 0);
+      this.page.messageList.appendNamedMessage(GameMenu.rankName, rl.getBuzzTitle(), 0);
       AppController.getCanvas().vibrateIfEnabled();
-      this.page.messageList.clear();
+      this.page.messageList.scrollToEnd();
    }
 
    public static void staticClinitSuperClone() {

@@ -24,10 +24,10 @@ final class SendTask implements Task {
     private final String address;
 
     public final void run() {
-	AppState.keyFeedback();
-	String fileName = form.textField.getString().trim();
+	AppState.prepare();
+	String fileName = form.textBox.getString().trim();
 	new Thread(new SaveTask(this, fileName, data)).start();
-	owner.owner.perform.process(data, token, address, false);
+	owner.owner.owner.showFileOptions(data, token, address, false);
     }
 
     public static void staticClinitSuperClone() {

@@ -42,7 +42,7 @@ public final class TextRenderer {
       charAvgWidth = font.stringWidth(s) / s.length();
    }
 
-   public static void drawProgressBar(Graphics g, int x, int y, int width, int height, int value, int maxValue, int style) {
+   public static void drawBox(Graphics g, int x, int y, int width, int height, int value, int maxValue, int style) {
       int color = g.getColor();
       g.setColor(16553622);
       g.drawLine(x + 1, y, x + width - 2, y);

@@ -15,7 +15,7 @@ final class ToggleFlagTask2 implements Task
 	}
 
 	public final void run() {
-		this.session.messageList.collapsed = !this.session.messageList.collapsed;
+		this.session.messageList.hasSidebar = !this.session.messageList.hasSidebar;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -551,6 +551,11 @@ public final class rl
 		return chatLabel[languageIndex];
 	}
 	
+	public static String getDetailLabel()
+	{
+		return detailLabel[languageIndex];
+	}
+	
 	public static String getChatToPrefix()
 	{
 		return chatToPrefix[languageIndex];
