@@ -9,6 +9,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
+import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
@@ -23,7 +24,38 @@ public final class CalraRel {
   /** The original names of the classes loaded so far, in load order. */
   static final Vector loaded = new Vector();
 
+  /** Whether a MIDlet ended in this JVM, so that the next one to start must begin with fresh static state. */
+  private static boolean ended;
+
   private CalraRel() {
+  }
+
+  /** Ends the MIDlet, and cleans the static state of every class it loaded (ClassManager.cleanClass). */
+  public static void notifyDestroyed(MIDlet midlet) {
+    midlet.notifyDestroyed();
+    Vector tags = loadedTags();
+    for (int i = 0; i < tags.size(); i++)
+      ClassManager.cleanClass((String) tags.elementAt(i));
+    ended = true;
+  }
+
+  /** A MIDlet starts: after an end, the classes loaded before take their initial static state again. */
+  static void started() {
+    if (!ended)
+      return;
+    ended = false;
+    Vector tags = loadedTags();
+    for (int i = 0; i < tags.size(); i++)
+      ClassManager.reinitClass((String) tags.elementAt(i));
+  }
+
+  private static Vector loadedTags() {
+    synchronized (loaded) {
+      Vector tags = new Vector();
+      for (int i = 0; i < loaded.size(); i++)
+        tags.addElement(loaded.elementAt(i));
+      return tags;
+    }
   }
 
   /** Records that the class with this original name was initialised. */

@@ -1,231 +1,171 @@
 package calrarel;
 
-import unnamed.Browser;
-import unnamed.Code;
 import unnamed.ViTalk;
-import unnamed.a;
-import unnamed.ap;
-import unnamed.bo;
-import unnamed.bp;
-import unnamed.bs;
-import unnamed.cl;
-import unnamed.cq;
-import unnamed.cx;
-import unnamed.dh;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dl;
-import unnamed.dm;
-import unnamed.dn;
-import unnamed.dp;
-import unnamed.dq;
-import unnamed.dt;
-import unnamed.dz;
-import unnamed.eb;
+import unnamed.MessageDecoder;
+import unnamed.ItemList;
+import unnamed.SelectionForm;
+import unnamed.ByteBuffer;
+import unnamed.ProtocolHandler;
+import unnamed.Controller;
+import unnamed.InputField;
+import unnamed.MathUtil;
+import unnamed.Audio;
+import unnamed.MainCanvas;
+import unnamed.ItemList2;
 import unnamed.ee;
-import unnamed.eh;
+import unnamed.NameForm;
 import unnamed.eo;
-import unnamed.ex;
-import unnamed.f;
-import unnamed.fs;
-import unnamed.gc;
-import unnamed.ge;
-import unnamed.gh;
-import unnamed.gm;
-import unnamed.gs;
-import unnamed.gx;
-import unnamed.gy;
+import unnamed.CaroGameScreen;
+import unnamed.MessageStream;
+import unnamed.InputScreen;
+import unnamed.WidgetFactory;
+import unnamed.Packet;
+import unnamed.ServerMessageHandler;
+import unnamed.ContactRecord;
+import unnamed.GameScreen;
+import unnamed.PacketHandler;
+import unnamed.Network;
 import unnamed.ha;
-import unnamed.hb;
-import unnamed.hc;
-import unnamed.hd;
-import unnamed.hf;
-import unnamed.hh;
-import unnamed.hi;
-import unnamed.ho;
-import unnamed.hp;
-import unnamed.hy;
+import unnamed.TextUtil;
+import unnamed.TextButton;
+import unnamed.MainMenuScreen;
+import unnamed.ImageCache;
+import unnamed.ScrollList;
+import unnamed.ListItem;
+import unnamed.LoginScreen;
 import unnamed.ii;
 import unnamed.ik;
 import unnamed.im;
-import unnamed.in;
-import unnamed.iu;
-import unnamed.j;
-import unnamed.jg;
-import unnamed.jh;
-import unnamed.ji;
-import unnamed.jr;
-import unnamed.jv;
-import unnamed.jz;
-import unnamed.ka;
-import unnamed.kb;
-import unnamed.kc;
-import unnamed.kd;
-import unnamed.kt;
-import unnamed.lt;
-import unnamed.lu;
-import unnamed.lx;
-import unnamed.m;
-import unnamed.mr;
-import unnamed.mw;
-import unnamed.nd;
-import unnamed.no;
-import unnamed.nq;
-import unnamed.nr;
-import unnamed.ns;
-import unnamed.nt;
-import unnamed.nu;
-import unnamed.nw;
-import unnamed.nx;
-import unnamed.oa;
-import unnamed.og;
-import unnamed.oj;
-import unnamed.om;
-import unnamed.op;
-import unnamed.ow;
-import unnamed.pf;
-import unnamed.pi;
-import unnamed.qb;
-import unnamed.qm;
-import unnamed.qo;
-import unnamed.qr;
-import unnamed.qw;
-import unnamed.rc;
-import unnamed.rh;
-import unnamed.ri;
+import unnamed.StringUtil;
+import unnamed.YahooHandler;
+import unnamed.Network2;
+import unnamed.MainMenu;
+import unnamed.TiledImagePanel;
+import unnamed.LoginScreen2;
+import unnamed.ImageItem;
+import unnamed.ItemGroup;
+import unnamed.Buddy;
+import unnamed.ScriptRunner;
+import unnamed.FileStore;
+import unnamed.EventDispatcher;
+import unnamed.ChatPage;
+import unnamed.Panel;
+import unnamed.MenuPanel;
+import unnamed.AppState;
+import unnamed.AppController;
+import unnamed.ItemList3;
+import unnamed.ColorScheme;
+import unnamed.ActionTarget;
+import unnamed.Point;
+import unnamed.MenuItem2;
+import unnamed.InputScreen2;
+import unnamed.UiFactory;
+import unnamed.Packet2;
+import unnamed.FriendPacketHandler;
+import unnamed.RoomData;
+import unnamed.GameMenu;
+import unnamed.MessageHandler;
+import unnamed.Network3;
 import unnamed.rl;
-import unnamed.rm;
-import unnamed.rn;
-import unnamed.ro;
-import unnamed.rq;
-import unnamed.rs;
-import unnamed.rt;
-import unnamed.rz;
-import unnamed.sa;
-import unnamed.sj;
-import unnamed.su;
-import unnamed.sw;
-import unnamed.sy;
-import unnamed.sz;
-import unnamed.tg;
-import unnamed.tm;
-import unnamed.tt;
-import unnamed.tu;
-import unnamed.tv;
-import unnamed.ue;
-import unnamed.ui;
-import unnamed.um;
-import unnamed.uo;
-import unnamed.up;
-import unnamed.uq;
-import unnamed.us;
-import unnamed.vc;
-import unnamed.vg;
-import unnamed.vi;
-import unnamed.vj;
-import unnamed.vl;
-import unnamed.vm;
-import unnamed.vn;
-import unnamed.vo;
-import unnamed.vp;
-import unnamed.vq;
-import unnamed.vs;
-import unnamed.vu;
-import unnamed.vv;
-import unnamed.vw;
-import unnamed.vx;
-import unnamed.vy;
-import unnamed.vz;
-import unnamed.wa;
-import unnamed.z;
+import unnamed.TextRenderer;
+import unnamed.TextButton2;
+import unnamed.MainMenuScreen2;
+import unnamed.ImageCache2;
+import unnamed.Analytics;
+import unnamed.ItemList4;
+import unnamed.ListItem2;
+import unnamed.LoginScreen3;
+import unnamed.RegisterScreen;
+import unnamed.ChatPanel;
+import unnamed.ProtocolHandler2;
+import unnamed.Decoder;
+import unnamed.YahooHandler2;
+import unnamed.CameraCanvas2;
+import unnamed.TextBoxHolder;
+import unnamed.FileBrowser2;
+import unnamed.MainMenu2;
+import unnamed.ImageBox;
+import unnamed.LoginScreen4;
+import unnamed.ImageEntry;
+import unnamed.Category;
+import unnamed.FriendInfo;
+import unnamed.FileStorage;
+import unnamed.MainMidlet;
+import unnamed.RequestThread;
+import unnamed.ExposedByteStream;
+import unnamed.Protocol;
+import unnamed.Utf8Reader;
+import unnamed.RequestException;
+import unnamed.PacketWriter;
+import unnamed.DeltaRecord;
 
 public abstract class ClassManager {
     // Re-runs the static initialisation of the class with the given simple name; unknown names are ignored.
     public static void reinitClass(String aClass) {
         if (aClass.equals("a")) {
-            a.staticClinitSuperClone();
+            MessageDecoder.staticClinitSuperClone();
         } else if (aClass.equals("ap")) {
-            ap.staticClinitSuperClone();
+            ItemList.staticClinitSuperClone();
         } else if (aClass.equals("bo")) {
-            bo.staticClinitSuperClone();
+            SelectionForm.staticClinitSuperClone();
         } else if (aClass.equals("bp")) {
-            bp.staticClinitSuperClone();
-        } else if (aClass.equals("bs")) {
-            bs.staticClinitSuperClone();
+            ByteBuffer.staticClinitSuperClone();
         } else if (aClass.equals("cl")) {
-            cl.staticClinitSuperClone();
+            ProtocolHandler.staticClinitSuperClone();
         } else if (aClass.equals("cq")) {
-            cq.staticClinitSuperClone();
-        } else if (aClass.equals("cx")) {
-            cx.staticClinitSuperClone();
+            Controller.staticClinitSuperClone();
         } else if (aClass.equals("dh")) {
-            dh.staticClinitSuperClone();
+            InputField.staticClinitSuperClone();
         } else if (aClass.equals("dj")) {
-            dj.staticClinitSuperClone();
-        } else if (aClass.equals("dk")) {
-            dk.staticClinitSuperClone();
-        } else if (aClass.equals("dl")) {
-            dl.staticClinitSuperClone();
-        } else if (aClass.equals("dm")) {
-            dm.staticClinitSuperClone();
-        } else if (aClass.equals("dn")) {
-            dn.staticClinitSuperClone();
-        } else if (aClass.equals("dp")) {
-            dp.staticClinitSuperClone();
-        } else if (aClass.equals("dq")) {
-            dq.staticClinitSuperClone();
+            MathUtil.staticClinitSuperClone();
         } else if (aClass.equals("dt")) {
-            dt.staticClinitSuperClone();
+            Audio.staticClinitSuperClone();
         } else if (aClass.equals("dz")) {
-            dz.staticClinitSuperClone();
+            MainCanvas.staticClinitSuperClone();
         } else if (aClass.equals("eb")) {
-            eb.staticClinitSuperClone();
+            ItemList2.staticClinitSuperClone();
         } else if (aClass.equals("ee")) {
             ee.staticClinitSuperClone();
         } else if (aClass.equals("eh")) {
-            eh.staticClinitSuperClone();
+            NameForm.staticClinitSuperClone();
         } else if (aClass.equals("eo")) {
             eo.staticClinitSuperClone();
         } else if (aClass.equals("ex")) {
-            ex.staticClinitSuperClone();
+            CaroGameScreen.staticClinitSuperClone();
         } else if (aClass.equals("f")) {
-            f.staticClinitSuperClone();
+            MessageStream.staticClinitSuperClone();
         } else if (aClass.equals("fs")) {
-            fs.staticClinitSuperClone();
+            InputScreen.staticClinitSuperClone();
         } else if (aClass.equals("gc")) {
-            gc.staticClinitSuperClone();
+            WidgetFactory.staticClinitSuperClone();
         } else if (aClass.equals("ge")) {
-            ge.staticClinitSuperClone();
+            Packet.staticClinitSuperClone();
         } else if (aClass.equals("gh")) {
-            gh.staticClinitSuperClone();
+            ServerMessageHandler.staticClinitSuperClone();
         } else if (aClass.equals("gm")) {
-            gm.staticClinitSuperClone();
+            ContactRecord.staticClinitSuperClone();
         } else if (aClass.equals("gs")) {
-            gs.staticClinitSuperClone();
+            GameScreen.staticClinitSuperClone();
         } else if (aClass.equals("gx")) {
-            gx.staticClinitSuperClone();
+            PacketHandler.staticClinitSuperClone();
         } else if (aClass.equals("gy")) {
-            gy.staticClinitSuperClone();
+            Network.staticClinitSuperClone();
         } else if (aClass.equals("ha")) {
             ha.staticClinitSuperClone();
         } else if (aClass.equals("hb")) {
-            hb.staticClinitSuperClone();
+            TextUtil.staticClinitSuperClone();
         } else if (aClass.equals("hc")) {
-            hc.staticClinitSuperClone();
+            TextButton.staticClinitSuperClone();
         } else if (aClass.equals("hd")) {
-            hd.staticClinitSuperClone();
+            MainMenuScreen.staticClinitSuperClone();
         } else if (aClass.equals("hf")) {
-            hf.staticClinitSuperClone();
-        } else if (aClass.equals("hh")) {
-            hh.staticClinitSuperClone();
-        } else if (aClass.equals("hi")) {
-            hi.staticClinitSuperClone();
+            ImageCache.staticClinitSuperClone();
         } else if (aClass.equals("ho")) {
-            ho.staticClinitSuperClone();
+            ScrollList.staticClinitSuperClone();
         } else if (aClass.equals("hp")) {
-            hp.staticClinitSuperClone();
+            ListItem.staticClinitSuperClone();
         } else if (aClass.equals("hy")) {
-            hy.staticClinitSuperClone();
+            LoginScreen.staticClinitSuperClone();
         } else if (aClass.equals("ii")) {
             ii.staticClinitSuperClone();
         } else if (aClass.equals("ik")) {
@@ -233,280 +173,200 @@ public abstract class ClassManager {
         } else if (aClass.equals("im")) {
             im.staticClinitSuperClone();
         } else if (aClass.equals("in")) {
-            in.staticClinitSuperClone();
+            StringUtil.staticClinitSuperClone();
         } else if (aClass.equals("iu")) {
-            iu.staticClinitSuperClone();
+            YahooHandler.staticClinitSuperClone();
         } else if (aClass.equals("j")) {
-            j.staticClinitSuperClone();
-        } else if (aClass.equals("jg")) {
-            jg.staticClinitSuperClone();
-        } else if (aClass.equals("jh")) {
-            jh.staticClinitSuperClone();
-        } else if (aClass.equals("ji")) {
-            ji.staticClinitSuperClone();
+            Network2.staticClinitSuperClone();
         } else if (aClass.equals("jr")) {
-            jr.staticClinitSuperClone();
+            MainMenu.staticClinitSuperClone();
         } else if (aClass.equals("jv")) {
-            jv.staticClinitSuperClone();
+            TiledImagePanel.staticClinitSuperClone();
         } else if (aClass.equals("jz")) {
-            jz.staticClinitSuperClone();
+            LoginScreen2.staticClinitSuperClone();
         } else if (aClass.equals("ka")) {
-            ka.staticClinitSuperClone();
+            ImageItem.staticClinitSuperClone();
         } else if (aClass.equals("kb")) {
-            kb.staticClinitSuperClone();
+            ItemGroup.staticClinitSuperClone();
         } else if (aClass.equals("kc")) {
-            kc.staticClinitSuperClone();
+            Buddy.staticClinitSuperClone();
         } else if (aClass.equals("m")) {
-            m.staticClinitSuperClone();
+            FileStore.staticClinitSuperClone();
         } else if (aClass.equals("ViTalk")) {
             ViTalk.staticClinitSuperClone();
-        } else if (aClass.equals("z")) {
-            z.staticClinitSuperClone();
-        } else if (aClass.equals("kd")) {
-            kd.staticClinitSuperClone();
-        } else if (aClass.equals("kt")) {
-            kt.staticClinitSuperClone();
-        } else if (aClass.equals("lt")) {
-            lt.staticClinitSuperClone();
-        } else if (aClass.equals("lu")) {
-            lu.staticClinitSuperClone();
         } else if (aClass.equals("lx")) {
-            lx.staticClinitSuperClone();
+            ScriptRunner.staticClinitSuperClone();
         } else if (aClass.equals("mr")) {
-            mr.staticClinitSuperClone();
+            EventDispatcher.staticClinitSuperClone();
         } else if (aClass.equals("mw")) {
-            mw.staticClinitSuperClone();
-        } else if (aClass.equals("nd")) {
-            nd.staticClinitSuperClone();
+            ChatPage.staticClinitSuperClone();
         } else if (aClass.equals("no")) {
-            no.staticClinitSuperClone();
+            Panel.staticClinitSuperClone();
         } else if (aClass.equals("nq")) {
-            nq.staticClinitSuperClone();
-        } else if (aClass.equals("nr")) {
-            nr.staticClinitSuperClone();
-        } else if (aClass.equals("ns")) {
-            ns.staticClinitSuperClone();
-        } else if (aClass.equals("nt")) {
-            nt.staticClinitSuperClone();
-        } else if (aClass.equals("nu")) {
-            nu.staticClinitSuperClone();
-        } else if (aClass.equals("nw")) {
-            nw.staticClinitSuperClone();
-        } else if (aClass.equals("nx")) {
-            nx.staticClinitSuperClone();
+            MenuPanel.staticClinitSuperClone();
         } else if (aClass.equals("oa")) {
-            oa.staticClinitSuperClone();
+            AppState.staticClinitSuperClone();
         } else if (aClass.equals("og")) {
-            og.staticClinitSuperClone();
+            AppController.staticClinitSuperClone();
         } else if (aClass.equals("oj")) {
-            oj.staticClinitSuperClone();
+            ItemList3.staticClinitSuperClone();
         } else if (aClass.equals("om")) {
-            om.staticClinitSuperClone();
+            ColorScheme.staticClinitSuperClone();
         } else if (aClass.equals("op")) {
-            op.staticClinitSuperClone();
+            ActionTarget.staticClinitSuperClone();
         } else if (aClass.equals("ow")) {
-            ow.staticClinitSuperClone();
-        } else if (aClass.equals("pf")) {
-            pf.staticClinitSuperClone();
+            Point.staticClinitSuperClone();
         } else if (aClass.equals("pi")) {
-            pi.staticClinitSuperClone();
+            MenuItem2.staticClinitSuperClone();
         } else if (aClass.equals("qb")) {
-            qb.staticClinitSuperClone();
+            InputScreen2.staticClinitSuperClone();
         } else if (aClass.equals("qm")) {
-            qm.staticClinitSuperClone();
+            UiFactory.staticClinitSuperClone();
         } else if (aClass.equals("qo")) {
-            qo.staticClinitSuperClone();
+            Packet2.staticClinitSuperClone();
         } else if (aClass.equals("qr")) {
-            qr.staticClinitSuperClone();
+            FriendPacketHandler.staticClinitSuperClone();
         } else if (aClass.equals("qw")) {
-            qw.staticClinitSuperClone();
+            RoomData.staticClinitSuperClone();
         } else if (aClass.equals("rc")) {
-            rc.staticClinitSuperClone();
+            GameMenu.staticClinitSuperClone();
         } else if (aClass.equals("rh")) {
-            rh.staticClinitSuperClone();
+            MessageHandler.staticClinitSuperClone();
         } else if (aClass.equals("ri")) {
-            ri.staticClinitSuperClone();
+            Network3.staticClinitSuperClone();
         } else if (aClass.equals("rl")) {
             rl.staticClinitSuperClone();
         } else if (aClass.equals("rm")) {
-            rm.staticClinitSuperClone();
+            TextRenderer.staticClinitSuperClone();
         } else if (aClass.equals("rn")) {
-            rn.staticClinitSuperClone();
+            TextButton2.staticClinitSuperClone();
         } else if (aClass.equals("ro")) {
-            ro.staticClinitSuperClone();
+            MainMenuScreen2.staticClinitSuperClone();
         } else if (aClass.equals("rq")) {
-            rq.staticClinitSuperClone();
+            ImageCache2.staticClinitSuperClone();
         } else if (aClass.equals("rs")) {
-            rs.staticClinitSuperClone();
-        } else if (aClass.equals("rt")) {
-            rt.staticClinitSuperClone();
+            Analytics.staticClinitSuperClone();
         } else if (aClass.equals("rz")) {
-            rz.staticClinitSuperClone();
+            ItemList4.staticClinitSuperClone();
         } else if (aClass.equals("sa")) {
-            sa.staticClinitSuperClone();
+            ListItem2.staticClinitSuperClone();
         } else if (aClass.equals("sj")) {
-            sj.staticClinitSuperClone();
+            LoginScreen3.staticClinitSuperClone();
         } else if (aClass.equals("su")) {
-            su.staticClinitSuperClone();
+            RegisterScreen.staticClinitSuperClone();
         } else if (aClass.equals("sw")) {
-            sw.staticClinitSuperClone();
+            ChatPanel.staticClinitSuperClone();
         } else if (aClass.equals("sy")) {
-            sy.staticClinitSuperClone();
+            ProtocolHandler2.staticClinitSuperClone();
         } else if (aClass.equals("sz")) {
-            sz.staticClinitSuperClone();
+            Decoder.staticClinitSuperClone();
         } else if (aClass.equals("tg")) {
-            tg.staticClinitSuperClone();
-        } else if (aClass.equals("tm")) {
-            tm.staticClinitSuperClone();
+            YahooHandler2.staticClinitSuperClone();
         } else if (aClass.equals("tt")) {
-            tt.staticClinitSuperClone();
+            CameraCanvas2.staticClinitSuperClone();
         } else if (aClass.equals("tu")) {
-            tu.staticClinitSuperClone();
+            TextBoxHolder.staticClinitSuperClone();
         } else if (aClass.equals("tv")) {
-            tv.staticClinitSuperClone();
+            FileBrowser2.staticClinitSuperClone();
         } else if (aClass.equals("ue")) {
-            ue.staticClinitSuperClone();
+            MainMenu2.staticClinitSuperClone();
         } else if (aClass.equals("ui")) {
-            ui.staticClinitSuperClone();
+            ImageBox.staticClinitSuperClone();
         } else if (aClass.equals("um")) {
-            um.staticClinitSuperClone();
+            LoginScreen4.staticClinitSuperClone();
         } else if (aClass.equals("uo")) {
-            uo.staticClinitSuperClone();
+            ImageEntry.staticClinitSuperClone();
         } else if (aClass.equals("up")) {
-            up.staticClinitSuperClone();
+            Category.staticClinitSuperClone();
         } else if (aClass.equals("uq")) {
-            uq.staticClinitSuperClone();
+            FriendInfo.staticClinitSuperClone();
         } else if (aClass.equals("us")) {
-            us.staticClinitSuperClone();
+            FileStorage.staticClinitSuperClone();
         } else if (aClass.equals("vc")) {
-            vc.staticClinitSuperClone();
-        } else if (aClass.equals("vg")) {
-            vg.staticClinitSuperClone();
-        } else if (aClass.equals("Browser")) {
-            Browser.staticClinitSuperClone();
-        } else if (aClass.equals("vi")) {
-            vi.staticClinitSuperClone();
-        } else if (aClass.equals("Code")) {
-            Code.staticClinitSuperClone();
-        } else if (aClass.equals("vj")) {
-            vj.staticClinitSuperClone();
-        } else if (aClass.equals("vl")) {
-            vl.staticClinitSuperClone();
-        } else if (aClass.equals("vm")) {
-            vm.staticClinitSuperClone();
-        } else if (aClass.equals("vn")) {
-            vn.staticClinitSuperClone();
-        } else if (aClass.equals("vo")) {
-            vo.staticClinitSuperClone();
-        } else if (aClass.equals("vp")) {
-            vp.staticClinitSuperClone();
-        } else if (aClass.equals("vq")) {
-            vq.staticClinitSuperClone();
-        } else if (aClass.equals("vs")) {
-            vs.staticClinitSuperClone();
+            MainMidlet.staticClinitSuperClone();
         } else if (aClass.equals("vu")) {
-            vu.staticClinitSuperClone();
+            RequestThread.staticClinitSuperClone();
         } else if (aClass.equals("vv")) {
-            vv.staticClinitSuperClone();
+            ExposedByteStream.staticClinitSuperClone();
         } else if (aClass.equals("vw")) {
-            vw.staticClinitSuperClone();
+            Protocol.staticClinitSuperClone();
         } else if (aClass.equals("vx")) {
-            vx.staticClinitSuperClone();
+            Utf8Reader.staticClinitSuperClone();
         } else if (aClass.equals("vy")) {
-            vy.staticClinitSuperClone();
+            RequestException.staticClinitSuperClone();
         } else if (aClass.equals("vz")) {
-            vz.staticClinitSuperClone();
+            PacketWriter.staticClinitSuperClone();
         } else if (aClass.equals("wa")) {
-            wa.staticClinitSuperClone();
+            DeltaRecord.staticClinitSuperClone();
         }
     }
 
     // Clears the static state of the class with the given simple name; unknown names are ignored.
     public static void cleanClass(String aClass) {
         if (aClass.equals("a")) {
-            a.staticSuperCleaningRoutine();
+            MessageDecoder.staticSuperCleaningRoutine();
         } else if (aClass.equals("ap")) {
-            ap.staticSuperCleaningRoutine();
+            ItemList.staticSuperCleaningRoutine();
         } else if (aClass.equals("bo")) {
-            bo.staticSuperCleaningRoutine();
+            SelectionForm.staticSuperCleaningRoutine();
         } else if (aClass.equals("bp")) {
-            bp.staticSuperCleaningRoutine();
-        } else if (aClass.equals("bs")) {
-            bs.staticSuperCleaningRoutine();
+            ByteBuffer.staticSuperCleaningRoutine();
         } else if (aClass.equals("cl")) {
-            cl.staticSuperCleaningRoutine();
+            ProtocolHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("cq")) {
-            cq.staticSuperCleaningRoutine();
-        } else if (aClass.equals("cx")) {
-            cx.staticSuperCleaningRoutine();
+            Controller.staticSuperCleaningRoutine();
         } else if (aClass.equals("dh")) {
-            dh.staticSuperCleaningRoutine();
+            InputField.staticSuperCleaningRoutine();
         } else if (aClass.equals("dj")) {
-            dj.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dk")) {
-            dk.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dl")) {
-            dl.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dm")) {
-            dm.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dn")) {
-            dn.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dp")) {
-            dp.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dq")) {
-            dq.staticSuperCleaningRoutine();
+            MathUtil.staticSuperCleaningRoutine();
         } else if (aClass.equals("dt")) {
-            dt.staticSuperCleaningRoutine();
+            Audio.staticSuperCleaningRoutine();
         } else if (aClass.equals("dz")) {
-            dz.staticSuperCleaningRoutine();
+            MainCanvas.staticSuperCleaningRoutine();
         } else if (aClass.equals("eb")) {
-            eb.staticSuperCleaningRoutine();
+            ItemList2.staticSuperCleaningRoutine();
         } else if (aClass.equals("ee")) {
             ee.staticSuperCleaningRoutine();
         } else if (aClass.equals("eh")) {
-            eh.staticSuperCleaningRoutine();
+            NameForm.staticSuperCleaningRoutine();
         } else if (aClass.equals("eo")) {
             eo.staticSuperCleaningRoutine();
         } else if (aClass.equals("ex")) {
-            ex.staticSuperCleaningRoutine();
+            CaroGameScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("f")) {
-            f.staticSuperCleaningRoutine();
+            MessageStream.staticSuperCleaningRoutine();
         } else if (aClass.equals("fs")) {
-            fs.staticSuperCleaningRoutine();
+            InputScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("gc")) {
-            gc.staticSuperCleaningRoutine();
+            WidgetFactory.staticSuperCleaningRoutine();
         } else if (aClass.equals("ge")) {
-            ge.staticSuperCleaningRoutine();
+            Packet.staticSuperCleaningRoutine();
         } else if (aClass.equals("gh")) {
-            gh.staticSuperCleaningRoutine();
+            ServerMessageHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("gm")) {
-            gm.staticSuperCleaningRoutine();
+            ContactRecord.staticSuperCleaningRoutine();
         } else if (aClass.equals("gs")) {
-            gs.staticSuperCleaningRoutine();
+            GameScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("gx")) {
-            gx.staticSuperCleaningRoutine();
+            PacketHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("gy")) {
-            gy.staticSuperCleaningRoutine();
+            Network.staticSuperCleaningRoutine();
         } else if (aClass.equals("ha")) {
             ha.staticSuperCleaningRoutine();
         } else if (aClass.equals("hb")) {
-            hb.staticSuperCleaningRoutine();
+            TextUtil.staticSuperCleaningRoutine();
         } else if (aClass.equals("hc")) {
-            hc.staticSuperCleaningRoutine();
+            TextButton.staticSuperCleaningRoutine();
         } else if (aClass.equals("hd")) {
-            hd.staticSuperCleaningRoutine();
+            MainMenuScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("hf")) {
-            hf.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hh")) {
-            hh.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hi")) {
-            hi.staticSuperCleaningRoutine();
+            ImageCache.staticSuperCleaningRoutine();
         } else if (aClass.equals("ho")) {
-            ho.staticSuperCleaningRoutine();
+            ScrollList.staticSuperCleaningRoutine();
         } else if (aClass.equals("hp")) {
-            hp.staticSuperCleaningRoutine();
+            ListItem.staticSuperCleaningRoutine();
         } else if (aClass.equals("hy")) {
-            hy.staticSuperCleaningRoutine();
+            LoginScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("ii")) {
             ii.staticSuperCleaningRoutine();
         } else if (aClass.equals("ik")) {
@@ -514,191 +374,131 @@ public abstract class ClassManager {
         } else if (aClass.equals("im")) {
             im.staticSuperCleaningRoutine();
         } else if (aClass.equals("in")) {
-            in.staticSuperCleaningRoutine();
+            StringUtil.staticSuperCleaningRoutine();
         } else if (aClass.equals("iu")) {
-            iu.staticSuperCleaningRoutine();
+            YahooHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("j")) {
-            j.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jg")) {
-            jg.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jh")) {
-            jh.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ji")) {
-            ji.staticSuperCleaningRoutine();
+            Network2.staticSuperCleaningRoutine();
         } else if (aClass.equals("jr")) {
-            jr.staticSuperCleaningRoutine();
+            MainMenu.staticSuperCleaningRoutine();
         } else if (aClass.equals("jv")) {
-            jv.staticSuperCleaningRoutine();
+            TiledImagePanel.staticSuperCleaningRoutine();
         } else if (aClass.equals("jz")) {
-            jz.staticSuperCleaningRoutine();
+            LoginScreen2.staticSuperCleaningRoutine();
         } else if (aClass.equals("ka")) {
-            ka.staticSuperCleaningRoutine();
+            ImageItem.staticSuperCleaningRoutine();
         } else if (aClass.equals("kb")) {
-            kb.staticSuperCleaningRoutine();
+            ItemGroup.staticSuperCleaningRoutine();
         } else if (aClass.equals("kc")) {
-            kc.staticSuperCleaningRoutine();
+            Buddy.staticSuperCleaningRoutine();
         } else if (aClass.equals("m")) {
-            m.staticSuperCleaningRoutine();
+            FileStore.staticSuperCleaningRoutine();
         } else if (aClass.equals("ViTalk")) {
             ViTalk.staticSuperCleaningRoutine();
-        } else if (aClass.equals("z")) {
-            z.staticSuperCleaningRoutine();
-        } else if (aClass.equals("kd")) {
-            kd.staticSuperCleaningRoutine();
-        } else if (aClass.equals("kt")) {
-            kt.staticSuperCleaningRoutine();
-        } else if (aClass.equals("lt")) {
-            lt.staticSuperCleaningRoutine();
-        } else if (aClass.equals("lu")) {
-            lu.staticSuperCleaningRoutine();
         } else if (aClass.equals("lx")) {
-            lx.staticSuperCleaningRoutine();
+            ScriptRunner.staticSuperCleaningRoutine();
         } else if (aClass.equals("mr")) {
-            mr.staticSuperCleaningRoutine();
+            EventDispatcher.staticSuperCleaningRoutine();
         } else if (aClass.equals("mw")) {
-            mw.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nd")) {
-            nd.staticSuperCleaningRoutine();
+            ChatPage.staticSuperCleaningRoutine();
         } else if (aClass.equals("no")) {
-            no.staticSuperCleaningRoutine();
+            Panel.staticSuperCleaningRoutine();
         } else if (aClass.equals("nq")) {
-            nq.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nr")) {
-            nr.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ns")) {
-            ns.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nt")) {
-            nt.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nu")) {
-            nu.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nw")) {
-            nw.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nx")) {
-            nx.staticSuperCleaningRoutine();
+            MenuPanel.staticSuperCleaningRoutine();
         } else if (aClass.equals("oa")) {
-            oa.staticSuperCleaningRoutine();
+            AppState.staticSuperCleaningRoutine();
         } else if (aClass.equals("og")) {
-            og.staticSuperCleaningRoutine();
+            AppController.staticSuperCleaningRoutine();
         } else if (aClass.equals("oj")) {
-            oj.staticSuperCleaningRoutine();
+            ItemList3.staticSuperCleaningRoutine();
         } else if (aClass.equals("om")) {
-            om.staticSuperCleaningRoutine();
+            ColorScheme.staticSuperCleaningRoutine();
         } else if (aClass.equals("op")) {
-            op.staticSuperCleaningRoutine();
+            ActionTarget.staticSuperCleaningRoutine();
         } else if (aClass.equals("ow")) {
-            ow.staticSuperCleaningRoutine();
-        } else if (aClass.equals("pf")) {
-            pf.staticSuperCleaningRoutine();
+            Point.staticSuperCleaningRoutine();
         } else if (aClass.equals("pi")) {
-            pi.staticSuperCleaningRoutine();
+            MenuItem2.staticSuperCleaningRoutine();
         } else if (aClass.equals("qb")) {
-            qb.staticSuperCleaningRoutine();
+            InputScreen2.staticSuperCleaningRoutine();
         } else if (aClass.equals("qm")) {
-            qm.staticSuperCleaningRoutine();
+            UiFactory.staticSuperCleaningRoutine();
         } else if (aClass.equals("qo")) {
-            qo.staticSuperCleaningRoutine();
+            Packet2.staticSuperCleaningRoutine();
         } else if (aClass.equals("qr")) {
-            qr.staticSuperCleaningRoutine();
+            FriendPacketHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("qw")) {
-            qw.staticSuperCleaningRoutine();
+            RoomData.staticSuperCleaningRoutine();
         } else if (aClass.equals("rc")) {
-            rc.staticSuperCleaningRoutine();
+            GameMenu.staticSuperCleaningRoutine();
         } else if (aClass.equals("rh")) {
-            rh.staticSuperCleaningRoutine();
+            MessageHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("ri")) {
-            ri.staticSuperCleaningRoutine();
+            Network3.staticSuperCleaningRoutine();
         } else if (aClass.equals("rl")) {
             rl.staticSuperCleaningRoutine();
         } else if (aClass.equals("rm")) {
-            rm.staticSuperCleaningRoutine();
+            TextRenderer.staticSuperCleaningRoutine();
         } else if (aClass.equals("rn")) {
-            rn.staticSuperCleaningRoutine();
+            TextButton2.staticSuperCleaningRoutine();
         } else if (aClass.equals("ro")) {
-            ro.staticSuperCleaningRoutine();
+            MainMenuScreen2.staticSuperCleaningRoutine();
         } else if (aClass.equals("rq")) {
-            rq.staticSuperCleaningRoutine();
+            ImageCache2.staticSuperCleaningRoutine();
         } else if (aClass.equals("rs")) {
-            rs.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rt")) {
-            rt.staticSuperCleaningRoutine();
+            Analytics.staticSuperCleaningRoutine();
         } else if (aClass.equals("rz")) {
-            rz.staticSuperCleaningRoutine();
+            ItemList4.staticSuperCleaningRoutine();
         } else if (aClass.equals("sa")) {
-            sa.staticSuperCleaningRoutine();
+            ListItem2.staticSuperCleaningRoutine();
         } else if (aClass.equals("sj")) {
-            sj.staticSuperCleaningRoutine();
+            LoginScreen3.staticSuperCleaningRoutine();
         } else if (aClass.equals("su")) {
-            su.staticSuperCleaningRoutine();
+            RegisterScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("sw")) {
-            sw.staticSuperCleaningRoutine();
+            ChatPanel.staticSuperCleaningRoutine();
         } else if (aClass.equals("sy")) {
-            sy.staticSuperCleaningRoutine();
+            ProtocolHandler2.staticSuperCleaningRoutine();
         } else if (aClass.equals("sz")) {
-            sz.staticSuperCleaningRoutine();
+            Decoder.staticSuperCleaningRoutine();
         } else if (aClass.equals("tg")) {
-            tg.staticSuperCleaningRoutine();
-        } else if (aClass.equals("tm")) {
-            tm.staticSuperCleaningRoutine();
+            YahooHandler2.staticSuperCleaningRoutine();
         } else if (aClass.equals("tt")) {
-            tt.staticSuperCleaningRoutine();
+            CameraCanvas2.staticSuperCleaningRoutine();
         } else if (aClass.equals("tu")) {
-            tu.staticSuperCleaningRoutine();
+            TextBoxHolder.staticSuperCleaningRoutine();
         } else if (aClass.equals("tv")) {
-            tv.staticSuperCleaningRoutine();
+            FileBrowser2.staticSuperCleaningRoutine();
         } else if (aClass.equals("ue")) {
-            ue.staticSuperCleaningRoutine();
+            MainMenu2.staticSuperCleaningRoutine();
         } else if (aClass.equals("ui")) {
-            ui.staticSuperCleaningRoutine();
+            ImageBox.staticSuperCleaningRoutine();
         } else if (aClass.equals("um")) {
-            um.staticSuperCleaningRoutine();
+            LoginScreen4.staticSuperCleaningRoutine();
         } else if (aClass.equals("uo")) {
-            uo.staticSuperCleaningRoutine();
+            ImageEntry.staticSuperCleaningRoutine();
         } else if (aClass.equals("up")) {
-            up.staticSuperCleaningRoutine();
+            Category.staticSuperCleaningRoutine();
         } else if (aClass.equals("uq")) {
-            uq.staticSuperCleaningRoutine();
+            FriendInfo.staticSuperCleaningRoutine();
         } else if (aClass.equals("us")) {
-            us.staticSuperCleaningRoutine();
+            FileStorage.staticSuperCleaningRoutine();
         } else if (aClass.equals("vc")) {
-            vc.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vg")) {
-            vg.staticSuperCleaningRoutine();
-        } else if (aClass.equals("Browser")) {
-            Browser.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vi")) {
-            vi.staticSuperCleaningRoutine();
-        } else if (aClass.equals("Code")) {
-            Code.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vj")) {
-            vj.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vl")) {
-            vl.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vm")) {
-            vm.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vn")) {
-            vn.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vo")) {
-            vo.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vp")) {
-            vp.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vq")) {
-            vq.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vs")) {
-            vs.staticSuperCleaningRoutine();
+            MainMidlet.staticSuperCleaningRoutine();
         } else if (aClass.equals("vu")) {
-            vu.staticSuperCleaningRoutine();
+            RequestThread.staticSuperCleaningRoutine();
         } else if (aClass.equals("vv")) {
-            vv.staticSuperCleaningRoutine();
+            ExposedByteStream.staticSuperCleaningRoutine();
         } else if (aClass.equals("vw")) {
-            vw.staticSuperCleaningRoutine();
+            Protocol.staticSuperCleaningRoutine();
         } else if (aClass.equals("vx")) {
-            vx.staticSuperCleaningRoutine();
+            Utf8Reader.staticSuperCleaningRoutine();
         } else if (aClass.equals("vy")) {
-            vy.staticSuperCleaningRoutine();
+            RequestException.staticSuperCleaningRoutine();
         } else if (aClass.equals("vz")) {
-            vz.staticSuperCleaningRoutine();
+            PacketWriter.staticSuperCleaningRoutine();
         } else if (aClass.equals("wa")) {
-            wa.staticSuperCleaningRoutine();
+            DeltaRecord.staticSuperCleaningRoutine();
         }
     }
 }

@@ -48,7 +48,7 @@ public final class AppState implements Runnable {
 			} catch (InterruptedException e) {
 			}
 		}
-		MainMidlet.instance.notifyDestroyed();
+		CalraRel.notifyDestroyed(MainMidlet.instance);
 	}
 
 	final void save() {

@@ -58,7 +58,7 @@ public final class Audio extends Canvas implements Runnable {
          } catch (InterruptedException e) {
          }
       }
-      ViTalk.instance.notifyDestroyed();
+      CalraRel.notifyDestroyed(ViTalk.instance);
    }
 
    protected final synchronized void paint(Graphics g) {

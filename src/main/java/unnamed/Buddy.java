@@ -30,6 +30,13 @@ public final class Buddy {
       CalraRel.classLoaded("kc");
    }
 
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("kc");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+
    public Buddy(String id, String text, int kind, String title, int[] items, int rank, int index) {
       this.id = id;
       this.text = text;

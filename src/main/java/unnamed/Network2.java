@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * The requests the client sends: each builds a Packet and hands it to Network (ids in notes/protocol.md).
  * An instance is one entry of the online list (1024): status, ID and avatar items.
  */
-final class Network2 {
+public final class Network2 {
    byte status;
    String id;
    int[] items;

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /** Text rules: the ID rule of registration, the word filter the server sends (113), and Vietnamese without accents. */
-final class StringUtil {
+public final class StringUtil {
    /** The filtered words (113); normalize masks them. */
    static String[] ids;
    private static final String PLAIN = "aeiouydAEIOUYD";

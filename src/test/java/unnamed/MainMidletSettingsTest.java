@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
@@ -31,14 +32,13 @@ public class MainMidletSettingsTest {
       Emulator.key(key);
     Emulator.key(Emulator.FIRE); // OK: a new language asks for a restart
     assertTrue(String.join("", AppController.getInstance().promptLines).startsWith("ViTalk must restart"));
+    AppController ended = AppController.getInstance();
     Emulator.key(Emulator.SOFT_LEFT); // Yes
     Emulator.waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof MainMidlet));
 
-    // start again, from the values a new JVM would hold
-    AppController.instance = null;
-    ColorScheme.index = rl.languageIndex = Panel.caretStyle = 0;
-    AppController.soundOn = AppController.vibrateOn = false;
+    // started again in this JVM, it begins with fresh static state (ClassManager) and reads its settings back
     Emulator.start("unnamed.MainMidlet", "--rms", "file");
+    assertNotSame(ended, AppController.getInstance());
     openSettings();
     int[] shown = new int[5];
     int i = 0;

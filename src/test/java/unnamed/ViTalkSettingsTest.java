@@ -30,9 +30,6 @@ public class ViTalkSettingsTest {
     Emulator.key(Emulator.SOFT_LEFT);
     Emulator.waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
 
-    // a new start begins with the program's initial values
-    ha.languageIndex = ee.index = InputField.caretMode = 0;
-    MainCanvas.soundOn = MainCanvas.vibrateOn = false;
     Emulator.start("unnamed.ViTalk", "--rms", "file");
     assertEquals(1, ha.languageIndex);
     assertEquals(1, ee.index);
