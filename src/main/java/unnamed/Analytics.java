@@ -122,6 +122,14 @@ public final class Analytics {
 		Network3.enqueue(packet);
 	}
 
+	/** Answers an invitation to Caro (1094): yes (then my board opens) or no. */
+	static void setFileFlag(String inviter, boolean yes) {
+		Packet2 packet = new Packet2(1094, 25);
+		MenuItem2.writeString(inviter, packet);
+		MenuItem2.writeBoolean(yes, packet);
+		Network3.enqueue(packet);
+	}
+
 	/** Invites to a game of Caro (the chat's Invite Gomoku). */
 	static void reset(String name) {
 		trackEvent(name);

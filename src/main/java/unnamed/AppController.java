@@ -31,7 +31,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	public static int titleBarHeight;
 	// the soft key bar at the foot of each screen
 	public static int bottomBarHeight;
-	public static int softKeyBarHeight;
+	public static int softKeyBarHeight, softKeyHeight;
 	// the screen a form goes back to
 	static ItemList4 returnScreen;
 	// copied text, for Paste
@@ -51,6 +51,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	public LoginScreen4 loginScreen;
 	public FileBrowserScreen fileBrowser;
 	public MainMenuScreen2 groupScreen;
+	GameScreen2 lobby; // Caro's, made when the server first shows it
 	public Vector chats;
 	// run once connected: the sign-in (onResult) or the registration (pendingTask)
 	public Task onResult;
@@ -105,7 +106,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		inputBarHeight = fontHeight = TextRenderer.fontHeight();
 		ItemList4.lineHeight = fontHeight + 4;
 		titleBarHeight = ItemList4.lineHeight + 2;
-		bottomBarHeight = softKeyBarHeight = ItemList4.lineHeight;
+		bottomBarHeight = softKeyBarHeight = softKeyHeight = ItemList4.lineHeight;
 		AppState.screenWidth = getWidth();
 		MenuPanel.iconSheet = Image.createImage(78, 13);
 		MenuPanel.iconImage = Image.createImage(13, 8);
@@ -606,11 +607,15 @@ public final class AppController extends Canvas implements ClientHandler {
 				menuIndex = 0;
 				if (menu == null && item.action != null)
 					item.action.run();
+				else if (menu == null && item.selectAction != null)
+					item.selectAction.run(); // the Caro board's players and pages
 			} else if (keys[18]) {
 				menu = null;
 			}
 		} else if (screen != null) {
-			screen.updateKeys(keys, held, chars);
+			boolean edge = screen.updateKeys(keys, held, chars);
+			if (screen instanceof CaroCanvas && !edge) // the board's cursor takes left and right but at its edges
+				return;
 			if (keys[14]) // left or right that the screen left: the screen beside it
 				switchPrevious();
 			else if (keys[15])
@@ -1041,14 +1046,105 @@ public final class AppController extends Canvas implements ClientHandler {
 		}
 	}
 
+	// Caro: a game is named by the opponent's ID (key); its board is the newest with that opponent.
+	private CaroCanvas board(String key) {
+		for (int i = screens.size() - 1; i >= 0; i--)
+			if (screens.elementAt(i) instanceof CaroCanvas && key.equals(((CaroCanvas) screens.elementAt(i)).playerName))
+				return (CaroCanvas) screens.elementAt(i);
+		return null;
+	}
+
+	/** A board opens (the invitee's NewFileAction, the inviter's page op 34). */
+	final void addCanvas(CaroCanvas board) {
+		showScreen(board);
+	}
+
+	/** The newest screen comes to the front (NewFileAction's board). */
+	final void updateList() {
+		selectLast();
+	}
+
+	/** Before a popup menu of the Caro board (ShowListAction3): the menu holds the keys itself, nothing to do. */
+	final void setBusy(boolean busy) {
+	}
+
+	/** An invitation to Caro (1104): Yes plays (NewFileAction opens my board), No refuses (DeleteFileAction). */
+	public final void onFriendUpdate(String from, String to) {
+		showPrompt(from + ": " + rl.getInviteGomokuLabel() + "?", new MenuItem2(rl.getYesLabel(), new NewFileAction(this, from)),
+				null, new MenuItem2(rl.getNoLabel(), new DeleteFileAction(this, from)));
+	}
+
+	/** The answer to my invitation (1094): a refusal is told; on yes the page that follows opens my board (op 34). */
+	public final void onAddFriendResult(String from, boolean yes, String to) {
+		flush();
+		if (!yes)
+			showInfo(from + rl.getRefuseSuffix());
+	}
+
+	/** The players, the inviter first (1096). */
+	public final void onFolderChanged(String key, String[] players) {
+		board(key).players = players;
+	}
+
+	/** The game starts (1093): off my turn, Fire opens the board's chat line. */
+	public final void onOwner(String key) {
+		board(key).started = true;
+	}
+
+	/** Whose turn it is, and for how many seconds (1095). */
+	public final void onAddUserResponse(String key, String player, int seconds) {
+		CaroCanvas board = board(key);
+		board.turnPlayer = player;
+		board.deadline = System.currentTimeMillis() + seconds * 1000L;
+	}
+
+	/** The opponent's stone (1097). */
+	public final void onCallRequest(String key, String mover, int x, int y, int mark) {
+		board(key).setCell(x, y, mark);
+	}
+
+	/** The result (1100): the winner, "" for a draw; the game is over and the board can be closed. */
+	public final void onFriendAcceptedCall(String key, String winner) {
+		CaroCanvas board = board(key);
+		board.status = winner;
+		board.turnPlayer = "";
+		board.deadline = 0L;
+		board.rightSoftKey = new MenuItem2(rl.getCloseLabel(), new CaroCloseAction(board));
+	}
+
+	/** The opponent's line of the table chat (1112). */
+	public final void onFileApplicationResponse(String key, String from, String text) {
+		board(key).setMessage(from + ": " + text);
+	}
+
+	/** The Caro lobby (1110), its rows to come (1107). */
+	public final void onSessionEnded() {
+		if (lobby == null)
+			lobby = new GameScreen2();
+		addScreen(lobby);
+	}
+
+	/** The lobby's rows (1107): who are playing (player 1 - player 2), who are waiting and the top players (name - won-lost). */
+	public final void onTable(String[] ids, String[] others, String[] records, int[] sections) {
+		String[] groups = {rl.getWhoPlayingLabel(), rl.getWhoWaitingLabel(), rl.getTopPlayersLabel()};
+		ItemList3 rows = new ItemList3();
+		for (int i = 0; i < groups.length; i++)
+			rows.addEntry(groups[i]);
+		for (int i = 0; i < ids.length; i++) {
+			FriendInfo row = new FriendInfo(ids[i], sections[i] == 0 ? others[i] : records[i], 8, sections[i] == 0 ? "" : others[i],
+					new int[0], 0, i);
+			row.presence = 1;
+			rows.setValue(groups[sections[i]], row);
+		}
+		lobby.boardView.addEntry(rows);
+	}
+
 	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
-	public final void onFolderChanged(String name, String[] values) {}
 	public final void onFileData(String name, byte[] data) {}
 	public final void onProfilePicture(byte[] data, String name) {}
 	public final void onCode(int code) {}
 	public final void onTransferStatus(String name, int count) {}
 	public final void onConfirmation(boolean flag, String text) {}
-	public final void onAddFriendResult(String name, boolean flag, String text) {}
 	public final void onFriendInfo(int index, FriendInfo info, String name) {}
 	public final void onFriendStatusUpdate(String id) {}
 	public final void onUserDetails(String name, String text) {}
@@ -1056,29 +1152,21 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onItemsRemoved(ItemList3 list) {}
 	public final void onItemsUpdated(ItemList3 list) {}
 	public final void onJoinInfo(String name, String text) {}
-	public final void onFriendAcceptedCall(String key, String value) {}
 	public final void onFriendDeleted(String name) {}
 	public final void onLeavePair(String name, String text) {}
 	public final void onMovePair(String from, String to) {}
 	public final void onOnlineNotification(String text) {}
 	public final void onOpen() {}
-	public final void onOwner(String name) {}
-	public final void onFriendUpdate(String first, String second) {}
 	public final void onPrompt(String text) {}
 	public final void onIncomingCall(String text) {}
 	public final void onFileRequestAccepted(String text) {}
-	public final void onCallRequest(String name, String text, int first, int second, int third) {}
 	public final void onStatusChanged(String name, String text, int status) {}
 	public final void onSuffix(String text) {}
-	public final void onTable(String[] first, String[] second, String[] third, int[] values) {}
 	public final void onTextLabel(String text) {}
 	public final void onCallAccepted(String text) {}
-	public final void onAddUserResponse(String name, String text, int time) {}
 	public final void onContactInfo(int id, String name, byte[] data, long offset, long total, String type) {}
-	public final void onFileApplicationResponse(String first, String second, String third) {}
 	public final void onLoginResponse(String name, int value, String text) {}
 	public final void onVersion() {}
-	public final void onSessionEnded() {}
 
 	public static void staticClinitSuperClone() {
 		CalraRel.classLoaded("og");
@@ -1086,7 +1174,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	public static void staticSuperCleaningRoutine() {
 		instance = canvas = null;
-		bottomBarHeight = softKeyBarHeight = 0;
+		bottomBarHeight = softKeyBarHeight = softKeyHeight = 0;
 		returnScreen = null;
 		savedText = "";
 		session = null;

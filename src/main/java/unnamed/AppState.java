@@ -65,6 +65,11 @@ public final class AppState implements Runnable {
 			AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(MainMidlet.instance));
 	}
 
+	/** The click of a key (the Caro board's name for flushInput). */
+	static void keyFeedback() {
+		flushInput();
+	}
+
 	/** Back to the canvas before a native screen's answer is used (the file issue's: a file name typed). */
 	static void prepare() {
 		returnToPrevious();

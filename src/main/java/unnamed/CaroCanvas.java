@@ -83,7 +83,7 @@ public final class CaroCanvas extends ItemList4 {
 
       this.board = new byte[20][20];
       this.menu = new Panel();
-      this.menu.visible = true;
+      this.menu.editable = true;
       this.menu.setBounds(0, height - AppController.softKeyHeight - AppController.fontHeight - 7, width - 1, AppController.fontHeight + 6);
       this.menu.leftCommand = new MenuItem2(rl.getCancelLabel(), new CaroCloseMenuAction(this));
       this.menu.rightCommand = new MenuItem2(rl.getChatLabel(), new CaroChatAction(this));
@@ -97,8 +97,8 @@ public final class CaroCanvas extends ItemList4 {
    }
 
    private void openMenu() {
-      addComponent(this.menu);
-      setFocus(this.menu);
+      addItem(this.menu);
+      selectItem(this.menu);
       this.showMenu = true;
    }
 
@@ -244,7 +244,7 @@ public final class CaroCanvas extends ItemList4 {
       label = "";
       if (this.status != null) {
          if (this.status.equals("")) {
-            label = rl.getCameraErrorMsg();
+            label = rl.getGameDrawLabel();
          } else {
             label = (new StringBuffer(String.valueOf(this.status))).append(rl.getWinGameSuffix()).toString();
          }
@@ -529,7 +529,7 @@ public final class CaroCanvas extends ItemList4 {
          canvas.selectedPlayer = canvas.players[i];
          Vector actions = new Vector();
          actions.addElement(new MenuItem2(rl.getChatLabel(), new CaroChatPlayerAction(canvas)));
-         actions.addElement(new MenuItem2(rl.getInviteGomokuLabel(), new Confirm(canvas)));
+         actions.addElement(new MenuItem2(rl.getInviteGomokuLabel(), new ConfirmAction(canvas)));
          MenuItem2 item = new MenuItem2(canvas.selectedPlayer, null);
          item.selectAction = new ShowListAction3(canvas, actions);
          items.addElement(item);

@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ConfirmAction implements Task
-{	private CaroCanvas canvas;
+{	private String name; // the player of the menu entry, as buildPlayerMenu set it
 
 	static
 	{	CalraRel.classLoaded("ve");
 	}
 
 	ConfirmAction(CaroCanvas canvas1)
-	{	canvas = canvas1;
+	{	name = canvas1.selectedPlayer;
 	}
 
 	public final void run()
-	{	Analytics.trackEvent(canvas.selectedPlayer);
+	{	Analytics.trackEvent(name);
 		AppController.getInstance().showInfo(
 				rl.getPleaseWaitMsg());
 	}

@@ -27,7 +27,7 @@ public final class GameScreen2 extends ItemList4 {
       infoMenu.addEntry(rl.getWhoPlayingLabel());
       infoMenu.addEntry(rl.getWhoWaitingLabel());
       infoMenu.addEntry(rl.getTopPlayersLabel());
-      this.boardView.setContent(infoMenu);
+      this.boardView.addEntry(infoMenu);
    }
 
    public static void staticClinitSuperClone() {

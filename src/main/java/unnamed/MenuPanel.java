@@ -72,6 +72,10 @@ public final class MenuPanel extends ListItem2 {
 		return null;
 	}
 
+	static int abs(int value) {
+		return value < 0 ? -value : value;
+	}
+
 	/** The group of the selected row (the row itself, or the group above the buddy), or "". */
 	public final String getSelectedName() {
 		int i = entries == null ? -1 : entries.indexOf(selection);

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Runs the scripts of the server's pages (116, 121) and of their buttons, choices and soft keys (DataActionH..N,
  * LeftAction2): A's MessageDecoder on variant B's types. A script is a run of operations, each an int and its
  * fields (notes/protocol.md §10); 8, or an operation not known here, ends it. Screens are found by their list
- * id (ItemList4.pendingScroll), items by ListItem2.id. The chat (26) and Caro (34) operations come with those jobs.
+ * id (ItemList4.pendingScroll), items by ListItem2.id. The chat (26) operation comes with its job.
  * As a Task it is GameMenu's Dating entry.
  */
 public final class ScriptRunner implements Task {
@@ -113,6 +113,15 @@ public final class ScriptRunner implements Task {
 				item.id = MenuItem2.readInt(script);
 				if (((ItemList4) page).selectedIndex == -1)
 					page.selectItem(item);
+				break;
+			}
+			case 34: { // my invitation to Caro was taken: my board (mark 1), named by the opponent
+				String name = MenuItem2.readString(script);
+				CaroCanvas board = new CaroCanvas(name);
+				board.playerName = name;
+				board.mark = 1;
+				app.addCanvas(board);
+				app.selectLast();
 				break;
 			}
 			case 21: { // asks for a page by its address

@@ -1,0 +1,33 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Caro: Chat on the board's chat line sends the line to the opponent (1105) and shows it on the board; the line closes. */
+final class CaroChatAction implements Task {
+	private final CaroCanvas canvas;
+
+	static {
+		CalraRel.classLoaded("pb");
+	}
+
+	CaroChatAction(CaroCanvas canvas) {
+		this.canvas = canvas;
+	}
+
+	public final void run() {
+		String text = canvas.menu.getText();
+		if (!text.equals("")) {
+			new SendMessageAction2(AppController.getInstance(), text).run();
+			canvas.setMessage(GameMenu.nickname + ": " + text);
+			canvas.menu.setText("");
+		}
+		new CaroCloseMenuAction(canvas).run();
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("pb");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

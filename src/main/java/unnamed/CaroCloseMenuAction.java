@@ -1,0 +1,29 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Caro: Cancel on the board's chat line closes it. */
+final class CaroCloseMenuAction implements Task {
+	private final CaroCanvas canvas;
+
+	static {
+		CalraRel.classLoaded("pa");
+	}
+
+	CaroCloseMenuAction(CaroCanvas canvas) {
+		this.canvas = canvas;
+	}
+
+	public final void run() {
+		canvas.removeItem(canvas.menu);
+		canvas.selectedIndex = -1; // the board has no other item
+		canvas.showMenu = false;
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("pa");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

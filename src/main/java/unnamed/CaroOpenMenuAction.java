@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** Caro: Menu lists the board's players, four a page, each with Chat and Invite to play gomoku (known once the game is set up, 1096). */
+final class CaroOpenMenuAction implements Task {
+	private final CaroCanvas canvas;
+
+	static {
+		CalraRel.classLoaded("pc");
+	}
+
+	CaroOpenMenuAction(CaroCanvas canvas) {
+		this.canvas = canvas;
+	}
+
+	public final void run() {
+		if (canvas.players != null) {
+			CaroCanvas.buildPlayerMenu(canvas);
+			AppController.getInstance().showMenu(new MenuModel(canvas.menuItems), 0);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("pc");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The Caro lobby's Menu (variant A's lobby has its own, LobbyMenuAction). */
+final class GameMenuAction implements Task {
+	private final GameScreen2 lobby;
+
+	static {
+		CalraRel.classLoaded("tn");
+	}
+
+	GameMenuAction(GameScreen2 lobby) {
+		this.lobby = lobby;
+	}
+
+	public final void run() {
+		AppController.getInstance().showMenu(lobby.menuModel, 0);
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tn");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

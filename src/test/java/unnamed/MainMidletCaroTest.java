@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static unnamed.Emulator.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import standin.Frame;
+
+public class MainMidletCaroTest {
+  private Peer bob;
+
+  /** Variant B's alicenguyen signed in, with bobtran (a raw client, signed in) on its list. */
+  private AppController signIn() throws Exception {
+    standin.ViTalkServer server = new standin.ViTalkServer(0);
+    int port = server.start();
+    new Peer(port, "alicenguyen", true);
+    bob = new Peer(port, "bobtran", false);
+    server.accounts.get("alicenguyen").groups.put("Friends", new ArrayList<>(Arrays.asList("bobtran")));
+    startMainMidlet(port);
+    signInMainMidlet("alicenguyen", "secretpw");
+    return AppController.getInstance();
+  }
+
+  private static void shot(String name) throws Exception {
+    if (System.getProperty("caro.shots") != null)
+      screenshot(System.getProperty("caro.shots") + "/" + name + ".png");
+  }
+
+  /**
+   * The Utilities page's Caro button opens the lobby: who plays, who waits, the top players; Menu > Close. Then a game
+   * won, a game lost (below).
+   */
+  @Test
+  public void lobbyAndTwoGames() throws Exception {
+    AppController app = signIn();
+    bob.send(new Frame(1110, 25)); // bob waits in the lobby
+    menu(SOFT_LEFT, 0);
+    waitFor("the Utilities page", () -> app.currentScreen().text.equals("Utilities") && app.promptLines == null);
+    ItemList4 page = app.currentScreen();
+    while (page.selectedIndex != page.items.indexOf(page.findItemById(10)))
+      key(DOWN);
+    key(FIRE);
+    waitFor("the lobby's rows", () -> app.lobby != null && rows(app.lobby.boardView).contains("Top players"));
+    shot("lobby");
+    assertEquals(app.lobby, app.currentScreen());
+    assertEquals("Who are playing? Who are waiting? bobtran alicenguyen Top players", rows(app.lobby.boardView));
+    menu(SOFT_LEFT, 0);
+    assertEquals(page, app.currentScreen());
+    invitesFromAChatPlaysAndWins(app);
+    acceptsAnInvitationAndLosesOnTime(app);
+  }
+
+  /** Invite Gomoku from a chat; bob says yes; my board plays, chats at the table, and wins with five in a row; Close. */
+  private void invitesFromAChatPlaysAndWins(AppController app) throws Exception {
+    app.selectFirst();
+    key(DOWN);
+    menu(FIRE, 0);
+    menu(SOFT_LEFT, 6);
+    assertEquals("alicenguyen", bob.next(1104).readString());
+    bob.send(new Frame(1094, 25).putString("alicenguyen").putBool(true));
+    waitFor("my board, my turn", () -> app.currentScreen() instanceof CaroCanvas
+        && "alicenguyen".equals(((CaroCanvas) app.currentScreen()).turnPlayer) && app.promptLines == null);
+    CaroCanvas board = (CaroCanvas) app.currentScreen();
+    assertEquals(1, board.mark);
+    for (int i = 0; i < 4; i++) {
+      key(FIRE);
+      Frame move = bob.next(1097);
+      assertEquals("alicenguyen alicenguyen " + (10 + i) + " 10", move.readString() + " " + move.readString() + " "
+          + move.readInt() + " " + move.readInt());
+      bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(0).putInt(i));
+      waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
+      key(RIGHT);
+    }
+    assertEquals(board, app.currentScreen()); // the cursor took RIGHT
+    menu(SOFT_LEFT, 1, 0); // bobtran > Chat: the table's chat line
+    type("gg");
+    key(SOFT_RIGHT);
+    Frame line = bob.next(1112);
+    assertEquals("alicenguyen alicenguyen gg", line.readString() + " " + line.readString() + " " + line.readString());
+    board.messageTimer = 0;
+    bob.send(new Frame(1105, 25).putString("nice"));
+    waitFor("bob's line", () -> board.messageTimer > 0);
+    shot("board");
+    key(FIRE); // the fifth in a row
+    waitFor("the result", () -> "alicenguyen".equals(board.status));
+    shot("won");
+    key(SOFT_RIGHT); // Close
+    assertEquals(false, app.currentScreen() instanceof CaroCanvas);
+  }
+
+  /** bob invites me: Yes opens my board; my invitation from the board's menu is refused (we play); my time runs out. */
+  private void acceptsAnInvitationAndLosesOnTime(AppController app) throws Exception {
+    bob.send(new Frame(1104, 25).putString("alicenguyen"));
+    waitFor("the invitation", () -> prompt() != null && prompt().startsWith("bobtran"));
+    shot("invited");
+    key(SOFT_LEFT); // Yes
+    Frame answer = bob.next(1094);
+    assertEquals("alicenguyen bobtran true", answer.readString() + " " + answer.readString() + " " + answer.readBool());
+    waitFor("my board, bob's turn", () -> app.currentScreen() instanceof CaroCanvas
+        && "bobtran".equals(((CaroCanvas) app.currentScreen()).turnPlayer));
+    CaroCanvas board = (CaroCanvas) app.currentScreen();
+    assertEquals(2, board.mark);
+    menu(SOFT_LEFT, 0, 1); // bobtran > Invite to play gomoku
+    waitFor("the refusal", () -> (prompt() + "").equals("bobtran refuse"));
+    key(FIRE);
+    bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(3).putInt(3));
+    waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
+    board.deadline = 1; // my minute is up
+    waitFor("the result", () -> "bobtran".equals(board.status));
+    shot("lost");
+  }
+}
