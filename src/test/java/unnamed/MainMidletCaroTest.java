@@ -25,11 +25,6 @@ public class MainMidletCaroTest {
     return AppController.getInstance();
   }
 
-  private static void shot(String name) throws Exception {
-    if (System.getProperty("caro.shots") != null)
-      screenshot(System.getProperty("caro.shots") + "/" + name + ".png");
-  }
-
   /**
    * The Utilities page's Caro button opens the lobby: who plays, who waits, the top players; Menu > Close. Then a game
    * won, a game lost (below).
@@ -45,7 +40,6 @@ public class MainMidletCaroTest {
       key(DOWN);
     key(FIRE);
     waitFor("the lobby's rows", () -> app.lobby != null && rows(app.lobby.boardView).contains("Top players"));
-    shot("lobby");
     assertEquals(app.lobby, app.currentScreen());
     assertEquals("Who are playing? Who are waiting? bobtran alicenguyen Top players", rows(app.lobby.boardView));
     menu(SOFT_LEFT, 0);
@@ -84,10 +78,8 @@ public class MainMidletCaroTest {
     board.messageTimer = 0;
     bob.send(new Frame(1105, 25).putString("nice"));
     waitFor("bob's line", () -> board.messageTimer > 0);
-    shot("board");
     key(FIRE); // the fifth in a row
     waitFor("the result", () -> "alicenguyen".equals(board.status));
-    shot("won");
     key(SOFT_RIGHT); // Close
     assertEquals(false, app.currentScreen() instanceof CaroCanvas);
   }
@@ -96,7 +88,6 @@ public class MainMidletCaroTest {
   private void acceptsAnInvitationAndLosesOnTime(AppController app) throws Exception {
     bob.send(new Frame(1104, 25).putString("alicenguyen"));
     waitFor("the invitation", () -> prompt() != null && prompt().startsWith("bobtran"));
-    shot("invited");
     key(SOFT_LEFT); // Yes
     Frame answer = bob.next(1094);
     assertEquals("alicenguyen bobtran true", answer.readString() + " " + answer.readString() + " " + answer.readBool());
@@ -111,6 +102,5 @@ public class MainMidletCaroTest {
     waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
     board.deadline = 1; // my minute is up
     waitFor("the result", () -> "bobtran".equals(board.status));
-    shot("lost");
   }
 }
