@@ -57,6 +57,7 @@ import unnamed.ItemList3;
 import unnamed.ColorScheme;
 import unnamed.ActionTarget;
 import unnamed.Point;
+import unnamed.CaroCanvas;
 import unnamed.MenuItem2;
 import unnamed.InputScreen2;
 import unnamed.UiFactory;
@@ -72,6 +73,7 @@ import unnamed.TextButton2;
 import unnamed.MainMenuScreen2;
 import unnamed.ImageCache2;
 import unnamed.Analytics;
+import unnamed.GameScreen2;
 import unnamed.ItemList4;
 import unnamed.ListItem2;
 import unnamed.LoginScreen3;
@@ -216,6 +218,8 @@ public abstract class ClassManager {
             ActionTarget.staticClinitSuperClone();
         } else if (aClass.equals("ow")) {
             Point.staticClinitSuperClone();
+        } else if (aClass.equals("pf")) {
+            CaroCanvas.staticClinitSuperClone();
         } else if (aClass.equals("pi")) {
             MenuItem2.staticClinitSuperClone();
         } else if (aClass.equals("qb")) {
@@ -246,6 +250,8 @@ public abstract class ClassManager {
             ImageCache2.staticClinitSuperClone();
         } else if (aClass.equals("rs")) {
             Analytics.staticClinitSuperClone();
+        } else if (aClass.equals("rt")) {
+            GameScreen2.staticClinitSuperClone();
         } else if (aClass.equals("rz")) {
             ItemList4.staticClinitSuperClone();
         } else if (aClass.equals("sa")) {
@@ -417,6 +423,8 @@ public abstract class ClassManager {
             ActionTarget.staticSuperCleaningRoutine();
         } else if (aClass.equals("ow")) {
             Point.staticSuperCleaningRoutine();
+        } else if (aClass.equals("pf")) {
+            CaroCanvas.staticSuperCleaningRoutine();
         } else if (aClass.equals("pi")) {
             MenuItem2.staticSuperCleaningRoutine();
         } else if (aClass.equals("qb")) {
@@ -447,6 +455,8 @@ public abstract class ClassManager {
             ImageCache2.staticSuperCleaningRoutine();
         } else if (aClass.equals("rs")) {
             Analytics.staticSuperCleaningRoutine();
+        } else if (aClass.equals("rt")) {
+            GameScreen2.staticSuperCleaningRoutine();
         } else if (aClass.equals("rz")) {
             ItemList4.staticSuperCleaningRoutine();
         } else if (aClass.equals("sa")) {

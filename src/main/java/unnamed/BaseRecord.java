@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 public abstract class BaseRecord {
 
 	static {
-		CalraRel.classLoaded("vt");
+		CalraRel.classLoaded("lv");
 	}
 
 	/** Reads the record; offsets in it are taken relative to parentOffset. */

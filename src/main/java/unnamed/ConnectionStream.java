@@ -11,7 +11,7 @@ import calrarel.CalraRel;
 public final class ConnectionStream extends InputStream {
 
 	static {
-		CalraRel.classLoaded("vr");
+		CalraRel.classLoaded("ls");
 	}
 
 	private final HttpConnection connection;
