@@ -16,6 +16,7 @@ final class CaroCancelAction implements Action {
 
    public final void execute() {
       screen.removeItem(screen.menu);
+      screen.selectedIndex = -1; // the board has no other item
       screen.inMenu = false;
    }
 

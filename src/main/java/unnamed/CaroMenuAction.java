@@ -2,7 +2,10 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Caro: Menu opens the chat line (CaroGameScreen called it MenuAction, a name of variant B). */
+/**
+ * Caro: Menu lists the players of the board, four a page, each with Chat and Invite to play gomoku (CaroGameScreen
+ * called it MenuAction, a name of variant B). The players are known once the game is set up (1096).
+ */
 final class CaroMenuAction implements Action {
    private final CaroGameScreen screen;
 
@@ -15,7 +18,10 @@ final class CaroMenuAction implements Action {
    }
 
    public final void execute() {
-      CaroGameScreen.openMenu(screen);
+      if (screen.playerNames != null) {
+         CaroGameScreen.buildMenu(screen);
+         MainCanvas.getInstance().showMenu(new Item(screen.menuItems), 0);
+      }
    }
 
    public static void staticClinitSuperClone() {

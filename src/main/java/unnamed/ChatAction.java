@@ -2,17 +2,28 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Caro: Chat on the chat line. Compile-level: the Caro issue (13) sends the line to the opponent here. */
+/** Caro: Chat on the board's chat line sends the line to the opponent (1105) and shows it on the board; the line closes. */
 final class ChatAction implements Action {
+   private final CaroGameScreen screen;
 
    static {
       CalraRel.classLoaded("t");
    }
 
    ChatAction(CaroGameScreen screen) {
+      this.screen = screen;
    }
 
    public final void execute() {
+      String text = screen.menu.getText();
+      if (!text.equals("")) {
+         Packet packet = new Packet(1105, 25);
+         MessageStream.writeString(text, packet);
+         Network.send(packet);
+         screen.showMessage(GameScreen.userName + ": " + text);
+         screen.menu.setText("");
+      }
+      new CaroCancelAction(screen).execute(); // the line closes
    }
 
    public static void staticClinitSuperClone() {

@@ -2,17 +2,20 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Caro: chat with a player of the menu. Compile-level: the Caro issue (13) opens the chat here. */
+/** Caro: Chat on a player of the board's menu opens the board's chat line (the table's chat, 1105). */
 final class ChatPlayerAction implements Action {
+   private final CaroGameScreen screen;
 
    static {
       CalraRel.classLoaded("cv");
    }
 
    ChatPlayerAction(CaroGameScreen screen) {
+      this.screen = screen;
    }
 
    public final void execute() {
+      CaroGameScreen.openMenu(screen);
    }
 
    public static void staticClinitSuperClone() {

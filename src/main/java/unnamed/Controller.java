@@ -40,6 +40,8 @@ public final class Controller extends ScrollList {
       menuItems.addElement(new MessageStream(ha.getBuzzButton(), new SendSettingsCommand(this)));
       menuItems.addElement(new MessageStream(ha.getCopyContentButton(), new NameUpdateAction(this)));
       menuItems.addElement(new MessageStream(ha.getPasteButton(), new SendNameAction(this)));
+      if (!isYahoo) // Caro is played by ViTalk IDs
+         menuItems.addElement(new MessageStream(ha.getInviteGomokuButton(), new LeaveAction(this)));
       menuItems.addElement(new MessageStream(ha.getCloseButton(), new LogoutAction(this)));
       leftCommand = new MessageStream(ha.getMenuButton(), new ToggleAction(this, isYahoo));
       middleCommand = new MessageStream(ha.getChatButton(), null);
@@ -48,6 +50,7 @@ public final class Controller extends ScrollList {
    /** Makes this the window of a conference room: what is typed goes to the room; no BUZZ. */
    final void enableRoomMode(String room) {
       registration = room;
+      menuItems.removeElementAt(menuItems.size() - 2); // nor Invite to play gomoku
       menuItems.removeElementAt(1);
    }
 

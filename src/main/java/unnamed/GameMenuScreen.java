@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 public final class GameMenuScreen extends ScrollList {
 
-	public MenuList itemList;
+	public MathUtil itemList;
 	private Vector menuItems;
 	Item selector;
 
@@ -19,20 +19,20 @@ public final class GameMenuScreen extends ScrollList {
 
 		scrollLocked = true;
 		text = ha.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
-		itemList = new MenuList(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
+		itemList = new MathUtil(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
 		addItem(itemList);
 		selectItem(itemList);
 
 		menuItems = new Vector();
-		menuItems.addElement(new MessageStream(ha.getCloseButton(), new GameCloseAction(this)));
+		menuItems.addElement(new MessageStream(ha.getCloseButton(), new LobbyCloseAction(this)));
 		selector = new Item(menuItems);
-		leftCommand = new MessageStream( ha.getMenuButton(), new GameMenuAction(this) );
+		leftCommand = new MessageStream( ha.getMenuButton(), new LobbyMenuAction(this) );
 
 		ItemList2 items = new ItemList2();
 		items.addItem( ha.getWhoPlayingLabel() );
 		items.addItem( ha.getWhoWaitingLabel() );
 		items.addItem( ha.getTopPlayersLabel() );
-		itemList.setList( items );
+		itemList.addItem( items );
 	} 
 
 	public static void staticClinitSuperClone() {

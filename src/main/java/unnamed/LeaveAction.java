@@ -9,7 +9,7 @@ final class LeaveAction implements unnamed.Action {
     }
 
     public void execute() {
-        Network2.leave(controller.target);
+        Network2.leave(controller.text);
         MainCanvas.getInstance().showWaiting(ha.getPleaseWaitMessage());
     }
 

@@ -28,6 +28,7 @@ public final class MainCanvas implements ClientListener {
    LoginScreen2 friendsScreen;
    SelectionForm selectionForm;
    MainMenuScreen groupScreen;
+   GameMenuScreen lobby; // Caro's, made when the server first shows it
    Vector effects; // the open chat windows
    static ScrollList focusedItem; // the screen a form goes back to
    static String pendingText = ""; // copied text, for Paste
@@ -147,6 +148,16 @@ public final class MainCanvas implements ClientListener {
       promptLines = null;
       promptBusy = false;
       pendingTask = null;
+   }
+
+   /** A Caro board opens (an invitation accepted) on the stack. */
+   final void openGame(CaroGameScreen game) {
+      addItemIfAbsent(game);
+   }
+
+   /** "Please wait" until the answer (a Caro invitation's 1094) hides it; Close hides it sooner. */
+   final void showWaiting(String text) {
+      showInfo(text);
    }
 
    final void showInfo(String text) {
@@ -464,6 +475,8 @@ public final class MainCanvas implements ClientListener {
                   entry.action.execute();
                else if ((key == 16 || key == 17) && entry.view != null)
                   showMenu(entry.view, menuSide); // a submenu opens where its menu was
+               else if ((key == 16 || key == 17) && entry.alternateAction != null)
+                  entry.alternateAction.execute(); // the Caro board's players and pages
             }
       } else if (promptLines != null) {
          for (int i = 0; i < 3; i++)
@@ -830,18 +843,88 @@ public final class MainCanvas implements ClientListener {
    public final void forwardToGroup(String group, String text) {}
    public final void confirmDelete(String name) {}
    public final void confirmBlock(String name, String text) {}
-   public final void startGroup(String group) {}
-   public final void setGroupStatus(String group, boolean active, String text) {}
-   public final void setGroupRights(String group, String name, int rights, int first, int second) {}
-   public final void setGroupTimer(String group, String name, int time) {}
-   public final void setGroupMembers(String group, String[] members) {}
-   public final void setGroupSecret(String group, String secret) {}
-   public final void askGroupInvite(String group, String name) {}
-   public final void showGroupMembers(String[] names, String[] nicknames, String[] statuses, int[] flags) {}
+
+   // Caro: a game is named by the opponent's ID (key); its board is the newest with that opponent.
+   private CaroGameScreen board(String key) {
+      for (int i = screens.size() - 1; i >= 0; i--)
+         if (screens.elementAt(i) instanceof CaroGameScreen && key.equals(((CaroGameScreen) screens.elementAt(i)).opponentName))
+            return (CaroGameScreen) screens.elementAt(i);
+      return null;
+   }
+
+   /** The game starts (1093): off my turn, Fire opens the board's chat line. */
+   public final void startGroup(String key) {
+      board(key).isHost = true;
+   }
+
+   /** The answer to my invitation (1094): a refusal is told; on yes the page that follows opens my board (op 34). */
+   public final void setGroupStatus(String from, boolean yes, String to) {
+      hidePrompt();
+      if (!yes)
+         showInfo(from + ha.getRefuseSuffix());
+   }
+
+   /** The opponent's stone (1097). */
+   public final void setGroupRights(String key, String mover, int x, int y, int mark) {
+      board(key).setCell(x, y, mark);
+   }
+
+   /** Whose turn it is, and for how many seconds (1095). */
+   public final void setGroupTimer(String key, String player, int seconds) {
+      CaroGameScreen board = board(key);
+      board.currentPlayer = player;
+      board.deadline = System.currentTimeMillis() + seconds * 1000L;
+   }
+
+   /** The players, the inviter first (1096). */
+   public final void setGroupMembers(String key, String[] players) {
+      board(key).playerNames = players;
+   }
+
+   /** The result (1100): the winner, "" for a draw; the game is over and the board can be closed. */
+   public final void setGroupSecret(String key, String winner) {
+      CaroGameScreen board = board(key);
+      board.statusText = winner;
+      board.currentPlayer = "";
+      board.deadline = 0L;
+      board.rightCommand = new MessageStream(ha.getCloseButton(), new BoardCloseAction(board));
+   }
+
+   /** An invitation to Caro (1104): Yes plays (MarkItemAction opens my board), No refuses (ClearItemAction). */
+   public final void askGroupInvite(String from, String to) {
+      showPrompt(from + ": " + ha.getInviteGomokuButton() + "?", new MessageStream(ha.getYesButton(), new MarkItemAction(this,
+            from)), null, new MessageStream(ha.getNoButton(), new ClearItemAction(this, from)));
+   }
+
+   /** The lobby's rows (1107): who are playing (player 1 - player 2), who are waiting and the top players (name - won-lost). */
+   public final void showGroupMembers(String[] ids, String[] others, String[] records, int[] sections) {
+      String[] groups = {ha.getWhoPlayingLabel(), ha.getWhoWaitingLabel(), ha.getTopPlayersLabel()};
+      ItemList2 rows = new ItemList2();
+      for (int i = 0; i < groups.length; i++)
+         rows.addItem(groups[i]);
+      for (int i = 0; i < ids.length; i++)
+         rows.addValue(groups[sections[i]], new Buddy(ids[i], sections[i] == 0 ? others[i] : records[i], 8, sections[i] == 0 ? ""
+               : others[i], new int[0], 0, i));
+      lobby.itemList.addItem(rows);
+   }
+
    public final void startNewGroup(String group) {}
-   public final void showGroupMenu() {}
+
+   /** The Caro lobby (1110), its rows to come (1107). */
+   public final void showGroupMenu() {
+      if (lobby == null)
+         lobby = new GameMenuScreen();
+      addItemIfAbsent(lobby);
+      selectItem(lobby);
+   }
+
    public final void setGroupAvatar(String group, byte[] image) {}
-   public final void postGroupInfo(String group, String name, String text) {}
+
+   /** The opponent's line of the table chat (1112). */
+   public final void postGroupInfo(String key, String from, String text) {
+      board(key).showMessage(from + ": " + text);
+   }
+
    public final void setColors(String name, int[] colors) {}
    public final void setChatLimit(String name, int limit) {}
    public final void setGroupTopic(String group, int index, String topic) {}

@@ -90,6 +90,19 @@ final class Network2 {
       Network.send(packet);
    }
 
+   /** Invites the chat's buddy to Caro (1104, as request): the chat's "Invite to play gomoku". */
+   static void leave(String name) {
+      request(name);
+   }
+
+   /** Answers an invitation to Caro: yes (then my board opens) or no. */
+   static void replyInvite(String inviter, boolean yes) {
+      Packet packet = new Packet(1094, 25);
+      MessageStream.writeString(inviter, packet);
+      MessageStream.writeBoolean(yes, packet);
+      Network.send(packet);
+   }
+
    /** Asks for a server page: the blob holds its action and fields. */
    static void sendRaw(byte[] blob) {
       Packet packet = new Packet(116, 2);

@@ -19,6 +19,7 @@ final class PageNavAction implements Action {
    public final void execute() {
       screen.pageStart += next ? 4 : -4;
       CaroGameScreen.buildMenu(screen);
+      MainCanvas.getInstance().showMenu(new Item(screen.menuItems), 0);
    }
 
    public static void staticClinitSuperClone() {

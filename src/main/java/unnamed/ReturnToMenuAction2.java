@@ -10,10 +10,11 @@ final class ReturnToMenuAction2 implements Action {
 
 	ReturnToMenuAction2(CaroGameScreen screen) {
 		owner = screen;
+		name = screen.pendingName; // buildMenu sets it for each player's entry in turn
 	}
 
 	public final void execute() {
-		Network2.request(owner.pendingName);
+		Network2.request(name);
 		MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
 	}
 
@@ -24,5 +25,6 @@ final class ReturnToMenuAction2 implements Action {
 	public static void staticSuperCleaningRoutine() {}
 
 	private CaroGameScreen owner;
+	private final String name;
 
 }

@@ -64,7 +64,7 @@ public class ViTalkChatTest {
     menu(SOFT_LEFT, 3);
     assertEquals("hello :) ", chat.textTarget.getText());
 
-    menu(SOFT_LEFT, 4);
+    menu(SOFT_LEFT, 5);
     assertEquals(canvas.contactsScreen, canvas.currentItem());
     assertEquals(null, canvas.findItem("bobtran"));
   }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The Caro lobby's Menu (GameMenuScreen called it GameMenuAction, a name variant B's GameScreen2 uses too). */
+final class LobbyMenuAction implements Action {
+   private final GameMenuScreen lobby;
+
+   static {
+      CalraRel.classLoaded("kf");
+   }
+
+   LobbyMenuAction(GameMenuScreen lobby) {
+      this.lobby = lobby;
+   }
+
+   public final void execute() {
+      MainCanvas.getInstance().showMenu(lobby.selector, 0);
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("kf");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}
