@@ -16,7 +16,8 @@ public class ViTalkCaroTest {
    * Caro against bob through the stand-in: "Invite to play gomoku" in a chat, bob accepts and the board opens (mark
    * 1, my turn first); moves go both ways; the table chat both ways (Fire off my turn, and a player's Chat in the
    * board's menu); five in a row wins for both; the board's menu invites a player, bob refuses; Close. Then bob
-   * invites me: No refuses, Yes opens my board (mark 2); my time runs out and bob wins. Last the lobby from the
+   * invites me: No refuses, Yes opens my board (mark 2); my time runs out and bob wins; the
+   * board's menu pages through six players. Last the lobby from the
    * Utilities page: who are playing, who are waiting, the top players; Menu > Close.
    */
   @Test
@@ -25,6 +26,8 @@ public class ViTalkCaroTest {
     int port = server.start();
     new Peer(port, "alicenguyen", true);
     Peer bob = new Peer(port, "bobtran", false);
+    Peer carol = new Peer(port, "carolle", false);
+    Peer dave = new Peer(port, "davepham", false);
     server.accounts.get("alicenguyen").groups.put("Friends", new ArrayList<>(Arrays.asList("bobtran")));
     startViTalk(port);
     signIn("alicenguyen", "secretpw");
@@ -96,11 +99,19 @@ public class ViTalkCaroTest {
     mine.deadline = System.currentTimeMillis();
     assertEquals("alicenguyen bobtran", strings(bob.next(1100), 2));
     waitFor("the result", () -> "bobtran".equals(mine.statusText));
+    Frame six = new Frame(1096, 2).putString("bobtran").putInt(6); // watchers: the stand-in has none to send
+    for (String name : "bobtran alicenguyen w1 w2 carolle davepham".split(" "))
+      six.putString(name);
+    java.lang.reflect.Method sendTo = standin.ViTalkServer.class.getDeclaredMethod("sendTo", standin.Account.class, Frame.class);
+    sendTo.setAccessible(true);
+    sendTo.invoke(server, server.accounts.get("alicenguyen"), six);
+    waitFor("six players", () -> mine.playerNames.length == 6);
+    menu(SOFT_LEFT, 4, 1, 1); // Menu > Next page >> > carolle > Invite to play gomoku
+    assertEquals("alicenguyen carolle", strings(carol.next(1104), 2));
+    key(SOFT_RIGHT);
     key(SOFT_RIGHT);
     menu(SOFT_LEFT, 5); // the chat's Close
 
-    Peer carol = new Peer(port, "carolle", false);
-    Peer dave = new Peer(port, "davepham", false);
     carol.send(new Frame(1104, 25).putString("davepham"));
     dave.next(1104);
     dave.send(new Frame(1094, 25).putString("carolle").putBool(true));
