@@ -30,6 +30,7 @@ import unnamed.TextUtil;
 import unnamed.TextButton;
 import unnamed.MainMenuScreen;
 import unnamed.ImageCache;
+import unnamed.GameMenuScreen;
 import unnamed.ScrollList;
 import unnamed.ListItem;
 import unnamed.LoginScreen;
@@ -162,6 +163,8 @@ public abstract class ClassManager {
             MainMenuScreen.staticClinitSuperClone();
         } else if (aClass.equals("hf")) {
             ImageCache.staticClinitSuperClone();
+        } else if (aClass.equals("hi")) {
+            GameMenuScreen.staticClinitSuperClone();
         } else if (aClass.equals("ho")) {
             ScrollList.staticClinitSuperClone();
         } else if (aClass.equals("hp")) {
@@ -367,6 +370,8 @@ public abstract class ClassManager {
             MainMenuScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("hf")) {
             ImageCache.staticSuperCleaningRoutine();
+        } else if (aClass.equals("hi")) {
+            GameMenuScreen.staticSuperCleaningRoutine();
         } else if (aClass.equals("ho")) {
             ScrollList.staticSuperCleaningRoutine();
         } else if (aClass.equals("hp")) {
