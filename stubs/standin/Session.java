@@ -34,6 +34,9 @@ public final class Session implements Runnable {
   }
 
   public void run() {
+    // the SMS settings (49), first on every connection: the gate that activation and invitations name
+    send(new Frame(49, ViTalkServer.MAIN).putString(server.smsGate).putInt(0).putByte(0).putString("").putInt(0).putInt(0)
+        .putByte(0).putByte(0).putByte(0).putByte(0).putInt(0).putInt(0));
     try {
       DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
       Frame f;

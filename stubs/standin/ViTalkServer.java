@@ -46,7 +46,7 @@ public final class ViTalkServer {
 
   /** Accounts by ID, made by registration. */
   public final Map<String, Account> accounts = new HashMap<String, Account>();
-  /** The SMS gate the password recovery answer names (no SMS service stands behind it). */
+  /** The SMS gate that the SMS settings (49, on connecting) and the password recovery answer name (no SMS service stands behind it). */
   public String smsGate = "8100";
   /** A newer client announced at sign-in (45: version, where to download it); none unless set. */
   public String newVersion;

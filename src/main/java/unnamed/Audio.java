@@ -68,7 +68,7 @@ public final class Audio extends Canvas implements Runnable {
    final void start() {
    }
 
-   final void stop() {
+   static void stop() {
    }
 
    /** Forgets the keys pressed and held, so that the next screen does not see them. */

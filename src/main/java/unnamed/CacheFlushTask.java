@@ -17,7 +17,7 @@ final class CacheFlushTask
 
    public final void execute() {
       MainCanvas.getInstance().hidePrompt();
-      this.owner.flush();
+      this.owner.start();
    }
 
    public static void staticClinitSuperClone() {

@@ -8,7 +8,9 @@ import calrarel.CalraRel;
  * The chat window (tag cq; variant B's ChatPage is its twin): the history (ik) over a one-line input. Fire sends the
  * text (3 to the buddy, on the Yahoo! service 7 in a Yahoo! chat; 1005 in a conference room, at most three in a row),
  * or, with nothing typed, opens the link of the selected line (http:// on the phone, vtp:// as a server page); up and
- * down scroll the history. Menu: Insert Smiley, Buzz, Copy content, Paste, Close. (Sending files is the file issue's.)
+ * down scroll the history. Menu: Insert Smiley, Buzz, Share file (not in Yahoo! chats and rooms), Copy content, Paste,
+ * Close. Share file: a snapshot of the camera, a file of the memory card or of the phone's records (F_<name>), the
+ * last file received; one file is sent and one received at a time (238, then 5 KB chunks as 245, one per 246).
  */
 public final class Controller extends ScrollList {
    String peer; // set by a page's "Chat" (op 26); the ID is the title (text)
@@ -21,6 +23,19 @@ public final class Controller extends ScrollList {
    int sent; // my room messages since another member's
    private final Vector menuItems = new Vector();
    private final Item menu = new Item(menuItems);
+   boolean isSending;
+   private byte[] outgoing;
+   private int sentBytes;
+   private String offered; // the name of a file offered to me (243) that I haven't answered
+   private boolean receiving;
+   byte[] received; // the file I take, filled chunk by chunk; then the last received file
+   private int receivedBytes;
+   String fileName;
+   private final Vector fileItems = new Vector();
+   private MessageStream shareFile;
+   private final MessageStream lastReceived = new MessageStream(ha.getLastReceivedFileLabel(), new ReconnectAction(this));
+   private final MessageStream cancelSending = new MessageStream(ha.getCancelSendingButton(), new ReportStatusAction(this));
+   private final MessageStream cancelReceiving = new MessageStream(ha.getCancelReceivingButton(), new ReportAltAction(this));
 
    static {
       CalraRel.classLoaded("cq");
@@ -38,6 +53,13 @@ public final class Controller extends ScrollList {
       selectItem(textTarget);
       menuItems.addElement(new MessageStream(ha.getInsertSmileyLabel(), new ClearCommand(this)));
       menuItems.addElement(new MessageStream(ha.getBuzzButton(), new SendSettingsCommand(this)));
+      if (!isYahoo) {
+         fileItems.addElement(new MessageStream(ha.getSendImageButton(), new RefreshCommand(this)));
+         fileItems.addElement(new MessageStream(ha.getMemoryCardLabel(), new CloseAction(this)));
+         fileItems.addElement(new MessageStream(ha.getPhoneLabel(), new RefreshAction(this)));
+         (shareFile = new MessageStream(ha.getShareButton() + " file", null)).view = new Item(fileItems);
+         menuItems.addElement(shareFile);
+      }
       menuItems.addElement(new MessageStream(ha.getCopyContentButton(), new NameUpdateAction(this)));
       menuItems.addElement(new MessageStream(ha.getPasteButton(), new SendNameAction(this)));
       menuItems.addElement(new MessageStream(ha.getCloseButton(), new LogoutAction(this)));
@@ -49,6 +71,7 @@ public final class Controller extends ScrollList {
    final void enableRoomMode(String room) {
       registration = room;
       menuItems.removeElementAt(1);
+      menuItems.removeElement(shareFile);
    }
 
    /** The buddy's presence ("1" online, "0" offline), told in the history. */
@@ -120,12 +143,224 @@ public final class Controller extends ScrollList {
       return chat.menu;
    }
 
-   /** Before the menu opens (files, issue 15: the last received file's entry). */
+   /** Before the menu opens: "Last received file" is there once a file has come whole. */
    static void reset(Controller chat) {
+      chat.fileItems.removeElement(chat.lastReceived);
+      if (!chat.receiving && chat.received != null && chat.receivedBytes == chat.received.length)
+         chat.fileItems.addElement(chat.lastReceived);
    }
 
-   /** The window closes (files, issue 15: its transfers end). */
+   /** The window closes: a file still going or coming is cancelled. */
    final void dispose() {
+      if (offered != null)
+         answer(false);
+      if (receiving)
+         cancelReceiving.action.execute();
+      if (isSending)
+         cancelSending.action.execute();
+   }
+
+   /** Share file, Memory card: the card's file browser; its Send sends a file (UploadFileAction), Open shows an image. */
+   final void close() {
+      try {
+         FileStore store = FileStore.create();
+         FileBrowser browser = FileBrowser.getInstance();
+         browser.openAction = new UploadFileAction(this, browser, store);
+         browser.selectAction = new ReadFileAction(this, browser, store);
+         browser.show(ha.getChooseFileButton(), 0, 0);
+      } catch (ClassNotFoundException e) {
+         MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
+      }
+   }
+
+   /** Share file, Phone: the files kept in the records; Send sends one (OpenDirectoryCommand), Open shows an image. */
+   final void reset() {
+      FileBrowser browser = FileBrowser.getInstance();
+      browser.openAction = new OpenDirectoryCommand(this, browser);
+      browser.selectAction = new OpenPathCommand(this);
+      browser.show(ha.getChooseFileButton(), -1, 1);
+   }
+
+   /** Share file, Send image: the camera; its OK takes a snapshot (SavePngCommand), shown in the image viewer. */
+   final void refresh() {
+      CameraCanvas camera = CameraCanvas.getInstance();
+      camera.captureAction = new SavePngCommand(this);
+      camera.startCapture();
+   }
+
+   /** Sends the memory card's file chosen in the browser (LoadDataTask). */
+   final void start() {
+      new Thread(new LoadDataTask(this)).start();
+   }
+
+   /** Shows the memory card's image chosen in the browser (e). */
+   final void loadFile() {
+      new Thread(new e(this)).start();
+   }
+
+   /** Sends the phone's file chosen in the browser (ReadFileTask). */
+   final void sendLocalFile() {
+      new Thread(new ReadFileTask(this)).start();
+   }
+
+   /** Shows the phone's image chosen in the browser (ImageLoadTask). */
+   final void sendStoredFile() {
+      new Thread(new ImageLoadTask(this)).start();
+   }
+
+   /** A phone file over 30 KB: asks first; Yes (ef) sends it (send) or shows it. */
+   final void confirmLargeFile(int size, boolean send) {
+      MainCanvas.getInstance().showPrompt(FileBrowser.getInstance().selectedName + ha.getSizeIsPrefix() + size / 1000 + ha.getFileSizeWarning(),
+            null, new MessageStream(ha.getYesButton(), new ef(this, send)), new MessageStream(ha.getCancelButton(), new CloseCommand(this)));
+   }
+
+   /** The size of a file kept in the records (F_<name>S_), or -1 when there is none. */
+   static int getFileSize(String name) {
+      try {
+         return Integer.parseInt(new String(MainCanvas.loadRecord("F_" + name + "S_")));
+      } catch (Exception e) {
+         MainCanvas.getInstance().showInfo("File not found");
+         return -1;
+      }
+   }
+
+   /** A name to keep a file under: its last 10 characters (mode 1) or its first 6 and last 4 (mode 2), "_" for characters a file name can't hold. */
+   static String formatName(String name, int mode) {
+      if (name.length() > 10)
+         name = mode == 1 ? name.substring(name.length() - 10) : mode == 2 ? name.substring(0, 6) + name.substring(name.length() - 4) : name;
+      for (int i = 0; i < Config.invalidChars.length; i++)
+         for (int at; (at = name.indexOf(Config.invalidChars[i])) >= 0;)
+            name = name.substring(0, at) + "_" + name.substring(at + 1);
+      return name;
+   }
+
+   /** Shows a PNG image in the viewer (Save, Share, Cancel), titled by who sent it when it was received. */
+   static void openFile(String name, byte[] data, String sender) {
+      if (MainCanvas.isPngName(name)) {
+         PageView view = new PageView();
+         view.initCenterMenu(0);
+         view.initRightMenu(1);
+         view.loadImage(data, sender, name, true);
+      }
+   }
+
+   /** The viewer's image goes to this buddy: the viewer closes, the chat shows, the file is offered. */
+   final void sendImage(PageView view) {
+      MainCanvas canvas = MainCanvas.getInstance();
+      canvas.removeItem(view);
+      canvas.selectItem(this);
+      if (isSending)
+         canvas.showInfo(ha.getSendingAnotherFileMessage() + text + ". " + ha.getPleaseWaitMessage());
+      else
+         sendFile(view.text, view.imageData);
+   }
+
+   static String size(int bytes) {
+      return bytes > 2000 ? bytes / 1000 + " KBs" : bytes + " bytes";
+   }
+
+   private void tell(String line) {
+      history.addMessage(line, 2);
+      history.scrollToEnd();
+   }
+
+   /** Offers the file to the buddy (238); the chunks go once it accepts. */
+   final void sendFile(String name, byte[] data) {
+      if (isSending)
+         return;
+      isSending = true;
+      outgoing = data;
+      sentBytes = 0;
+      Packet packet = new Packet(238, 13);
+      MessageStream.writeString(name, packet);
+      MessageStream.writeInt(data.length, packet);
+      MessageStream.writeString(text, packet);
+      Network.send(packet);
+      fileItems.addElement(cancelSending);
+      tell(ha.getWaitingForPrefix() + text + ha.getToReceiveFileSuffix() + name + " (" + size(data.length) + ")");
+   }
+
+   /** The next chunk, 5 KB at most (245): the first once the buddy accepts, then one for each that it got (246). */
+   final void uploadChunk() {
+      if (!isSending)
+         return;
+      int length = Math.min(5120, outgoing.length - sentBytes);
+      Packet packet = new Packet(245, 13);
+      MessageStream.writeBytes(outgoing, sentBytes, length, packet);
+      MessageStream.writeString(text, packet);
+      Network.send(packet);
+      if ((sentBytes += length) >= outgoing.length)
+         setStatus(0);
+   }
+
+   /** My sending ends: 0 sent, 1 I cancelled it, 2 the buddy cancelled it, 3 the buddy refused it. */
+   final void setStatus(int reason) {
+      isSending = false;
+      fileItems.removeElement(cancelSending);
+      tell(reason == 0 ? ha.getFileSentToPrefix() + text + "!" : reason == 1 ? GameScreen.userName + ha.getCanceledSendingSuffix()
+            : reason == 2 ? text + ha.getCanceledReceivingSuffix() : text + ha.getRefusedReceiveFileSuffix());
+   }
+
+   /** The buddy offers a file (243): Yes takes it (SwitchPanelTask), No refuses it (RefuseFileAction). */
+   final void offer(int size, String name) {
+      offered = name;
+      MainCanvas.getInstance().showPrompt(text + ha.getSendsFileQuestion() + name + " (" + size(size) + ")?",
+            new MessageStream(ha.getYesButton(), new SwitchPanelTask(MainCanvas.getInstance(), this, size)), null,
+            new MessageStream(ha.getNoButton(), new RefuseFileAction(this)));
+   }
+
+   /** I take the file offered: room for its size, and the sender is told (244 true). */
+   final void select(int size) {
+      if (offered == null)
+         return;
+      fileName = offered;
+      receiving = true;
+      received = new byte[size];
+      receivedBytes = 0;
+      answer(true);
+      fileItems.addElement(cancelReceiving);
+      tell(ha.getReceivingFilePrefix() + fileName + " (" + size(size) + ")");
+   }
+
+   /** Takes (true) or refuses (false) the file offered (244). */
+   final void answer(boolean accept) {
+      offered = null;
+      Packet packet = new Packet(244, 13);
+      MessageStream.writeBoolean(accept, packet);
+      MessageStream.writeString(text, packet);
+      Network.send(packet);
+   }
+
+   /** A chunk of the file I take (245): it is acknowledged (240); once the file is whole it is offered to save or open. */
+   final void appendReceived(byte[] data) {
+      if (!receiving)
+         return;
+      System.arraycopy(data, 0, received, receivedBytes, Math.min(data.length, received.length - receivedBytes));
+      receivedBytes = Math.min(receivedBytes + data.length, received.length);
+      Packet packet = new Packet(240, 13);
+      MessageStream.writeString(text, packet);
+      Network.send(packet);
+      if (receivedBytes == received.length) {
+         setAltStatus(0);
+         finishSave(received, text, fileName, false);
+      }
+   }
+
+   /** My receiving ends: 0 the file came whole, 1 the buddy cancelled it, 2 I cancelled it. */
+   final void setAltStatus(int reason) {
+      receiving = false;
+      offered = null;
+      fileItems.removeElement(cancelReceiving);
+      tell(reason == 0 ? ha.getReceivedFileFromPrefix() + text + "!" : reason == 1 ? text + ha.getCanceledSendingSuffix()
+            : GameScreen.userName + ha.getCanceledReceivingSuffix());
+   }
+
+   /** What to do with a file received (sent false) or the last one (true): Save (er), Open (an image, eg), Cancel. */
+   final void finishSave(byte[] data, String sender, String name, boolean sent) {
+      MainCanvas.getInstance().showPrompt((sent ? ha.getLastReceivedFileLabel() : ha.getReceivedFileFromMessage() + sender) + ": " + name
+            + " (" + size(data.length) + ")", new MessageStream(ha.getSaveButton(), new er(this, name, data, sender)),
+            MainCanvas.isPngName(name) ? new MessageStream(ha.getOpenButton(), new eg(this, name, data, sender)) : null,
+            new MessageStream(ha.getCancelButton(), new CloseCommand(this)));
    }
 
    public static void staticClinitSuperClone() {

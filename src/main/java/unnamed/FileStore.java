@@ -20,7 +20,7 @@ public abstract class FileStore {
     public static FileStore create() throws ClassNotFoundException {
         try {
             Class.forName("javax.microedition.io.file.FileConnection");
-            return (FileStore) Class.forName("ir").newInstance();
+            return (FileStore) Class.forName("unnamed.Session").newInstance();
         } catch (Exception e) {
             throw new ClassNotFoundException("NAL");
         }

@@ -20,6 +20,7 @@ public final class InputField extends ListItem {
    static MIDlet midlet;
    static Canvas canvas;
    static int caretMode;
+   static int captureMode; // the camera tries a photo (0) or a video (1) player first
    private static final String[] LETTERS = {" 0", ".,?!1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
    private String text = "";
    boolean editable; // flags set by the screens that use the field
@@ -116,5 +117,6 @@ public final class InputField extends ListItem {
       midlet = null;
       canvas = null;
       caretMode = 0;
+      captureMode = 0;
    }
 }

@@ -9,6 +9,7 @@ public final class Label extends ListItem {
 
    private final String text;
    int color;
+   boolean hidden; // not painted
 
    static {
       CalraRel.classLoaded("da");
@@ -30,6 +31,8 @@ public final class Label extends ListItem {
    }
 
    public final void paint(Graphics g) {
+      if (hidden)
+         return;
       g.setColor(color);
       TextUtil.drawAnchoredString(g, text, left, top, 0);
    }

@@ -844,12 +844,90 @@ public final class MainCanvas implements ClientListener {
    public final void postGroupInfo(String group, String name, String text) {}
    public final void setColors(String name, int[] colors) {}
    public final void setChatLimit(String name, int limit) {}
-   public final void setGroupTopic(String group, int index, String topic) {}
-   public final void openChatWindow(boolean focus, String name) {}
-   public final void receiveFileChunk(byte[] data, String name) {}
-   public final void showChatInfo(String name) {}
-   public final void finishFileChunk(String name) {}
-   public final void showChatMenu(String name) {}
+
+   // Files (243..248; notes/protocol.md §14) and the phone's own screens around them.
+
+   /** A buddy offers me a file (243): its size and name. */
+   public final void setGroupTopic(String from, int size, String name) {
+      getOrCreateChat(from).offer(size, name);
+   }
+
+   /** The buddy took my file (244 true: the first chunk goes) or refused it. */
+   public final void openChatWindow(boolean accept, String from) {
+      if (accept)
+         getOrCreateChat(from).uploadChunk();
+      else
+         getOrCreateChat(from).setStatus(3);
+   }
+
+   /** A chunk of the file a buddy sends me (245). */
+   public final void receiveFileChunk(byte[] data, String from) {
+      getOrCreateChat(from).appendReceived(data);
+   }
+
+   /** The buddy got my last chunk (246): the next one. */
+   public final void showChatInfo(String from) {
+      getOrCreateChat(from).uploadChunk();
+   }
+
+   /** The buddy cancelled sending me its file (247). */
+   public final void finishFileChunk(String from) {
+      getOrCreateChat(from).setAltStatus(1);
+   }
+
+   /** The buddy cancelled receiving my file (248). */
+   public final void showChatMenu(String from) {
+      getOrCreateChat(from).setStatus(2);
+   }
+
+   /** Shows a chat window (SwitchPanelTask: the file offered is taken there). */
+   final void showController(Controller chat) {
+      addChat(chat);
+      selectItem(chat);
+   }
+
+   /** Puts a screen on the stack (the image viewer). */
+   final void addItem(ScrollList screen) {
+      addItemIfAbsent(screen);
+   }
+
+   /** Puts the canvas back after the phone's own screens (file browser, file name form, camera). */
+   static void restoreCanvas() {
+      Audio.restore();
+   }
+
+   /** The phone's own alert; dismissed, it goes back to the canvas (back) or to the screen it came over. */
+   static void showAlert(String title, String text, boolean back) {
+      javax.microedition.lcdui.Display display = FakeDisplay.getDisplay(ViTalk.instance);
+      display.setCurrent(new javax.microedition.lcdui.Alert(title, text, null, null), back ? Audio.screen : display.getCurrent());
+   }
+
+   static boolean isPngName(String name) {
+      return name.toLowerCase().endsWith(".png");
+   }
+
+   /** A file kept in the records (F_<name>), or null. */
+   static byte[] loadRecord(String name) {
+      return ViTalk.readRecord(name);
+   }
+
+   /** Keeps a file in the records, and its size beside it (<name>S_). */
+   static void saveRecordWithSize(String name, byte[] data) {
+      ViTalk.writeRecord(name, data);
+      ViTalk.writeRecord(name + "S_", Integer.toString(data.length).getBytes());
+   }
+
+   /** The names of the files kept in the records, or null when there are none. */
+   static String[] listFriendStores() {
+      String[] stores = javax.microedition.rms.RecordStore.listRecordStores();
+      Vector names = new Vector();
+      for (int i = 0; stores != null && i < stores.length; i++)
+         if (stores[i].startsWith("vtF_") && stores[i].endsWith("S_"))
+            names.addElement(stores[i].substring(4, stores[i].length() - 2));
+      String[] list = new String[names.size()];
+      names.copyInto(list);
+      return list.length == 0 ? null : list;
+   }
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("dz");

@@ -21,14 +21,14 @@ final class NavigateAction implements Action {
     }
 
     public final void execute() {
-        if (FileBrowser.getRootUrl().equals("/")) {
+        if (FileBrowser.getCurrentPath().equals("/")) {
             return;
         }
         MainCanvas.instance.hidePrompt();
         SaveFileHandler owner;
         SaveFileDialog holder;
         CloseViewer form;
-        list.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(name).toString(), (form = (holder = (owner = this.owner).dialog).viewer).view.content);
+        list.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(name).toString(), (form = (holder = (owner = this.owner).dialog).viewer).view.imageData);
         MainCanvas.restoreCanvas();
     }
 

@@ -14,11 +14,12 @@ public final class PageView extends ScrollList {
 	public PageView() {
 		Label dummyLabel;
 		(dummyLabel = new Label(" ", -100, -100, 20)).hidden = true;
+		dummyLabel.selectable = true; // the viewer's keys go through it (labels take no focus unless told to)
 		addItem(dummyLabel);
 		selectItem(dummyLabel);
 	}
 	
-	public final void abs(int x) {
+	public final void setMode(int x) {
 		setMenu(1, new MessageStream(ha.getSendFileButton(), new OpenPreviousPage(this)));
 	}
 	
@@ -109,12 +110,12 @@ public final class PageView extends ScrollList {
 	public final boolean processKeys(boolean[] z, boolean[] lastPressed, int[] ai) {
 		if (!((z[14] && viewX <= 0) || (z[15] && viewX >= maxX))) {
 			if (z[10]) {
-				Audio.playKeyTone();
+				Audio.playClick();
 				MainCanvas.getInstance().selectPrevious();
 				return false;
 			}
 			if (z[11]) {
-				Audio.playKeyTone();
+				Audio.playClick();
 				MainCanvas.getInstance().selectNext();
 				return false;
 			}

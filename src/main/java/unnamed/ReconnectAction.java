@@ -20,8 +20,8 @@ final class ReconnectAction implements Action
     
     public final void execute()
     {
-        screen.connect(screen.server, 
-            screen.userId, screen.password, true);
+        screen.finishSave(screen.received, 
+            screen.text, screen.fileName, true);
     }
     
     public static void staticClinitSuperClone()

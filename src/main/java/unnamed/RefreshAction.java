@@ -20,7 +20,7 @@ final class RefreshAction implements Action
     
     public final void execute()
     {
-        screen.refresh();
+        screen.reset();
     }
     
     public static void staticClinitSuperClone()

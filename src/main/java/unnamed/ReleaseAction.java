@@ -15,7 +15,7 @@ final class ReleaseAction implements Action {
 
 	public final void execute () {
 		MainCanvas.getInstance().hidePrompt();
-		task.release();
+		task.loadFile();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -10,7 +10,7 @@ final class ReportAltAction implements unnamed.Action {
 
     public void execute() {
         controller.setAltStatus(2);
-        String identifier = controller.target;
+        String identifier = controller.text;
         Packet alternate = new Packet(242, 13);
         MessageStream.writeString(identifier, alternate);
         Network.send(alternate);

@@ -10,7 +10,7 @@ final class ReportStatusAction implements Action {
 
     public void execute() {
         controller.setStatus(1);
-        String identifier = controller.target;
+        String identifier = controller.text;
         Packet report = new Packet(241, 13);
         MessageStream.writeString(identifier, report);
         Network.send(report);

@@ -21,7 +21,7 @@ final class SavePngCommand implements Action {
          MainCanvas.getInstance().showInfo(ha.getCameraErrorMessage());
       } else {
          String fileName = Long.toString(System.currentTimeMillis());
-         fileName = Controller.encodeName(fileName, 1) + ".png";
+         fileName = Controller.formatName(fileName, 1) + ".png";
          PageView view;
          (view = new PageView()).initCenterMenu(0);
          view.setMode(1);

@@ -20,8 +20,8 @@ final class ShowPickerAction implements Action {
     public final void execute() {
 
         config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), form.view.text, 1);
-        config.callback = new PickerCallback(this, config);
-        FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.screen);
+        config.okAction = new PickerCallback(this, config);
+        FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }
 
     public static void staticClinitSuperClone() {

@@ -1,13 +1,21 @@
 package unnamed;
 
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
 import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
 
 /**
- * Sends an SMS off the UI thread, then runs the action for sent or failed. No SMS device is here yet
- * (the files-and-SMS issue sends through javax.wireless.messaging), so the send fails.
+ * Sends a text message off the UI thread through the phone's messaging (JSR-120), to "sms://<number>" or to a
+ * bare number (a gate), then says "Send SMS completed!" and runs the action for sent, or says "Send SMS failed!"
+ * and runs the one for failed.
  */
 final class SmsSender implements Runnable {
 
+   private final String address;
+   private final String text;
+   private final Action sent;
    private final Action failed;
 
    static {
@@ -15,13 +23,28 @@ final class SmsSender implements Runnable {
    }
 
    SmsSender(String address, String text, Action sent, Action failed) {
+      this.address = address;
+      this.text = text;
+      this.sent = sent;
       this.failed = failed;
    }
 
    public final void run() {
-      MainCanvas.getInstance().showLines(new String[] {ha.getSendSmsFailedMessage()});
-      if (failed != null)
-         failed.execute();
+      try {
+         MessageConnection connection = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
+         TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
+         message.setPayloadText(text);
+         connection.send(message);
+         connection.close();
+      } catch (Exception e) {
+         MainCanvas.getInstance().showInfo(ha.getSendSmsFailedMessage());
+         if (failed != null)
+            failed.execute();
+         return;
+      }
+      MainCanvas.getInstance().showInfo(ha.getSendSmsSuccessMessage());
+      if (sent != null)
+         sent.execute();
    }
 
    public static void staticClinitSuperClone() {

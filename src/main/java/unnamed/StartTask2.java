@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class StartTask2 implements Action {
-	private ErrorTask parent;
+	private ev parent;
 	private final Config input;
 	private final byte[] data;
 	private final String url;
@@ -13,7 +13,7 @@ final class StartTask2 implements Action {
 		CalraRel.classLoaded("ew");
 	}
 
-	StartTask2(ErrorTask parent, Config input, byte[] data, String url, String name) {
+	StartTask2(ev parent, Config input, byte[] data, String url, String name) {
 		this.parent = parent;
 		this.input = input;
 		this.data = data;
@@ -24,11 +24,11 @@ final class StartTask2 implements Action {
 	@Override
 	public final void execute() {
 		Audio.playClick();
-		String s = input.field.getString().trim();
-		new Thread(new FileSaveRunnable(this, s, data)).start();
-		ErrorTask errorTask = parent;
-		UploadScreen uploadScreen = errorTask.screen;
-		uploadScreen.uploader.upload(data, url, name, false);
+		String s = input.textField.getString().trim();
+		new Thread(new et(this, s, data)).start();
+		ev errorTask = parent;
+		er uploadScreen = errorTask.screen;
+		uploadScreen.controller.finishSave(data, url, name, false);
 	}
 
 	public static void staticClinitSuperClone() {

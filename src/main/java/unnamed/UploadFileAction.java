@@ -21,10 +21,10 @@ final class UploadFileAction implements Action {
 
    public final void execute() {
       Controller chat;
-      if((chat = MainCanvas.getInstance().getOrCreateChat(this.file.name)).full) {
+      if((chat = MainCanvas.getInstance().getOrCreateChat(this.file.text)).isSending) {
          MainCanvas.showAlert(ha.getAppName(),
             new StringBuffer(String.valueOf(ha.getSendingAnotherFileMessage()))
-               .append(this.file.name)
+               .append(this.file.text)
                .append(". ")
                .append(ha.getPleaseWaitMessage())
                .toString(),
@@ -53,7 +53,7 @@ final class UploadFileAction implements Action {
                      .append(sizeBytes / 1000).append(ha.getFileSizeWarning())
                      .toString(), null,
                new MessageStream(ha.getYesButton(), new CacheFlushTask(upload)),
-               new MessageStream(ha.getCancelButton(), new AbortUploadAction(upload)));
+               new MessageStream(ha.getCancelButton(), new ReconnectAction3(upload)));
             return;
          }
 

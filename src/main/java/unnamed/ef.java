@@ -19,10 +19,10 @@ final class ef implements Action
     public final void execute() {
         MainCanvas.getInstance().hidePrompt();
         if (this.flag) {
-            this.owner.onConfirm();
+            this.owner.sendLocalFile();
         }
         else {
-            this.owner.onDecline();
+            this.owner.sendStoredFile();
         }
     }
     

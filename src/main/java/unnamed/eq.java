@@ -27,7 +27,7 @@ final class eq implements Action
     }
     
     public final void execute() {
-        if (FileBrowser.getRootUrl().equals("/")) {
+        if (FileBrowser.getCurrentPath().equals("/")) {
             return;
         }
         this.store.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(this.folder).toString(), this.data);

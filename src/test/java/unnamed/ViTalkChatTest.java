@@ -42,7 +42,7 @@ public class ViTalkChatTest {
     assertEquals("", chat.textTarget.getText());
     bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("hello :)"));
     waitFor("bob's line", () -> chat.history.getSelectedLine().endsWith("Full bobtran: \u7d00hello " + (char) 30017));
-    menu(SOFT_LEFT, 2);
+    menu(SOFT_LEFT, 3);
     assertEquals("hello :) ", MainCanvas.pendingText);
 
     menu(SOFT_LEFT, 1);
@@ -61,10 +61,10 @@ public class ViTalkChatTest {
     key(-8);
     key(-8);
     key(-8);
-    menu(SOFT_LEFT, 3);
+    menu(SOFT_LEFT, 4);
     assertEquals("hello :) ", chat.textTarget.getText());
 
-    menu(SOFT_LEFT, 4);
+    menu(SOFT_LEFT, 5);
     assertEquals(canvas.contactsScreen, canvas.currentItem());
     assertEquals(null, canvas.findItem("bobtran"));
   }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The image viewer's Save (tag ip): asks where, the memory card (SaveFileDialog) or the phone (ShowPickerAction). */
+final class CloseViewer implements Action {
+   final PageView view;
+
+   static {
+      CalraRel.classLoaded("ip");
+   }
+
+   CloseViewer(PageView view) {
+      this.view = view;
+   }
+
+   public final void execute() {
+      MainCanvas canvas = MainCanvas.getInstance();
+      canvas.showPrompt(ha.getSaveLocationPrompt(), new MessageStream(ha.getMemoryCardLabel(), new SaveFileDialog(this)),
+            new MessageStream(ha.getPhoneLabel(), new ShowPickerAction(this, Config.getInstance())),
+            new MessageStream(ha.getCancelButton(), new dx(canvas)));
+   }
+
+   public static void staticClinitSuperClone() {
+      CalraRel.classLoaded("ip");
+   }
+
+   public static void staticSuperCleaningRoutine() {
+   }
+}
