@@ -40,6 +40,9 @@ import unnamed.im;
 import unnamed.StringUtil;
 import unnamed.YahooHandler;
 import unnamed.Network2;
+import unnamed.CameraCanvas;
+import unnamed.Config;
+import unnamed.FileBrowser;
 import unnamed.MainMenu;
 import unnamed.TiledImagePanel;
 import unnamed.LoginScreen2;
@@ -101,6 +104,7 @@ import unnamed.Utf8Reader;
 import unnamed.RequestException;
 import unnamed.PacketWriter;
 import unnamed.DeltaRecord;
+import unnamed.PageView;
 
 public abstract class ClassManager {
     // Re-runs the static initialisation of the class with the given simple name; unknown names are ignored.
@@ -183,6 +187,12 @@ public abstract class ClassManager {
             YahooHandler.staticClinitSuperClone();
         } else if (aClass.equals("j")) {
             Network2.staticClinitSuperClone();
+        } else if (aClass.equals("jg")) {
+            CameraCanvas.staticClinitSuperClone();
+        } else if (aClass.equals("jh")) {
+            Config.staticClinitSuperClone();
+        } else if (aClass.equals("ji")) {
+            FileBrowser.staticClinitSuperClone();
         } else if (aClass.equals("jr")) {
             MainMenu.staticClinitSuperClone();
         } else if (aClass.equals("jv")) {
@@ -199,6 +209,8 @@ public abstract class ClassManager {
             FileStore.staticClinitSuperClone();
         } else if (aClass.equals("ViTalk")) {
             ViTalk.staticClinitSuperClone();
+        } else if (aClass.equals("z")) {
+            PageView.staticClinitSuperClone();
         } else if (aClass.equals("lx")) {
             ScriptRunner.staticClinitSuperClone();
         } else if (aClass.equals("mr")) {
@@ -390,6 +402,12 @@ public abstract class ClassManager {
             YahooHandler.staticSuperCleaningRoutine();
         } else if (aClass.equals("j")) {
             Network2.staticSuperCleaningRoutine();
+        } else if (aClass.equals("jg")) {
+            CameraCanvas.staticSuperCleaningRoutine();
+        } else if (aClass.equals("jh")) {
+            Config.staticSuperCleaningRoutine();
+        } else if (aClass.equals("ji")) {
+            FileBrowser.staticSuperCleaningRoutine();
         } else if (aClass.equals("jr")) {
             MainMenu.staticSuperCleaningRoutine();
         } else if (aClass.equals("jv")) {
@@ -406,6 +424,8 @@ public abstract class ClassManager {
             FileStore.staticSuperCleaningRoutine();
         } else if (aClass.equals("ViTalk")) {
             ViTalk.staticSuperCleaningRoutine();
+        } else if (aClass.equals("z")) {
+            PageView.staticSuperCleaningRoutine();
         } else if (aClass.equals("lx")) {
             ScriptRunner.staticSuperCleaningRoutine();
         } else if (aClass.equals("mr")) {
