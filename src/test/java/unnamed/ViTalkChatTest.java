@@ -64,7 +64,7 @@ public class ViTalkChatTest {
     menu(SOFT_LEFT, 4);
     assertEquals("hello :) ", chat.textTarget.getText());
 
-    menu(SOFT_LEFT, 5);
+    menu(SOFT_LEFT, 6);
     assertEquals(canvas.contactsScreen, canvas.currentItem());
     assertEquals(null, canvas.findItem("bobtran"));
   }
