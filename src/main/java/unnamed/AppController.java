@@ -498,8 +498,10 @@ public final class AppController extends Canvas implements ClientHandler {
 		return name.length() > 0 && !name.endsWith("/");
 	}
 
+	/** Keeps a file in the records (F_<name>), and its size beside it (F_<name>S_). */
 	static void saveRecord(String name, byte[] data) {
 		MainMidlet.saveRecord(name, data);
+		MainMidlet.saveRecord(name + "S_", Integer.toString(data.length).getBytes());
 	}
 
 	/** A file kept in the phone's records (F_<name>). */
@@ -507,9 +509,16 @@ public final class AppController extends Canvas implements ClientHandler {
 		return MainMidlet.loadRecord(name);
 	}
 
-	/** The files kept in the phone's records (none listed yet). */
+	/** The names of the files kept in the phone's records (F_<name>, its size beside it as F_<name>S_), or null. */
 	static String[] getItems() {
-		return null;
+		String[] stores = javax.microedition.rms.RecordStore.listRecordStores();
+		Vector names = new Vector();
+		for (int i = 0; stores != null && i < stores.length; i++)
+			if (stores[i].startsWith("vtF_") && stores[i].endsWith("S_"))
+				names.addElement(stores[i].substring(4, stores[i].length() - 2));
+		String[] items = new String[names.size()];
+		names.copyInto(items);
+		return items.length == 0 ? null : items;
 	}
 
 	static void showAlert(String title, String text, boolean back) {
@@ -526,6 +535,10 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	static void handleFailure() {
+		restart();
+	}
+
+	static void saveState() {
 		restart();
 	}
 
@@ -1041,13 +1054,70 @@ public final class AppController extends Canvas implements ClientHandler {
 		}
 	}
 
+	// Files (243..248; notes/protocol.md §14): one file each way between two buddies, in 5 KB chunks.
+
+	/** A buddy offers me a file (243): Yes takes it (ApplyAction: 244 true), No refuses it (RefuseFileTask). */
+	public final void onLoginResponse(String from, int size, String name) {
+		ChatPage chat = getOrCreateChat(from);
+		chat.fileName = name;
+		chat.sourceName = from;
+		chat.receiving = true;
+		showPrompt(from + rl.getSendsFileSuffix() + name + " (" + (size > 2000 ? size / 1000 + " KBs" : size + " bytes") + ")?",
+				new MenuItem2(rl.getYesLabel(), new ApplyAction(this, chat, size)), null,
+				new MenuItem2(rl.getNoLabel(), new RefuseFileTask(chat)));
+	}
+
+	/** The buddy took my file (244 true: the first chunk goes) or refused it. */
+	public final void onConfirmation(boolean accept, String from) {
+		ChatPage chat = getOrCreateChat(from);
+		if (accept) {
+			chat.downloading = true;
+			chat.uploadChunk();
+		} else
+			chat.finishUpload(3);
+	}
+
+	/** A chunk of the file a buddy sends me (245); once it is whole, Save / Open / Cancel. */
+	public final void onProfilePicture(byte[] data, String from) {
+		ChatPage chat = getOrCreateChat(from);
+		chat.appendReceived(data);
+		if (chat.receiving && chat.downloadOffset == chat.downloadBuffer.length) {
+			chat.finishReceive(0);
+			chat.showFileOptions(chat.downloadBuffer, from, chat.fileName, false);
+		}
+	}
+
+	/** The buddy got my last chunk (246): the next one. */
+	public final void onIncomingCall(String from) {
+		getOrCreateChat(from).uploadChunk();
+	}
+
+	/** The buddy cancelled sending me its file (247). */
+	public final void onCallAccepted(String from) {
+		getOrCreateChat(from).finishReceive(1);
+	}
+
+	/** The buddy cancelled receiving my file (248). */
+	public final void onOnlineNotification(String from) {
+		getOrCreateChat(from).finishUpload(2);
+	}
+
+	/** The image viewer's Send / Share: the viewer closes, the image goes to the chat it was opened over (or its title's). */
+	final void showImage(ImageSaver viewer) {
+		ChatPage chat = viewer.owner instanceof ChatPage ? (ChatPage) viewer.owner : getOrCreateChat(viewer.label);
+		removeScreen(viewer);
+		selectItem(chat);
+		if (chat.uploading)
+			showInfo(rl.getAnotherFileSendingMsg() + chat.text + ". " + rl.getPleaseWaitMsg());
+		else
+			chat.beginUpload(viewer.value, viewer.data);
+	}
+
 	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
 	public final void onFolderChanged(String name, String[] values) {}
 	public final void onFileData(String name, byte[] data) {}
-	public final void onProfilePicture(byte[] data, String name) {}
 	public final void onCode(int code) {}
 	public final void onTransferStatus(String name, int count) {}
-	public final void onConfirmation(boolean flag, String text) {}
 	public final void onAddFriendResult(String name, boolean flag, String text) {}
 	public final void onFriendInfo(int index, FriendInfo info, String name) {}
 	public final void onFriendStatusUpdate(String id) {}
@@ -1060,23 +1130,19 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFriendDeleted(String name) {}
 	public final void onLeavePair(String name, String text) {}
 	public final void onMovePair(String from, String to) {}
-	public final void onOnlineNotification(String text) {}
 	public final void onOpen() {}
 	public final void onOwner(String name) {}
 	public final void onFriendUpdate(String first, String second) {}
 	public final void onPrompt(String text) {}
-	public final void onIncomingCall(String text) {}
 	public final void onFileRequestAccepted(String text) {}
 	public final void onCallRequest(String name, String text, int first, int second, int third) {}
 	public final void onStatusChanged(String name, String text, int status) {}
 	public final void onSuffix(String text) {}
 	public final void onTable(String[] first, String[] second, String[] third, int[] values) {}
 	public final void onTextLabel(String text) {}
-	public final void onCallAccepted(String text) {}
 	public final void onAddUserResponse(String name, String text, int time) {}
 	public final void onContactInfo(int id, String name, byte[] data, long offset, long total, String type) {}
 	public final void onFileApplicationResponse(String first, String second, String third) {}
-	public final void onLoginResponse(String name, int value, String text) {}
 	public final void onVersion() {}
 	public final void onSessionEnded() {}
 

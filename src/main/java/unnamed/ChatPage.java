@@ -123,6 +123,7 @@ public final class ChatPage
     public final void beginUpload(String name, byte[] data) {
         if (!this.uploading) {
           this.uploadData = data;
+          this.uploadOffset = 0;
           int size = this.uploadData.length;
           String sentName = name;
           ChatPage page = this;

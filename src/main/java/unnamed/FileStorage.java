@@ -18,7 +18,7 @@ public abstract class FileStorage
 	{
 		try {
 			Class.forName("javax.microedition.io.file.FileConnection");
-			return (FileStorage) Class.forName("ir").newInstance();
+			return (FileStorage) Class.forName("unnamed.TransferOwner").newInstance();
 		} catch (Exception error) {
 			throw new ClassNotFoundException("NAL");
 		}

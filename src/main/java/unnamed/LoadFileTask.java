@@ -20,7 +20,7 @@ final class LoadFileTask
       SubmitTextAction action;
       ShowDisplayAction display;
       ModelHolder holder;
-      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), (holder = (display = (action = this.owner).display).holder).data.content);
+      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), (holder = (display = (action = this.owner).display).model).model.data);
    }
 
     public static void staticClinitSuperClone() {

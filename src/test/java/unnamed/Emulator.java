@@ -217,4 +217,11 @@ final class Emulator {
     javax.imageio.ImageIO.write(square, "png", png);
     return png.toByteArray();
   }
+
+  /** Chooses the select command of the current native List (the file browser's Send, Save, Share). */
+  static void select() throws Exception {
+    java.lang.reflect.Field command = javax.microedition.lcdui.List.class.getDeclaredField("selCommand");
+    command.setAccessible(true);
+    display().commandAction((javax.microedition.lcdui.Command) command.get(current()), current());
+  }
 }

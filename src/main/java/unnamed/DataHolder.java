@@ -1,0 +1,36 @@
+package unnamed;
+
+import calrarel.CalraRel;
+import calrarel.FakeDisplay;
+
+/** The viewer's image to the memory card: the phone's editor asks the file name; OK chooses the folder (ScreenHolder). */
+final class DataHolder implements Task {
+	final ModelHolder modelHolder;
+
+	static {
+		CalraRel.classLoaded("to");
+	}
+
+	DataHolder(ModelHolder modelHolder) {
+		this.modelHolder = modelHolder;
+	}
+
+	public final void run() {
+		try {
+			FileStorage storage = FileStorage.createDefault();
+			TextBoxHolder box = TextBoxHolder.getInstance();
+			box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), modelHolder.model.value, 1);
+			box.callback = new ScreenHolder(this, box, storage);
+			FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.screen);
+		} catch (ClassNotFoundException e) {
+			AppController.showAlert(rl.getAppTitle(), rl.getPhoneUnsupportedMsg(), true);
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("to");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import calrarel.CalraRel;
+
+/** The image viewer's Save: asks where, the memory card (DataHolder) or the phone's records (ShowDisplayAction). */
+final class ModelHolder implements Task {
+	// the viewer: its data and its name (value)
+	final ImageSaver model;
+
+	static {
+		CalraRel.classLoaded("tn");
+	}
+
+	ModelHolder(ImageSaver model) {
+		this.model = model;
+	}
+
+	public final void run() {
+		AppController.getInstance().showDialog(rl.getSaveLocationPrompt(), new MenuItem2(rl.getMemoryCardLabel(), new DataHolder(this)),
+				new MenuItem2(rl.getPhoneLabel(), new ShowDisplayAction(this, TextBoxHolder.getInstance())),
+				new MenuItem2(rl.getCancelLabel(), new ReturnAction(this)));
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tn");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.Enumeration;
+
+import javax.microedition.io.file.FileConnection;
+import javax.microedition.io.file.FileSystemRegistry;
+
+import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
+
+/** The memory card (JSR-75 FileConnection): FileStorage.createDefault() makes it; files are written by FileWriteTask. */
+public final class TransferOwner extends FileStorage {
+	static {
+		CalraRel.classLoaded("tq");
+	}
+
+	/** The roots ("/") or the folders and files of a folder. */
+	public final Enumeration listFiles(boolean roots, String dir) {
+		try {
+			if (roots)
+				return FileSystemRegistry.listRoots();
+			FileConnection folder = (FileConnection) FakeConnector.open("file:///" + dir, 1);
+			Enumeration list = folder.list();
+			folder.close();
+			return list;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public final int fileSize(String path) {
+		try {
+			FileConnection file = (FileConnection) FakeConnector.open(path, 1);
+			int size = (int) file.fileSize();
+			file.close();
+			return size;
+		} catch (Exception e) {
+			return -1;
+		}
+	}
+
+	public final void writeFile(String path, byte[] data) {
+		new Thread(new FileWriteTask(this, path, data)).start();
+	}
+
+	public final byte[] readFile(String path) {
+		try {
+			FileConnection file = (FileConnection) FakeConnector.open(path, 1);
+			byte[] data = new byte[(int) file.fileSize()];
+			InputStream in = file.openInputStream();
+			for (int n = 0; n < data.length;)
+				n += in.read(data, n, data.length - n);
+			in.close();
+			file.close();
+			return data;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		CalraRel.classLoaded("tq");
+	}
+
+	public static void staticSuperCleaningRoutine() {
+	}
+}
