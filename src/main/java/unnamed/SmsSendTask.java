@@ -1,21 +1,44 @@
 package unnamed;
 
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
 import calrarel.CalraRel;
+import calrarel.io.FakeConnector;
 
 /**
- * Sends the text of MainMidlet.sendSms to an sms:// address. This build has no SMS
- * (javax.wireless.messaging), so the send fails and says so.
+ * Sends the text of MainMidlet.sendSms through the phone's messaging (JSR-120), off the UI thread, to "sms://<number>"
+ * or to a bare number (a gate); then says "Send SMS completed!" and runs the task for sent, or says "Send SMS failed!".
  */
 final class SmsSendTask implements Runnable {
+	private final String address;
+	private final String text;
+	private final Task onSent;
+
 	static {
 		CalraRel.classLoaded("vh");
 	}
 
 	SmsSendTask(String address, String text, Task onSent, Object onFailed) {
+		this.address = address;
+		this.text = text;
+		this.onSent = onSent;
 	}
 
 	public final void run() {
-		AppController.getInstance().showLines(new String[] {rl.getSendSmsFailMsg()});
+		try {
+			MessageConnection sms = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
+			TextMessage message = (TextMessage) sms.newMessage(MessageConnection.TEXT_MESSAGE);
+			message.setPayloadText(text);
+			sms.send(message);
+			sms.close();
+		} catch (Exception e) {
+			AppController.getInstance().showLines(new String[] {rl.getSendSmsFailMsg()});
+			return;
+		}
+		AppController.getInstance().showMessage(rl.getSendSmsSuccessMsg());
+		if (onSent != null)
+			onSent.run();
 	}
 
 	public static void staticClinitSuperClone() {

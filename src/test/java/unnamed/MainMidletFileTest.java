@@ -28,26 +28,21 @@ public class MainMidletFileTest {
     bob.send(new Frame(238, 13).putString("dot.png").putInt(png.length).putString("alicenguyen"));
     waitFor("the offer", () -> prompt() != null);
     assertEquals("bobtran sends you a file. Do you want to receive file dot.png (" + png.length + " bytes)?", prompt());
-    screenshot("/tmp/b16shots/1offer.png");
     key(SOFT_LEFT);
     assertEquals(true, bob.next(244).readBool());
     bob.send(new Frame(245, 13).putBytes(Arrays.copyOf(png, 40)).putString("alicenguyen"));
     bob.next(246);
     bob.send(new Frame(245, 13).putBytes(Arrays.copyOfRange(png, 40, png.length)).putString("alicenguyen"));
     waitFor("Save, Open, Cancel", () -> prompt() != null && prompt().startsWith("Received file successfully from bobtran: dot.png"));
-    screenshot("/tmp/b16shots/2options.png");
     key(SOFT_LEFT);
-    screenshot("/tmp/b16shots/3where.png");
     key(FIRE);
     waitFor("the name asked", () -> current() == TextBoxHolder.textBox);
     TextBoxHolder.textBox.setString("green.png");
     command("OK");
     waitFor("the file kept", () -> Arrays.equals(png, MainMidlet.loadRecord("F_green.png")));
-    screenshot("/tmp/b16shots/4saved.png");
     key(SOFT_RIGHT);
     key(RIGHT);
-    ChatPage chat = (ChatPage) app.currentScreen();
-    screenshot("/tmp/b16shots/4chat.png");
+    assertEquals(ChatPage.class, app.currentScreen().getClass());
 
     menu(SOFT_LEFT, 2, 2);
     waitFor("the phone's files", () -> current() == FileBrowser2.getInstance());
@@ -58,12 +53,10 @@ public class MainMidletFileTest {
     bob.send(new Frame(244, 13).putBool(true).putString("alicenguyen"));
     Frame chunk = bob.next(245);
     assertArrayEquals(png, chunk.readBytes());
-    screenshot("/tmp/b16shots/5sent.png");
 
     menu(SOFT_LEFT, 2, 3);
     key(FIRE);
-    ImageSaver viewer = (ImageSaver) app.currentScreen();
-    screenshot("/tmp/b16shots/6viewer.png");
+    assertEquals(ImageSaver.class, app.currentScreen().getClass());
     assertEquals(144, pixels(0x00ff00));
     key(FIRE);
     assertEquals("alicenguyen", bob.next(243).readString());
