@@ -21,6 +21,8 @@ public final class AppController extends Canvas implements ClientHandler {
 	// the canvas too, as the chat's tasks name it: the conference room to invite to (a room window's Invite), my
 	// messages in a row in a room (three at most until another member speaks) and who spoke last
 	static AppController session;
+	// the buddy rows' file tasks (PageOpenTask...) open the chat through it
+	static AppController controller;
 	String selection;
 	String lastName;
 	int sentCount;
@@ -81,7 +83,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	public static AppController getInstance() {
 		if (instance == null)
-			instance = canvas = session = new AppController();
+			instance = canvas = session = controller = new AppController();
 		return instance;
 	}
 
@@ -1102,6 +1104,11 @@ public final class AppController extends Canvas implements ClientHandler {
 		getOrCreateChat(from).finishUpload(2);
 	}
 
+	/** Brings a chat to the front (a buddy row's Share file: the chat stands behind the phone's screens). */
+	final void open(ChatPage chat) {
+		selectItem(chat);
+	}
+
 	/** The image viewer's Send / Share: the viewer closes, the image goes to the chat it was opened over (or its title's). */
 	final void showImage(ImageSaver viewer) {
 		ChatPage chat = viewer.owner instanceof ChatPage ? (ChatPage) viewer.owner : getOrCreateChat(viewer.label);
@@ -1155,7 +1162,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		bottomBarHeight = softKeyBarHeight = 0;
 		returnScreen = null;
 		savedText = "";
-		session = null;
+		session = controller = null;
 		welcome = null;
 		inputBarHeight = 0;
 		fontHeight = 0;

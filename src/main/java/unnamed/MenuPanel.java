@@ -155,7 +155,7 @@ public final class MenuPanel extends ListItem2 {
 
 	/**
 	 * UP and DOWN move the selection. Fire on a buddy of the buddy list: its menu (Chat, Detail: the profile page,
-	 * Delete); in the conference picker (the same list), marks or unmarks it for the invitation.
+	 * Delete, Share file: the camera, the memory card, the phone, in its chat); in the conference picker (the same list), marks or unmarks it for the invitation.
 	 */
 	public final boolean handleKey(int key) {
 		if (key == 16 && selection != null && selection.roomKind == 0 && this == AppController.getInstance().gameMenu.menuList) {
@@ -166,6 +166,13 @@ public final class MenuPanel extends ListItem2 {
 				rows.addElement(new MenuItem2(rl.getChatLabel(), new PageLinkTask(this, selection)));
 				rows.addElement(new MenuItem2(rl.getDetailLabel(), new ShareTextTask(this, selection)));
 				rows.addElement(new MenuItem2(rl.getDeleteLabel(), new DeleteItemTask(this, selection)));
+				Vector files = new Vector();
+				files.addElement(new MenuItem2(rl.getSendImageLabel(), new PageCloseTask(this, selection)));
+				files.addElement(new MenuItem2(rl.getMemoryCardLabel(), new PageOpenTask(this, selection)));
+				files.addElement(new MenuItem2(rl.getPhoneLabel(), new PageRefreshTask(this, selection)));
+				MenuItem2 share = new MenuItem2(rl.getShareLabel() + " file", null);
+				share.renderer = new MenuModel(files);
+				rows.addElement(share);
 				AppController.getInstance().showMenu(new MenuModel(rows), 2);
 			}
 			return false;
