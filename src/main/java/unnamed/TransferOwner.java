@@ -49,8 +49,8 @@ public final class TransferOwner extends FileStorage {
 			FileConnection file = (FileConnection) FakeConnector.open(path, 1);
 			byte[] data = new byte[(int) file.fileSize()];
 			InputStream in = file.openInputStream();
-			for (int n = 0; n < data.length;)
-				n += in.read(data, n, data.length - n);
+			for (int n = 0, read; n < data.length && (read = in.read(data, n, data.length - n)) > 0;)
+				n += read;
 			in.close();
 			file.close();
 			return data;
