@@ -7,7 +7,7 @@ final class CaroChatAction implements Task {
 	private final CaroCanvas canvas;
 
 	static {
-		CalraRel.classLoaded("pb");
+		CalraRel.classLoaded("nm");
 	}
 
 	CaroChatAction(CaroCanvas canvas) {
@@ -25,7 +25,7 @@ final class CaroChatAction implements Task {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("pb");
+		CalraRel.classLoaded("nm");
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -7,7 +7,7 @@ final class CaroCloseMenuAction implements Task {
 	private final CaroCanvas canvas;
 
 	static {
-		CalraRel.classLoaded("pa");
+		CalraRel.classLoaded("nl");
 	}
 
 	CaroCloseMenuAction(CaroCanvas canvas) {
@@ -21,7 +21,7 @@ final class CaroCloseMenuAction implements Task {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("pa");
+		CalraRel.classLoaded("nl");
 	}
 
 	public static void staticSuperCleaningRoutine() {

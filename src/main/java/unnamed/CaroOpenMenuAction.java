@@ -7,7 +7,7 @@ final class CaroOpenMenuAction implements Task {
 	private final CaroCanvas canvas;
 
 	static {
-		CalraRel.classLoaded("pc");
+		CalraRel.classLoaded("nn");
 	}
 
 	CaroOpenMenuAction(CaroCanvas canvas) {
@@ -22,7 +22,7 @@ final class CaroOpenMenuAction implements Task {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("pc");
+		CalraRel.classLoaded("nn");
 	}
 
 	public static void staticSuperCleaningRoutine() {

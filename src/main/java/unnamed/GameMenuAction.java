@@ -7,7 +7,7 @@ final class GameMenuAction implements Task {
 	private final GameScreen2 lobby;
 
 	static {
-		CalraRel.classLoaded("tn");
+		CalraRel.classLoaded("np");
 	}
 
 	GameMenuAction(GameScreen2 lobby) {
@@ -19,7 +19,7 @@ final class GameMenuAction implements Task {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("tn");
+		CalraRel.classLoaded("np");
 	}
 
 	public static void staticSuperCleaningRoutine() {
