@@ -32,21 +32,25 @@ public final class CalraRel {
 
   /** Ends the MIDlet, and cleans the static state of every class it loaded (ClassManager.cleanClass). */
   public static void notifyDestroyed(MIDlet midlet) {
-    midlet.notifyDestroyed();
-    Vector tags = loadedTags();
-    for (int i = 0; i < tags.size(); i++)
-      ClassManager.cleanClass((String) tags.elementAt(i));
-    ended = true;
+    synchronized (loaded) { // a MIDlet started meanwhile waits for the cleaning
+      midlet.notifyDestroyed();
+      Vector tags = loadedTags();
+      for (int i = 0; i < tags.size(); i++)
+        ClassManager.cleanClass((String) tags.elementAt(i));
+      ended = true;
+    }
   }
 
   /** A MIDlet starts: after an end, the classes loaded before take their initial static state again. */
   static void started() {
-    if (!ended)
-      return;
-    ended = false;
-    Vector tags = loadedTags();
-    for (int i = 0; i < tags.size(); i++)
-      ClassManager.reinitClass((String) tags.elementAt(i));
+    synchronized (loaded) {
+      if (!ended)
+        return;
+      ended = false;
+      Vector tags = loadedTags();
+      for (int i = 0; i < tags.size(); i++)
+        ClassManager.reinitClass((String) tags.elementAt(i));
+    }
   }
 
   private static Vector loadedTags() {

@@ -25,8 +25,8 @@ final class ApplyChoiceAction implements Action {
 
   public void execute()
   {
-    MainCanvas.getInstance().roster.selection = owner.selection;
-    MainCanvas.getInstance().showRoster();
+    MainCanvas.getInstance().selectionForm.title = owner.registration;
+    MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().selectionForm);
     MainCanvas.getInstance().selectFirst();
   }
 }

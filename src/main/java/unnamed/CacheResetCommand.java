@@ -17,7 +17,7 @@ final class CacheResetCommand implements Action {
    public final void execute() {
       Controller screen = MainCanvas.getInstance().getOrCreateChat(this.friend.name);
       screen.reset();
-      MainCanvas.chatList.updateChat(screen);
+      MainCanvas.getInstance().selectItem(screen);
    }
 
    public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class DelayedStartTask implements Runnable {
       interruptedexception.printStackTrace();
     }
     canvas.online = true;
-    canvas.connector.start();
+    canvas.connect();
   }
 
   static {

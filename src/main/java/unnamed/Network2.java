@@ -83,6 +83,13 @@ public final class Network2 {
       Network.send(packet);
    }
 
+   /** Deletes a buddy from my list (1020), as Manage's Delete does. */
+   static void deleteContact(String name) {
+      Packet packet = new Packet(1020, 1002);
+      MessageStream.writeString(name, packet);
+      Network.send(packet);
+   }
+
    /** Invites to a game of Caro, or asks for Dating. */
    static void request(String name) {
       Packet packet = new Packet(1104, 25);

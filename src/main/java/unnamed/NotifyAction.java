@@ -9,7 +9,7 @@ final class NotifyAction implements unnamed.Action {
     }
 
     public void execute() {
-        MainCanvas.getInstance().contactsScreen.open(controller.target);
+        MainCanvas.getInstance().contactsScreen.showEditName(controller.text);
     }
 
     private Controller controller;

@@ -16,7 +16,7 @@ final class SelectTask implements Action {
 	@Override
 	public final void execute() {
 		Controller controller;
-		(controller = MainCanvas.getInstance().getOrCreateChat(target.name)).show();
+		new CloseAction(controller = MainCanvas.getInstance().getOrCreateChat(target.name)).execute();
 		MainCanvas.instance.selectItem(controller);
 	}
 

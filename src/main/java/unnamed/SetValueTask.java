@@ -16,7 +16,7 @@ final class SetValueTask implements Action {
    }
 
    public final void execute() {
-      this.inputField.setText(this.choiceField.getValue());
+      this.inputField.setText(this.choiceField.getSelectedText());
    }
 
    public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class ToggleFlagAction2 implements unnamed.Action {
     }
 
     public void execute() {
-        controller.nameField.selected = !controller.nameField.selected;
+        controller.history.hasSidePanel = !controller.history.hasSidePanel;
     }
 
     private Controller controller;

@@ -14,7 +14,7 @@ final class dv implements Action
     public final void execute() {
         ha.languageIndex = 0;
         ViTalk.saveLanguage(0);
-        MainCanvas.getInstance().resetScreen();
+        Audio.enabled = false;
     }
     
     public static void staticClinitSuperClone() {

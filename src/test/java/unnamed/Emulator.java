@@ -132,7 +132,6 @@ final class Emulator {
     MainMidlet.savePorts(new int[] {port});
     AppState.running = false;
     waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof MainMidlet));
-    AppController.instance = null;
     start("unnamed.MainMidlet", "--rms", "file");
   }
 
