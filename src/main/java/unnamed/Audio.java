@@ -78,9 +78,9 @@ public final class Audio extends Canvas implements Runnable {
       typed[0] = 0;
    }
 
-   /** The click of a key, when sound is on. */
+   /** The click of a key, when sound is on (the settings' sound "Yes" leaves soundOn false, as in AppState). */
    static void playClick() {
-      if (MainCanvas.soundOn)
+      if (!MainCanvas.soundOn)
          AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(ViTalk.instance));
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static unnamed.Emulator.*;
 
 import java.util.ArrayList;
@@ -65,11 +66,13 @@ public class MainMidletCaroTest {
       Frame move = bob.next(1097);
       assertEquals("alicenguyen alicenguyen " + (10 + i) + " 10", move.readString() + " " + move.readString() + " "
           + move.readInt() + " " + move.readInt());
-      bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(0).putInt(i));
+      bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(10 + i).putInt(11));
       waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
       key(RIGHT);
     }
     assertEquals(board, app.currentScreen()); // the cursor took RIGHT
+    assertTrue("my four stones beside the turn's mark", pixels("/cr0.png") > 121 * 4);
+    assertTrue("bob's four stones beside the turn's mark", pixels("/cr1.png") > 121 * 4);
     menu(SOFT_LEFT, 1, 0); // bobtran > Chat: the table's chat line
     type("gg");
     key(SOFT_RIGHT);
@@ -82,6 +85,21 @@ public class MainMidletCaroTest {
     waitFor("the result", () -> "alicenguyen".equals(board.status));
     key(SOFT_RIGHT); // Close
     assertEquals(false, app.currentScreen() instanceof CaroCanvas);
+  }
+
+  /** How many pixels of the screen have the colour of this stone's picture. */
+  private static int pixels(String stone) throws Exception {
+    int[] colour = new int[1];
+    javax.microedition.lcdui.Image.createImage(stone).getRGB(colour, 0, 1, 0, 0, 1, 1);
+    javax.microedition.lcdui.Image screen = javax.microedition.lcdui.Image.createImage(current().getWidth(),
+        current().getHeight());
+    display().paint(screen.getGraphics());
+    int[] all = new int[screen.getWidth() * screen.getHeight()];
+    screen.getRGB(all, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+    int count = 0;
+    for (int pixel : all)
+      count += pixel == colour[0] ? 1 : 0;
+    return count;
   }
 
   /** bob invites me: Yes opens my board; my invitation from the board's menu is refused (we play); my time runs out. */
