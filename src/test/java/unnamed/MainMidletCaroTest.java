@@ -71,8 +71,8 @@ public class MainMidletCaroTest {
       key(RIGHT);
     }
     assertEquals(board, app.currentScreen()); // the cursor took RIGHT
-    assertTrue("my four stones beside the turn's mark", pixels("/cr0.png") > 121 * 4);
-    assertTrue("bob's four stones beside the turn's mark", pixels("/cr1.png") > 121 * 4);
+    assertTrue("my four stones beside the turn's mark", pixels(0x0000c0) > 121 * 4);
+    assertTrue("bob's four stones beside the turn's mark", pixels(0xd00000) > 121 * 4);
     menu(SOFT_LEFT, 1, 0); // bobtran > Chat: the table's chat line
     type("gg");
     key(SOFT_RIGHT);
@@ -85,21 +85,6 @@ public class MainMidletCaroTest {
     waitFor("the result", () -> "alicenguyen".equals(board.status));
     key(SOFT_RIGHT); // Close
     assertEquals(false, app.currentScreen() instanceof CaroCanvas);
-  }
-
-  /** How many pixels of the screen have the colour of this stone's picture. */
-  private static int pixels(String stone) throws Exception {
-    int[] colour = new int[1];
-    javax.microedition.lcdui.Image.createImage(stone).getRGB(colour, 0, 1, 0, 0, 1, 1);
-    javax.microedition.lcdui.Image screen = javax.microedition.lcdui.Image.createImage(current().getWidth(),
-        current().getHeight());
-    display().paint(screen.getGraphics());
-    int[] all = new int[screen.getWidth() * screen.getHeight()];
-    screen.getRGB(all, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
-    int count = 0;
-    for (int pixel : all)
-      count += pixel == colour[0] ? 1 : 0;
-    return count;
   }
 
   /** bob invites me: Yes opens my board; my invitation from the board's menu is refused (we play); my time runs out. */
