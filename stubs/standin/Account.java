@@ -1,15 +1,17 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the stand-in ViTalk server (see ViTalkServer): an account made by registration (118),
  * kept while the server runs. ID and password are held as the client sent them (lowercased, escaped).
  * Its buddy list, friend requests, profile, ignore list, kept messages and Caro record live here too. The stand-in's
- * Yahoo! accounts are Accounts too (YahooService; only ID, password and status message are used).
+ * Yahoo! accounts are Accounts too (YahooService; only ID, password, status message and takenOff are used).
  */
 public final class Account {
   public final String id;
@@ -36,6 +38,8 @@ public final class Account {
   public int losses;
   /** IDs this account reported as bad nicks (114); they are left out of its dating results. */
   public final List<String> reported = new ArrayList<String>();
+  /** Yahoo! IDs this Yahoo! account took off its list (answering No to their 1029; YahooService). */
+  public final Set<String> takenOff = new HashSet<String>();
   /** Avatar items as the clients draw them (x offset byte, y offset byte, 16-bit image id); none by default. */
   public int[] avatar = new int[0];
 

@@ -7,12 +7,15 @@ import java.util.List;
 /**
  * Part of the stand-in ViTalk server (see ViTalkServer): the Yahoo! gateway. Yahoo!'s own service can't be had, so
  * the stand-in plays it plainly with Yahoo! accounts of its own (server.yahoo): a Yahoo! ID is made by its first
- * sign-in, with the password given then; every Yahoo! ID lists all the others (the clients have no way to add a
- * Yahoo! friend). Replies that only the Yahoo! list needs go on the Yahoo! key 7; the list itself is a 1026.
+ * sign-in, with the password given then; every Yahoo! ID lists all the others but those it took off (the clients have no
+ * way to add a Yahoo! friend). Replies that only the Yahoo! list needs go on the Yahoo! key 7; the list itself is a 1026.
  * 1/13 sign-in with network 2 (yid, pw, int status 1 online | 2 invisible), from a session signed in to ViTalk
  *   (AccountService hands it here) -> -3 on key 7 (wrong Yahoo! ID or password) | 1026 on key 1002 (network 2,
  *   group "Friends") and 15 (id, 1) on key 7 for each friend online (and 37 (id, text) if it has a status message);
- *   the others get 15 (me, presence) on key 7 (the whole list again when a new Yahoo! ID was made);
+ *   the others get 15 (me, presence) on key 7; when a new Yahoo! ID was made, the whole list again and, as if the new
+ *   ID had added them, 1029 (new ID) on key 1002, which asks them whether they agree;
+ * 1011/20 the answer to 1029 (me, not read: the session's Yahoo! ID; new ID; int 1 agree | 0 not) -> 1 keeps the new ID
+ *   on my list; 0 takes it off, and the list (1026) comes again;
  * 37/7 status message (text) -> the others get 37 (me, text) on key 7;
  * 3/7 chat (from, to, text) and 27/7 BUZZ (from, to) -> 3 / 27 (me, to, ...) on key 7 to the sessions signed in as to;
  * 66/12 invite friends to ViTalk (empty) -> each friend signed in gets a Yahoo! message 3 with the invitation;
@@ -36,7 +39,7 @@ final class YahooService {
     };
     server.onSignedIn(YAHOO, new int[] {3, 27, 37}, h);
     server.onSignedIn(12, new int[] {66}, h);
-    server.onSignedIn(20, new int[] {28}, h);
+    server.onSignedIn(20, new int[] {28, 1011}, h);
   }
 
   private static void serve(ViTalkServer server, Session s, Account me, Frame f) {
@@ -64,6 +67,17 @@ final class YahooService {
           if (to != me) {
             sendTo(server, to, new Frame(3, YAHOO).putString(me.id).putString(to.id)
                 .putString(me.id + " invites you to use ViTalk."));
+          }
+        }
+        return;
+      case 1011:
+        f.readString();
+        String added = f.readString();
+        if (f.readInt() == 0 && me.takenOff.add(added)) {
+          for (Session t : server.sessions()) {
+            if (t.yahoo == me) {
+              sendList(server, t);
+            }
           }
         }
         return;
@@ -95,6 +109,9 @@ final class YahooService {
       } else if (t.yahoo != null) {
         tell(server, t, y);
       }
+      if (made && t != s && t.yahoo != null) {
+        t.send(new Frame(1029, ViTalkServer.BUDDY).putString(id));
+      }
     }
   }
 
@@ -111,6 +128,7 @@ final class YahooService {
   private static void sendList(ViTalkServer server, Session t) {
     List<String> ids = new ArrayList<String>(server.yahoo.keySet());
     ids.remove(t.yahoo.id);
+    ids.removeAll(t.yahoo.takenOff);
     Collections.sort(ids);
     List<String> groups = new ArrayList<String>();
     List<Account> friends = new ArrayList<Account>();

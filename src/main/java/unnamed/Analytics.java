@@ -78,6 +78,15 @@ public final class Analytics {
 		sendContact(accept, group, requester);
 	}
 
+	/** Answers a Yahoo! ID that adds me to its list (1029): allow 1, or 0 (A's Network2.sendDecision). */
+	static void setFileOption(String me, String name, int allow) {
+		Packet2 packet = new Packet2(1011, 20);
+		MenuItem2.writeString(me, packet);
+		MenuItem2.writeString(name, packet);
+		MenuItem2.writeInt(allow, packet);
+		Network3.enqueue(packet);
+	}
+
 	/** Takes an ID off my list (1020). */
 	static void trackDelete(String id) {
 		Packet2 packet = new Packet2(1020, 1002);

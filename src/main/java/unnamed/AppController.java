@@ -900,6 +900,12 @@ public final class AppController extends Canvas implements ClientHandler {
 		addScreen(form);
 	}
 
+	/** A Yahoo! ID adds me to its list (1029): agree or not (ShowFileAction / HideFileAction answer as my Yahoo! ID). */
+	public final void onFriendDeleted(String name) {
+		showPrompt(name + rl.getAddYouFriendSuffix(), new MenuItem2(rl.getYesLabel(), new ShowFileAction(this, name)), null,
+				new MenuItem2(rl.getNoLabel(), new HideFileAction(this, name)));
+	}
+
 	/** My friend request was accepted (1010 true): the ID joins the group I asked for. */
 	public final void onFriendAdded(String id, int presence, String fullName, String group, int index) {
 		FriendInfo buddy = new FriendInfo(id, "", 8, fullName, new int[0], 0, index);
@@ -1229,7 +1235,6 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onItemsRemoved(ItemList3 list) {}
 	public final void onItemsUpdated(ItemList3 list) {}
 	public final void onJoinInfo(String name, String text) {}
-	public final void onFriendDeleted(String name) {}
 	public final void onLeavePair(String name, String text) {}
 	public final void onMovePair(String from, String to) {}
 	public final void onOpen() {}

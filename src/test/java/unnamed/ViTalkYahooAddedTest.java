@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static unnamed.Emulator.*;
+
+import org.junit.Test;
+
+import standin.Frame;
+
+public class ViTalkYahooAddedTest {
+
+  /** A Yahoo! ID made while I am signed in to Yahoo! adds me to its list (1029): I am asked, and Yes keeps it on mine. */
+  @Test
+  public void newYahooIdIsAgreedTo() throws Exception {
+    int port = new standin.ViTalkServer(0).start();
+    new Peer(port, "alicetr", true);
+    new Peer(port, "bobtran", false).send(new Frame(1, 13).putString("bobyahoo").putString("ypw2").putInt(1).putInt(2));
+    startViTalk(port);
+    MainCanvas canvas = MainCanvas.getInstance();
+    canvas.settingsScreen.yahooIdField.setText("aliceyahoo");
+    canvas.settingsScreen.yahooPwField.setText("ypw1");
+    signIn("alicetr", "secretpw");
+    key(LEFT);
+    MathUtil list = canvas.friendsScreen.listView;
+    waitFor("the Yahoo! list", () -> rows(list).equals("Friends bobyahoo"));
+    new Peer(port, "carolle", false).send(new Frame(1, 13).putString("carolyahoo").putString("ypw3").putInt(1).putInt(2));
+    waitFor("the question", () -> canvas.promptLines != null);
+    assertEquals("carolyahoo add you to his friendlist. Agree?", String.join("", canvas.promptLines));
+    key(SOFT_LEFT);
+    waitFor("the answer", () -> canvas.promptLines == null);
+    assertEquals("Friends bobyahoo carolyahoo", rows(list));
+  }
+}
