@@ -10,7 +10,10 @@ import java.math.MathContext;
  *   0 (url): "vtp://utilities" -> the Utilities page; any other url -> a prompt "No such page";
  *   63 (id, int) and 1 (id), the Utilities page's "Find an ID" form -> that ID's profile page;
  *   2 (a, int operation, b), the Utilities page's calculator -> the result written into its Result field.
- * The Utilities page also opens the Caro lobby (op 35: 1110/25, CaroService) and the card deposit form (op 38).
+ * The Utilities page also opens the Caro lobby (op 35: 1110/25, CaroService); its "Pay via card" asks first in the
+ * three-key prompt (op 29): Pay opens the card deposit form (op 38), Help says how, Cancel hides the prompt.
+ * A profile page's Menu (right soft key) is the server's popup menu (op 11): Chat opens a chat with the ID (op 26),
+ * Refresh asks for the profile again (form FIND).
  * 294/13 card deposit (serial, pin) -> 295 (false, 0): billing can't be had, so every deposit is unpaid.
  */
 final class PageService {
@@ -94,7 +97,12 @@ final class PageService {
     sc.putInt(6).putInt(UTILITIES).putByte(0).putString("Result:").putInt(0).putInt(-1).putInt(9);
     button(sc, UTILITIES, 10, "Caro / Gomoku", new Frame(0, 0).putInt(35).putInt(CaroService.LOBBY)
         .putInt(CaroService.CARO).putInt(0).putInt(8));
-    button(sc, UTILITIES, 11, "Pay via card", new Frame(0, 0).putInt(38).putInt(8));
+    Frame pay = new Frame(0, 0).putInt(29).putString("Top up your account with a scratch card?")
+        .putString("Pay").putBytes(new Frame(0, 0).putInt(23).putInt(38).putInt(8).bytes())
+        .putString("Help").putBytes(new Frame(0, 0).putInt(23).putInt(25)
+            .putString("Scratch the card, then type its serial and PIN.").putInt(8).bytes())
+        .putString("Cancel").putBytes(new Frame(0, 0).putInt(23).putInt(8).bytes());
+    button(sc, UTILITIES, 11, "Pay via card", pay.putInt(8));
   }
 
   private static void profile(ViTalkServer server, Frame sc, String id) {
@@ -114,7 +122,11 @@ final class PageService {
       text(sc, PROFILE, 7, "Phone: " + a.phone);
     }
     text(sc, PROFILE, 8, "Caro: " + a.wins + " won, " + a.losses + " lost");
-    button(sc, PROFILE, 9, "Chat", new Frame(0, 0).putInt(26).putString(a.id).putInt(8));
+    Frame menu = new Frame(0, 0).putInt(11).putByte(1).putInt(2)
+        .putString("Chat").putBytes(new Frame(0, 0).putInt(26).putString(a.id).putInt(8).bytes())
+        .putString("Refresh").putBytes(new Frame(0, 0).putInt(3).putInt(FIND).putInt(1).putByte(1).putByte(0)
+            .putString(a.id).putInt(8).bytes());
+    sc.putInt(5).putInt(PROFILE).putByte(2).putBytes(menu.putInt(8).bytes()).putString("Menu");
   }
 
   private static String calculate(String a, int op, String b) {

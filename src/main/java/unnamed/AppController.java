@@ -191,6 +191,14 @@ public final class AppController extends Canvas implements ClientHandler {
 		return null;
 	}
 
+	/** The screen of this title, or null. */
+	final ItemList4 findItem(String title) {
+		for (int i = 0; i < screens.size(); i++)
+			if (title.equals(((ItemList4) screens.elementAt(i)).text))
+				return (ItemList4) screens.elementAt(i);
+		return null;
+	}
+
 	/** A prompt: the text, and the commands of the left, middle and right soft keys (or null). */
 	public final void showDialog(String text, MenuItem2 left, MenuItem2 middle, MenuItem2 right) {
 		promptLines = TextRenderer.wrapText(text, getWidth() - 24);

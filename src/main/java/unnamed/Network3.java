@@ -54,6 +54,14 @@ public final class Network3
         (connectThread = new Thread(new SocketConnectTask(s, s1, i, j))).start();
     }
 
+    /** Connects to "host:port" (a server page's request). */
+    public static void connect(String address)
+    {
+        int colon = address.indexOf(':');
+        int port = Integer.parseInt(address.substring(colon + 1));
+        connect(address.substring(0, colon), address.substring(0, colon), port, port);
+    }
+
     public static void enqueue(Packet2 packet)
     {
         queue.enqueue(packet);

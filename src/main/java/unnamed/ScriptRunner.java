@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.util.Vector;
+
+import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Image;
+
 import calrarel.CalraRel;
 
 /**
  * Runs the scripts of the server's pages (116, 121) and of their buttons, choices and soft keys (DataActionH..N,
  * LeftAction2): A's MessageDecoder on variant B's types. A script is a run of operations, each an int and its
  * fields (notes/protocol.md §10); 8, or an operation not known here, ends it. Screens are found by their list
- * id (ItemList4.pendingScroll), items by ListItem2.id. The chat (26) operation comes with its job.
+ * id (ItemList4.pendingScroll), items by ListItem2.id. A popup menu's entries run DataActionH (11), a prompt's
+ * keys LeftAction2, DataActionM and DataActionN (29).
  * As a Task it is GameMenu's Dating entry.
  */
 public final class ScriptRunner implements Task {
@@ -28,7 +34,8 @@ public final class ScriptRunner implements Task {
 		Packet2 script = new Packet2(0, 0);
 		script.setData(new ByteBuffer2(data));
 		while (true) {
-			switch (MenuItem2.readInt(script)) {
+			int op = MenuItem2.readInt(script);
+			switch (op) {
 			case 0: // removes a screen
 				app.removeScreen(app.findItemById(MenuItem2.readInt(script)));
 				break;
@@ -81,6 +88,14 @@ public final class ScriptRunner implements Task {
 					item = UiFactory.addForm(page, label, mode, MenuItem2.readInt(script));
 					break;
 				}
+				case 1: { // a line of text: its text, section, color (B's lines are black); selectable when not blank
+					String text = MenuItem2.readString(script);
+					FieldElement line = UiFactory.addTextField(text, page, MenuItem2.readInt(script));
+					MenuItem2.readInt(script);
+					line.selectable = !text.trim().equals("");
+					item = line;
+					break;
+				}
 				case 4: { // a button: label, section, color, script
 					String label = MenuItem2.readString(script);
 					int section = MenuItem2.readInt(script);
@@ -96,6 +111,16 @@ public final class ScriptRunner implements Task {
 					item = UiFactory.addLabels(page, text, MenuItem2.readInt(script))[0];
 					break;
 				}
+				case 6: { // an image: section, its PNG bytes
+					int section = MenuItem2.readInt(script);
+					byte[] png = MenuItem2.readBytes(script);
+					try {
+						item = UiFactory.addImage(page, Image.createImage(png, 0, png.length), section);
+					} catch (Exception e) {
+						return;
+					}
+					break;
+				}
 				case 7: { // a choice: title, section, options, script run on a change
 					String title = MenuItem2.readString(script);
 					int section = MenuItem2.readInt(script);
@@ -107,12 +132,126 @@ public final class ScriptRunner implements Task {
 					item = choice;
 					break;
 				}
+				case 8: { // an image of pixels: section, n (a byte), n ints, width, height, selectable
+					int section = MenuItem2.readInt(script);
+					int[] pixels = new int[script.getData().readByte()];
+					for (int i = 0; i < pixels.length; i++)
+						pixels[i] = MenuItem2.readInt(script);
+					int w = MenuItem2.readInt(script);
+					int h = MenuItem2.readInt(script);
+					item = UiFactory.addRawImage(page, pixels, w, h, section);
+					item.selectable = MenuItem2.readBoolean(script);
+					break;
+				}
 				default:
 					return;
 				}
 				item.id = MenuItem2.readInt(script);
 				if (((ItemList4) page).selectedIndex == -1)
 					page.selectItem(item);
+				break;
+			}
+			case 7: { // takes an item off a screen: list id, item id
+				ItemList4 screen = app.findItemById(MenuItem2.readInt(script));
+				screen.removeItem(screen.findItemById(MenuItem2.readInt(script)));
+				break;
+			}
+			case 8: // the end
+				return;
+			case 11: { // a popup menu over a soft key (0 left, 1 right, 2 middle): n × (label, script)
+				byte side = script.getData().readByte();
+				Vector entries = new Vector();
+				for (int n = MenuItem2.readInt(script); n > 0; n--)
+					entries.addElement(new MenuItem2(MenuItem2.readString(script), new DataActionH(MenuItem2.readBytes(script))));
+				app.showMenu(new MenuModel(entries), side);
+				break;
+			}
+			case 12: { // the section headers of a screen: n × title
+				ExpandableList page = (ExpandableList) app.findItemById(MenuItem2.readInt(script));
+				page.sections = new ChoiceItem2[MenuItem2.readInt(script)];
+				for (int i = 0; i < page.sections.length; i++) {
+					page.sections[i] = new ChoiceItem2(MenuItem2.readString(script), 0, 0, ItemList4.width - 1, TextRenderer.fontHeight() + 2);
+					page.sections[i].parent = page;
+					page.sections[i].index = i;
+				}
+				break;
+			}
+			case 13: // opens (or folds) a section of a screen: list id, section
+				((ExpandableList) app.findItemById(MenuItem2.readInt(script))).absValue(MenuItem2.readInt(script));
+				break;
+			case 14: { // an SMS: its text (0 a constant, 1 a text field: list id, item id, required), then the number
+				String text = "";
+				if (script.getData().readByte() == 0) {
+					text = MenuItem2.readString(script);
+				} else {
+					ItemList4 screen = app.findItemById(MenuItem2.readInt(script));
+					ListItem2 item = screen.findItemById(MenuItem2.readInt(script));
+					boolean required = MenuItem2.readBoolean(script);
+					if (item instanceof Panel) {
+						text = ((Panel) item).getText();
+						if (required && text.equals("")) {
+							screen.removeItem(item);
+							return;
+						}
+					}
+				}
+				MainMidlet.sendSms(text, MenuItem2.readString(script), null, null);
+				break;
+			}
+			case 15: // a web address, for the phone
+				try {
+					MainMidlet.instance.platformRequest(MenuItem2.readString(script));
+				} catch (ConnectionNotFoundException e) {
+				}
+				break;
+			case 16: { // an item's x: list id, item id, x
+				ItemList4 screen = app.findItemById(MenuItem2.readInt(script));
+				screen.findItemById(MenuItem2.readInt(script)).left = MenuItem2.readInt(script);
+				break;
+			}
+			case 17: { // an item right of another: list id, item id, the other's id
+				ItemList4 screen = app.findItemById(MenuItem2.readInt(script));
+				ListItem2 item = screen.findItemById(MenuItem2.readInt(script));
+				ListItem2 other = screen.findItemById(MenuItem2.readInt(script));
+				item.left = other.left + other.width + 10;
+				break;
+			}
+			case 18: // an item's y: list id, item id, y
+			case 19: // an item below another: list id, item id, the other's id
+			case 20: { // an item level with another: list id, item id, the other's id
+				ExpandableList page = (ExpandableList) app.findItemById(MenuItem2.readInt(script));
+				ListItem2 item = page.findItemById(MenuItem2.readInt(script));
+				int y = MenuItem2.readInt(script);
+				item.top = op == 18 ? y : op == 19 ? page.findItemById(y).top + page.findItemById(y).height + 2 : page.findItemById(y).top;
+				page.offsetY = item.top + item.height + 2;
+				break;
+			}
+			case 22: // removes the screen of this title
+				app.removeScreen(app.findItem(MenuItem2.readString(script)));
+				break;
+			case 23: // hides the prompt
+				app.flush();
+				break;
+			case 25: // a message until OK
+			case 28: // the same, with no retry
+				app.showInfo(MenuItem2.readString(script));
+				break;
+			case 26: { // a chat window with this ID, shown
+				ChatPage chat = new ChatPage(MenuItem2.readString(script), false, null);
+				app.addItem(chat);
+				app.selectByName(chat.text);
+				break;
+			}
+			case 27: // connects to "host:port", saying "Please wait"
+				Network3.connect(MenuItem2.readString(script));
+				app.showInfo(rl.getPleaseWaitMsg());
+				break;
+			case 29: { // a prompt: its text, then the label and script of the left, middle and right keys
+				String text = MenuItem2.readString(script);
+				MenuItem2 left = new MenuItem2(MenuItem2.readString(script), new LeftAction2(MenuItem2.readBytes(script)));
+				MenuItem2 middle = new MenuItem2(MenuItem2.readString(script), new DataActionM(MenuItem2.readBytes(script)));
+				MenuItem2 right = new MenuItem2(MenuItem2.readString(script), new DataActionN(MenuItem2.readBytes(script)));
+				app.showDialog(text, left, middle, right);
 				break;
 			}
 			case 34: { // my invitation to Caro was taken: my board (mark 1), named by the opponent

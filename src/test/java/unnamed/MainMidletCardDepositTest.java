@@ -6,12 +6,13 @@ import org.junit.Test;
 
 public class MainMidletCardDepositTest {
 
-  /** "Pay via card" on the Utilities page opens the card form; serial and PIN go to billing, which says unpaid; No closes it. */
+  /** Utilities: "Pay via card", then Pay, opens the card form; serial and PIN go to billing, which says unpaid; No closes it. */
   @Test
   public void cardDepositShowsTheFailure() throws Exception {
     AppController app = MainMidletUtilitiesTest.openUtilities();
     Emulator.key(Emulator.UP); // round to the last item, "Pay via card"
     Emulator.key(Emulator.FIRE);
+    Emulator.key(Emulator.SOFT_LEFT); // Pay, in the server's prompt
     Emulator.waitFor("the card form", () -> app.currentScreen() instanceof ActionTarget);
     Emulator.key(Emulator.FIRE); // an empty serial is not sent
     assertEquals(null, app.promptLines);

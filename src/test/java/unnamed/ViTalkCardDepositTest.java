@@ -6,12 +6,13 @@ import org.junit.Test;
 
 public class ViTalkCardDepositTest {
 
-  /** "Pay via card" on the Utilities page opens the card form; serial and PIN go to billing, which says unpaid; No closes it. */
+  /** Utilities: "Pay via card", then Pay, opens the card form; serial and PIN go to billing, which says unpaid; No closes it. */
   @Test
   public void cardDepositShowsTheFailure() throws Exception {
     MainCanvas canvas = ViTalkUtilitiesTest.openUtilities();
     Emulator.key(Emulator.UP);
     Emulator.key(Emulator.FIRE);
+    Emulator.key(Emulator.SOFT_LEFT); // Pay, in the server's prompt
     Emulator.waitFor("the card form", () -> canvas.currentItem() instanceof NameForm);
     Emulator.key(Emulator.FIRE); // an empty serial is not sent
     assertEquals(null, canvas.promptLines);
