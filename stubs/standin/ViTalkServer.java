@@ -23,7 +23,8 @@ import java.util.Set;
  * Caro games (CaroService), file transfers (FileService).
  * Each feature installs its handlers under (svc, cmd) of the requests it serves.
  *
- * Start: java -cp target/classes standin.ViTalkServer [port]   (default 11886; 0 = any free port)
+ * Start: java -cp target/classes standin.ViTalkServer [port [version link]]   (default 11886; 0 = any free port;
+ * a version and its link are announced at sign-in as a new version)
  * In a test: new ViTalkServer(0).start() returns the port.
  */
 public final class ViTalkServer {
@@ -82,6 +83,10 @@ public final class ViTalkServer {
   public static void main(String[] args) throws Exception {
     int port = args.length > 0 ? Integer.parseInt(args[0]) : 11886;
     ViTalkServer server = new ViTalkServer(port);
+    if (args.length > 2) {
+      server.newVersion = args[1];
+      server.newVersionUrl = args[2];
+    }
     System.out.println("ViTalk stand-in listening on 127.0.0.1:" + server.start());
     server.acceptThread.join();
   }

@@ -385,7 +385,9 @@ public final class AppController extends Canvas implements ClientHandler {
 		ChatPage chat = findChat(id);
 		if (chat == null) {
 			FriendInfo buddy = gameMenu.menuList.find(id);
-			chat = new ChatPage(id, false, buddy == null ? null : buddy.items);
+			chat = new ChatPage(id, id.startsWith("Y! "), buddy == null ? null : buddy.items);
+			if (chat.group) // a Yahoo! chat, titled "Y! " + its Yahoo! ID as the Yahoo! list opens it (PageLinkTask)
+				chat.groupName = id.substring(3);
 			if (buddy != null && !buddy.extra.equals(""))
 				chat.subject = buddy.extra;
 			addItem(chat);
@@ -412,11 +414,11 @@ public final class AppController extends Canvas implements ClientHandler {
 		removeScreen(chat);
 	}
 
-	/** A line of the buddy (or BUZZ!) in its chat, which comes to the front if the buddy list is shown. */
+	/** A line of the buddy (or BUZZ!) in its chat, which comes to the front if the buddy list (or the Yahoo! list) is shown. */
 	private void chatLine(ChatPage chat, String text) {
 		chat.messageList.appendNamedMessage(chat.subject, text, 1);
 		chat.messageList.scrollToEnd();
-		if (currentScreen() == gameMenu)
+		if (currentScreen() == gameMenu || currentScreen() == loginScreen)
 			selectItem(chat);
 	}
 
@@ -992,7 +994,13 @@ public final class AppController extends Canvas implements ClientHandler {
 					new ClearAction2(this)), null, new MenuItem2(rl.getNoLabel(), new ReturnToListAction(this)));
 	}
 
-	/** A chat message (3), or one kept while I was offline (9). */
+	/** A new version (45: version, where to get it): Download opens the link and ends the MIDlet. */
+	public final void onUserDetails(String version, String url) {
+		showPrompt(rl.getNewVersionMsg() + version, new MenuItem2(rl.getDownloadLabel(), new UrlLaunchAction2(url)), null,
+				new MenuItem2(rl.getCloseLabel(), new RefreshAction3(this)));
+	}
+
+	/** A chat message (3), or one kept while I was offline (9); a Yahoo! message (3 on the Yahoo! key) names its chat "Y! " + ID. */
 	public final void onLoggedIn(String from, String text) {
 		chatLine(getOrCreateChat(from), text);
 	}
@@ -1224,7 +1232,6 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onTransferStatus(String name, int count) {}
 	public final void onFriendInfo(int index, FriendInfo info, String name) {}
 	public final void onFriendStatusUpdate(String id) {}
-	public final void onUserDetails(String name, String text) {}
 	public final void onFriendItems(String name, int[] values) {}
 	public final void onItemsRemoved(ItemList3 list) {}
 	public final void onItemsUpdated(ItemList3 list) {}

@@ -353,11 +353,7 @@ public final class MainCanvas implements ClientListener {
 
    /** A Yahoo! message (3 on the Yahoo! key): the Yahoo! chat with its sender. */
    public final void openYahooChat(String from, String text) {
-      ScrollList open = findItem("Y! " + from);
-      Controller chat = open instanceof Controller ? (Controller) open : new Controller("Y! " + from, true, null);
-      chat.contactName = from;
-      addChat(chat);
-      chatLine(chat, text);
+      chatLine(getOrCreateChat("Y! " + from), text);
    }
 
    /** My conference room is made (1001): choose the buddies to invite. */
@@ -782,7 +778,9 @@ public final class MainCanvas implements ClientListener {
       ScrollList open = findItem(id); // also a window that a page's Chat (op 26) opened
       if (open instanceof Controller)
          return (Controller) open;
-      Controller chat = new Controller(id, false, null);
+      Controller chat = new Controller(id, id.startsWith("Y! "), null);
+      if (chat.isYahoo) // a Yahoo! chat, titled "Y! " + its Yahoo! ID as the Yahoo! list opens it (OpenItemCommand)
+         chat.contactName = id.substring(3);
       effects.addElement(chat);
       addItemIfAbsent(chat);
       return chat;

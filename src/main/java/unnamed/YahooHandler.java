@@ -4,7 +4,8 @@ import calrarel.CalraRel;
 
 /**
  * Decodes what comes under the Yahoo! key (7): a wrong Yahoo! ID or password (-3), a Yahoo! friend's presence (15)
- * and status message (37), a Yahoo! message (3). The Yahoo! list itself is a 1026 with network 2 (ServerMessageHandler).
+ * and status message (37), a Yahoo! message (3) and BUZZ (27), which show in the Yahoo! chat ("Y! " + ID) as the
+ * ViTalk chat's do. The Yahoo! list itself is a 1026 with network 2 (ServerMessageHandler).
  */
 public final class YahooHandler extends PacketHandler {
    private static ClientListener listener;
@@ -38,6 +39,9 @@ public final class YahooHandler extends PacketHandler {
          listener.openYahooChat(from, MessageStream.readString(packet));
          return;
       }
+      case 27:
+         listener.showChangeStatus("Y! " + MessageStream.readString(packet));
+         return;
       case 15: {
          String from = MessageStream.readString(packet);
          listener.handleResponse(from, MessageStream.readInt(packet), 2);

@@ -4,8 +4,9 @@ import calrarel.CalraRel;
 
 /**
  * Decodes what comes under the Yahoo! key (7): a wrong Yahoo! ID or password (-3), a Yahoo! friend's presence (15)
- * and status message (37). The Yahoo! list itself is a 1026 with network 2 (FriendPacketHandler); Yahoo! messages
- * and BUZZ (3, 27) come with the chat. A's YahooHandler on variant B's types.
+ * and status message (37), a Yahoo! message (3) and BUZZ (27), which show in the Yahoo! chat ("Y! " + ID) as the
+ * ViTalk chat's do. The Yahoo! list itself is a 1026 with network 2 (FriendPacketHandler). A's YahooHandler on variant
+ * B's types.
  */
 public final class YahooHandler2 extends MessageHandler {
 	private static ClientHandler service;
@@ -37,6 +38,12 @@ public final class YahooHandler2 extends MessageHandler {
 		} else if (id == 37) {
 			String from = MenuItem2.readString(packet);
 			service.onHint(from, MenuItem2.readString(packet));
+		} else if (id == 3) {
+			String from = MenuItem2.readString(packet);
+			MenuItem2.readString(packet);
+			service.onLoggedIn("Y! " + from, MenuItem2.readString(packet));
+		} else if (id == 27) {
+			service.onShake("Y! " + MenuItem2.readString(packet));
 		}
 	}
 
