@@ -9,7 +9,7 @@ final class UrlLaunchAction2 implements Task {
 	private final String url;
 
 	static {
-		CalraRel.classLoaded("vp");
+		CalraRel.classLoaded("ne");
 	}
 
 	UrlLaunchAction2(String url) {
@@ -29,7 +29,7 @@ final class UrlLaunchAction2 implements Task {
 	}
 
 	public static void staticClinitSuperClone() {
-		CalraRel.classLoaded("vp");
+		CalraRel.classLoaded("ne");
 	}
 
 	public static void staticSuperCleaningRoutine() {
