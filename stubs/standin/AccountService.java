@@ -3,7 +3,8 @@ package standin;
 /**
  * Part of the stand-in ViTalk server (see ViTalkServer): registration, sign-in, password recovery and
  * the server list.
- * 118/13 register (id, pw, full name, address, int birth year, int gender, invited by) -> -1 ID exists | -2 registered;
+ * 118/13 register (id, pw, full name, address, int birth year, int gender, invited by) -> -1 ID exists | -2 registered
+ *   (the new account gets its avatar: Avatars);
  * 1/13 sign in (id, pw, int status, int network 1; network 2 is the Yahoo! sign-in: YahooService) -> -3 wrong ID or password | -5 signed in, -6, 45 (newVersion, newVersionUrl) if set, then the buddy
  *   list and what waited (BuddyService.signedIn: 1026, 1024, 1009; ChatService.signedIn: 9);
  * 269/13 password recovery (empty) -> 269 (SMS gate); -6/2 server list request (empty) -> -6 (n, n x (host, port)).
@@ -33,7 +34,9 @@ final class AccountService {
           s.send(new Frame(ID_EXISTS, ViTalkServer.MAIN));
           return;
         }
-        server.accounts.put(id, new Account(id, password, fullName, address, birthYear, gender, invitedBy));
+        Account a = new Account(id, password, fullName, address, birthYear, gender, invitedBy);
+        Avatars.give(server, a);
+        server.accounts.put(id, a);
         s.send(new Frame(REGISTERED, ViTalkServer.MAIN));
       }
     });

@@ -17,7 +17,7 @@ import java.util.Set;
  * two clients send and decode (frames: int32 8 + body length, int32 cmd, int32 svc, body). It listens on a
  * loopback port, speaks the clients' frames and does the work itself: accounts made by registration
  * and kept while it runs, sign-in checked against them, password recovery and the server list (AccountService),
- * buddy lists, friend requests and presence (BuddyService), profile and ignore list (ProfileService), chat,
+ * buddy lists, friend requests and presence (BuddyService), the accounts' avatars (Avatars), profile and ignore list (ProfileService), chat,
  * BUZZ and broadcast (ChatService), conference rooms (ConferenceService), server pages and the card deposit
  * (PageService), dating search (DatingService), the Yahoo! gateway played with accounts of its own (YahooService),
  * Caro games (CaroService), file transfers (FileService).
@@ -51,7 +51,7 @@ public final class ViTalkServer {
   /** A newer client announced at sign-in (45: version, where to download it); none unless set. */
   public String newVersion;
   public String newVersionUrl;
-  /** Avatar images (PNG bytes) by image id, served by 119; none unless put here. */
+  /** Avatar images (PNG bytes) by image id, served by 119: those Avatars draws for the accounts, and any put here. */
   public final Map<Integer, byte[]> images = new HashMap<Integer, byte[]>();
   /** Open conference rooms by room ID. */
   public final Map<String, ConferenceService.Room> rooms = new HashMap<String, ConferenceService.Room>();
