@@ -36,7 +36,10 @@ public final class Account {
   public int losses;
   /** IDs this account reported as bad nicks (114); they are left out of its dating results. */
   public final List<String> reported = new ArrayList<String>();
-  /** Avatar items as the clients draw them (x offset byte, y offset byte, 16-bit image id); registration gives one (Avatars). */
+  /**
+   * Avatar as the clients draw it: background colour, a value they skip, then items (x offset byte, y offset byte,
+   * 16-bit image id); registration gives one (Avatars).
+   */
   public int[] avatar = new int[0];
 
   Account(String id, String password, String fullName, String address, int birthYear, int gender, String invitedBy) {

@@ -194,10 +194,10 @@ public final class MathUtil extends ListItem {
          if (row.online) // marked for the conference invitation
             g.drawRect(left + 5, y + (rowHeight >> 1) - 6, 11, 11);
          int x = left + 18;
-         if (GameScreen.rankEnabled && row.items != null && row.items.length > 0) {
+         if (GameScreen.rankEnabled && row.items != null && row.items.length > 2) { // background colour, a value skipped, items (as B's ChatPage)
             int cx = g.getClipX(), cy = g.getClipY(), cw = g.getClipWidth(), ch = g.getClipHeight();
             g.clipRect(x, y, rowHeight, rowHeight);
-            for (int j = 0; j < row.items.length; j++) {
+            for (int j = 2; j < row.items.length; j++) {
                Image image = ImageCache.getImage((short) row.items[j]);
                if (image != null)
                   g.drawImage(image, x + (rowHeight >> 1) + (row.items[j] >> 24), y + (rowHeight >> 1) + (row.items[j] << 8 >> 24), 0);

@@ -218,10 +218,10 @@ public final class MenuPanel extends ListItem2 {
 			g.setColor(buddy.presence != 0 ? 0x22aa22 : 0xaaaaaa);
 			g.fillRect(left + 8, y + (rowHeight >> 1) - 3, 6, 6);
 			int x = left + 18;
-			if (GameMenu.rankEnabled && buddy.items.length > 0) {
+			if (GameMenu.rankEnabled && buddy.items.length > 2) { // background colour, a value skipped, items (as ChatPage reads them)
 				int cx = g.getClipX(), cy = g.getClipY(), cw = g.getClipWidth(), ch = g.getClipHeight();
 				g.clipRect(x, y, rowHeight, rowHeight);
-				for (int k = 0; k < buddy.items.length; k++) {
+				for (int k = 2; k < buddy.items.length; k++) {
 					Image image = ImageCache2.getImage((short) buddy.items[k]);
 					if (image != null)
 						g.drawImage(image, x + (rowHeight >> 1) + (buddy.items[k] >> 24), y + (rowHeight >> 1) + (buddy.items[k] << 8 >> 24), 0);

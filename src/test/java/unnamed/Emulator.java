@@ -207,6 +207,12 @@ final class Emulator {
     return (int) java.util.Arrays.stream(all).filter(p -> (p & 0xffffff) == rgb).count();
   }
 
+  /** The colour of the picture the stand-in drew for the account's avatar (its first item's image). */
+  static int avatarColour(standin.ViTalkServer server, String id) throws java.io.IOException {
+    byte[] png = server.images.get(server.accounts.get(id).avatar[2] & 0xffff);
+    return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png)).getRGB(0, 0) & 0xffffff;
+  }
+
   /** A 12 x 12 PNG of one colour: an avatar image for the stand-in to serve. */
   static byte[] squarePng(int rgb) throws java.io.IOException {
     java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(12, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);

@@ -24,7 +24,7 @@ public class ViTalkBuddyListTest {
     Peer bob = new Peer(port, "bobtran", false);
     server.accounts.get("alicenguyen").groups.put("Work", new ArrayList<>(Arrays.asList("bobtran", "carolle")));
     server.accounts.get("bobtran").groups.put("Friends", new ArrayList<>(Arrays.asList("alicenguyen")));
-    server.accounts.get("bobtran").avatar = new int[] {(-6 << 24) | (250 << 16) | 7};
+    server.accounts.get("bobtran").avatar = new int[] {0xffffff, 0, (-6 << 24) | (250 << 16) | 7};
     server.images.put(7, squarePng(0x12ab34));
     startViTalk(port);
     signIn("alicenguyen", "secretpw");
