@@ -40,7 +40,10 @@ public final class Account {
   public final List<String> reported = new ArrayList<String>();
   /** Yahoo! IDs this Yahoo! account took off its list (answering No to their 1029; YahooService). */
   public final Set<String> takenOff = new HashSet<String>();
-  /** Avatar items as the clients draw them (x offset byte, y offset byte, 16-bit image id); none by default. */
+  /**
+   * Avatar as the clients draw it: background colour, a value they skip, then items (x offset byte, y offset byte,
+   * 16-bit image id); registration gives one (Avatars).
+   */
   public int[] avatar = new int[0];
 
   Account(String id, String password, String fullName, String address, int birthYear, int gender, String invitedBy) {
