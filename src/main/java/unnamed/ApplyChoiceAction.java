@@ -27,6 +27,6 @@ final class ApplyChoiceAction implements Action {
   {
     MainCanvas.getInstance().selectionForm.title = owner.registration;
     MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().selectionForm);
-    MainCanvas.getInstance().selectFirst();
+    MainCanvas.getInstance().selectLast();
   }
 }

@@ -2,15 +2,20 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import calrarel.CalraRel;
 
 /**
  * The chat window (tag cq; variant B's ChatPage is its twin): the history (ik) over a one-line input. Fire sends the
  * text (3 to the buddy, on the Yahoo! service 7 in a Yahoo! chat; 1005 in a conference room, at most three in a row),
  * or, with nothing typed, opens the link of the selected line (http:// on the phone, vtp:// as a server page); up and
- * down scroll the history. Menu: Insert Smiley, Buzz, Share file (not in Yahoo! chats and rooms), Copy content, Paste,
- * Close. Share file: a snapshot of the camera, a file of the memory card or of the phone's records (F_<name>), the
- * last file received; one file is sent and one received at a time (238, then 5 KB chunks as 245, one per 246).
+ * down scroll the history; the buddy's avatar stands at the right. Menu: Insert Smiley, Buzz, Share file (not in Yahoo!
+ * chats and rooms), Add ID (someone not on my list), Copy content, Paste, Show/hide avatar, Invite to play gomoku, Close;
+ * a room's: Insert Smiley, Invite (the picker again, for this room), Copy content, Paste, Show/hide avatar, Close.
+ * Share file: a snapshot of the camera, a file of the memory card or of the phone's records (F_<name>), the last file
+ * received; one file is sent and one received at a time (238, then 5 KB chunks as 245, one per 246).
  */
 public final class Controller extends ScrollList {
    String peer; // set by a page's "Chat" (op 26); the ID is the title (text)
@@ -31,6 +36,8 @@ public final class Controller extends ScrollList {
    byte[] received; // the file I take, filled chunk by chunk; then the last received file
    private int receivedBytes;
    String fileName;
+   private final int[] avatar; // the buddy's avatar items (x, y offsets and image id), as its row draws them
+   private MessageStream addId;
    private final Vector fileItems = new Vector();
    private MessageStream shareFile;
    private final MessageStream lastReceived = new MessageStream(ha.getLastReceivedFileLabel(), new ReconnectAction(this));
@@ -43,6 +50,7 @@ public final class Controller extends ScrollList {
 
    Controller(String name, boolean isYahoo, int[] items) {
       text = displayName = name;
+      avatar = items;
       this.isYahoo = isYahoo;
       textTarget = new InputField();
       textTarget.leftAction = null; // the left soft key stays the window's Menu
@@ -59,22 +67,42 @@ public final class Controller extends ScrollList {
          fileItems.addElement(new MessageStream(ha.getPhoneLabel(), new RefreshAction(this)));
          (shareFile = new MessageStream(ha.getShareButton() + " file", null)).view = new Item(fileItems);
          menuItems.addElement(shareFile);
+         if (MainCanvas.getInstance().contactsScreen.list.findBuddy(name) == null)
+            menuItems.addElement(addId = new MessageStream(ha.getAddIdButton(), new NotifyAction(this)));
       }
       menuItems.addElement(new MessageStream(ha.getCopyContentButton(), new NameUpdateAction(this)));
       menuItems.addElement(new MessageStream(ha.getPasteButton(), new SendNameAction(this)));
-      if (!isYahoo) // Caro is played by ViTalk IDs
+      if (history.hasSidePanel = !isYahoo) { // Caro is played by ViTalk IDs
+         menuItems.addElement(new MessageStream(ha.getShowHideAvatarButton(), new ToggleFlagAction2(this)));
          menuItems.addElement(new MessageStream(ha.getInviteGomokuButton(), new LeaveAction(this)));
+      }
       menuItems.addElement(new MessageStream(ha.getCloseButton(), new LogoutAction(this)));
       leftCommand = new MessageStream(ha.getMenuButton(), new ToggleAction(this, isYahoo));
       middleCommand = new MessageStream(ha.getChatButton(), null);
    }
 
-   /** Makes this the window of a conference room: what is typed goes to the room; no BUZZ. */
+   /** Makes this the window of a conference room: what is typed goes to the room; no BUZZ; Invite opens the picker for it. */
    final void enableRoomMode(String room) {
       registration = room;
       menuItems.removeElementAt(menuItems.size() - 2); // nor Invite to play gomoku
       menuItems.removeElementAt(1);
       menuItems.removeElement(shareFile);
+      menuItems.removeElement(addId);
+      menuItems.insertElementAt(new MessageStream(ha.getInviteButton(), new ApplyChoiceAction(this)), 1);
+   }
+
+   /** The buddy's avatar at the right of the history, while shown (Show/hide avatar); its images come by id from ImageCache. */
+   public final void paintBackground(Graphics g) {
+      if (!history.hasSidePanel || avatar == null || avatar.length == 0)
+         return;
+      int x = width - 52, y = originY + 5;
+      g.setColor(ee.getPaletteJ());
+      g.drawRect(x, y, 49, 100);
+      for (int i = 0; i < avatar.length; i++) {
+         Image image = ImageCache.getImage((short) avatar[i]);
+         if (image != null)
+            g.drawImage(image, x + 25 + (avatar[i] >> 24), y + 50 + (avatar[i] << 8 >> 24), 0);
+      }
    }
 
    /** The buddy's presence ("1" online, "0" offline), told in the history. */

@@ -364,7 +364,7 @@ public final class GameScreen extends ScrollList
         final ChoiceField choiceField;
         (choiceField = new ChoiceField(list.getGroupNames(), n, n2, width, 
             MainCanvas.fontHeight + 6)).select(d);
-        choiceField.onChange = new PickItemAction(this, inputField, choiceField);
+        choiceField.onChange = new SetValueTask(this, inputField, choiceField);
         form.addItem(groupId);
         form.addItem(label);
         form.addItem(inputField);

@@ -251,10 +251,11 @@ public final class MainCanvas implements ClientListener {
       selectItem(contactsScreen);
    }
 
-   /** Opens the window of a conference room, telling whom I invited (members; null when I joined one). */
+   /** Opens the window of a conference room (if it has none), telling whom I invited (members; null when I joined one). */
    final void addGroupChat(String room, String[] members, String subject) {
-      Controller chat = new Controller(subject, false, null);
-      chat.enableRoomMode(room);
+      Controller chat = roomChat(room);
+      if (chat == null)
+         (chat = new Controller(subject, false, null)).enableRoomMode(room);
       if (members != null && members.length > 0) {
          String invited = members[0];
          for (int i = 1; i < members.length; i++)
@@ -782,7 +783,8 @@ public final class MainCanvas implements ClientListener {
       ScrollList open = findItem(id); // also a window that a page's Chat (op 26) opened
       if (open instanceof Controller)
          return (Controller) open;
-      Controller chat = new Controller(id, false, null);
+      Buddy buddy = contactsScreen.list.findBuddy(id);
+      Controller chat = new Controller(id, false, buddy == null ? null : buddy.items);
       effects.addElement(chat);
       addItemIfAbsent(chat);
       return chat;

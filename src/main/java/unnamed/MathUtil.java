@@ -147,14 +147,30 @@ public final class MathUtil extends ListItem {
       selected = first = 0;
    }
 
-   /** Fire on a buddy opens the chat with it; on the invite picker (SelectionForm) it marks the buddy (online). */
+   /**
+    * Fire on a buddy: its menu (Chat, Detail: the profile page, Delete, Share file: the camera, the memory card, the
+    * phone, in its chat); on the Yahoo! list it opens the chat; on the invite picker (SelectionForm) it marks the buddy (online).
+    */
    public final boolean handleKey(int key) {
       ContactRecord row = getSelectedContact();
       if (key == 16 && row != null && row.kind == 0 && buddies) {
          if (MainCanvas.getInstance().currentItem() instanceof SelectionForm)
             row.online = !row.online;
-         else
+         else if (isYahoo)
             new OpenItemCommand(this, row).execute();
+         else {
+            Vector rows = new Vector(), files = new Vector();
+            rows.addElement(new MessageStream(ha.getChatButton(), new OpenItemCommand(this, row)));
+            rows.addElement(new MessageStream(ha.getResultMenuLabel(), new SendRequestCommand(this, row)));
+            rows.addElement(new MessageStream(ha.getDeleteButton(), new DeleteCommand(this, row)));
+            files.addElement(new MessageStream(ha.getSendImageButton(), new CacheFlushCommand(this, row)));
+            files.addElement(new MessageStream(ha.getMemoryCardLabel(), new SelectTask(this, row)));
+            files.addElement(new MessageStream(ha.getPhoneLabel(), new CacheResetCommand(this, row)));
+            MessageStream share = new MessageStream(ha.getShareButton() + " file", null);
+            share.view = new Item(files);
+            rows.addElement(share);
+            MainCanvas.getInstance().showMenu(new Item(rows), 2);
+         }
          return false;
       }
       if (key != 12 && key != 13 || entries == null || entries.size() == 0)

@@ -16,7 +16,7 @@ final class SelectTask implements Action {
 	@Override
 	public final void execute() {
 		Controller controller;
-		new CloseAction(controller = MainCanvas.getInstance().getOrCreateChat(target.name)).execute();
+		(controller = MainCanvas.getInstance().getOrCreateChat(target.name)).close();
 		MainCanvas.instance.selectItem(controller);
 	}
 

@@ -96,6 +96,7 @@ public final class ha {
     private static String[] invitingPrefix;
     private static String[] pleaseWaitMessage;
     private static String[] inviteButton;
+    private static String[] resultMenuLabel;
     private static String[] disconnectYahooButton;
     private static String[] wrongYahooCredentialsMessage;
     private static String[] showHideOfflineButton;
@@ -723,6 +724,10 @@ public final class ha {
         return inviteButton[languageIndex];
     }
 
+    static public String getResultMenuLabel() {
+        return resultMenuLabel[languageIndex];
+    }
+
     static public String getYahooIdLabel() {
         return yahooIdLabel[languageIndex];
     }
@@ -1293,7 +1298,7 @@ public final class ha {
         String[] searchTypeLabel = new String[]{"Search Type:", "Cach tim:", "C\u00e1ch t\u00ecm:"};
         String[] searchTypeAllLabel = new String[]{"Match all conditions", "Thoa moi dieu kien tren", "Th\u1ecfa m\u1ecdi \u0111i\u1ec1u ki\u1ec7n tr\u00ean"};
         String[] searchTypeSomeLabel = new String[]{"Match any condition", "Thoa 1 trong cac dieu kien", "Th\u1ecfa 1 trong c\u00e1c \u0111i\u1ec1u ki\u1ec7n"};
-        String[] resultMenuLabel = new String[]{"Detail", "Chi tiet", "Chi ti\u1ebft"};
+        resultMenuLabel = new String[]{"Detail", "Chi tiet", "Chi ti\u1ebft"};
         String[] unknownResultLabel = new String[]{"(unknown)", "(khong biet)", "(kh\u00f4ng bi\u1ebft)"};
 
         String[] signingToYahooLabel = new String[]{"Signing to Yahoo! as ", "Dang nhap Yahoo! voi ", "\u0110\u0103ng nh\u1eadp Yahoo! v\u1edbi "};

@@ -34,9 +34,9 @@ public class ViTalkCaroTest {
     MainCanvas canvas = MainCanvas.getInstance();
     waitFor("bob listed", () -> canvas.contactsScreen.list.findBuddy("bobtran") != null);
     key(DOWN);
-    key(FIRE);
+    menu(FIRE, 0);
     ScrollList chat = canvas.currentItem();
-    menu(SOFT_LEFT, 5);
+    menu(SOFT_LEFT, 6);
     assertEquals("alicenguyen bobtran", strings(bob.next(1104), 2));
     bob.send(new Frame(1094, 25).putString("alicenguyen").putBool(true));
     waitFor("the board", () -> canvas.currentItem() instanceof CaroGameScreen && canvas.promptLines == null);
@@ -110,7 +110,7 @@ public class ViTalkCaroTest {
     assertEquals("alicenguyen carolle", strings(carol.next(1104), 2));
     key(SOFT_RIGHT);
     key(SOFT_RIGHT);
-    menu(SOFT_LEFT, 6); // the chat's Close
+    menu(SOFT_LEFT, 7); // the chat's Close
 
     carol.send(new Frame(1104, 25).putString("davepham"));
     dave.next(1104);

@@ -30,7 +30,7 @@ public class ViTalkChatTest {
     MainCanvas canvas = MainCanvas.getInstance();
     waitFor("bob online", () -> canvas.contactsScreen.list.findBuddy("bobtran").status == 1);
     key(DOWN);
-    key(FIRE);
+    menu(FIRE, 0);
     Controller chat = (Controller) canvas.currentItem();
     assertEquals("bobtran", chat.text);
     assertTrue(chat.history.getSelectedLine().endsWith("Full bobtran has online"));
@@ -64,7 +64,7 @@ public class ViTalkChatTest {
     menu(SOFT_LEFT, 4);
     assertEquals("hello :) ", chat.textTarget.getText());
 
-    menu(SOFT_LEFT, 6);
+    menu(SOFT_LEFT, 7);
     assertEquals(canvas.contactsScreen, canvas.currentItem());
     assertEquals(null, canvas.findItem("bobtran"));
   }

@@ -39,7 +39,7 @@ public class ViTalkConferenceInviteTest {
     key(FIRE);
     Frame said = bob.next(1005);
     assertEquals(id + " alicenguyen thanks", said.readString() + " " + said.readString() + " " + said.readString());
-    menu(SOFT_LEFT, 3);
+    menu(SOFT_LEFT, 5);
     Frame left = bob.next(1004);
     assertEquals(id + " alicenguyen 1", left.readString() + " " + left.readString() + " " + left.readInt());
     assertTrue(canvas.findItem("Study") == null);

@@ -64,7 +64,7 @@ public class ViTalkConferenceTest {
     assertEquals("four", room.textTarget.getText());
     bob.send(new Frame(1008, 1000).putString(id));
     waitFor("bob left", () -> room.history.getSelectedLine().endsWith("bobtran has left."));
-    menu(SOFT_LEFT, 3);
+    menu(SOFT_LEFT, 5);
     assertEquals(canvas.contactsScreen, canvas.currentItem());
     waitFor("the room closed", () -> server.rooms.isEmpty());
 

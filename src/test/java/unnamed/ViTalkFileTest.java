@@ -30,7 +30,7 @@ public class ViTalkFileTest {
     MainCanvas canvas = MainCanvas.getInstance();
     waitFor("bob online", () -> canvas.contactsScreen.list.findBuddy("bobtran").status == 1);
     key(DOWN);
-    key(FIRE);
+    menu(FIRE, 0);
     card().mkdirs();
     return bob;
   }
