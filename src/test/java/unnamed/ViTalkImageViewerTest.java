@@ -35,7 +35,9 @@ public class ViTalkImageViewerTest {
     key(SOFT_LEFT); // Save
     key(SOFT_LEFT); // Memory card
     command("OK");
-    waitFor("the folders", () -> current() instanceof FileBrowser && ((FileBrowser) current()).size() > 0);
+    // the browser is the one that listed the phone's files: wait for the card's roots to replace them
+    waitFor("the folders", () -> current() instanceof FileBrowser && ((FileBrowser) current()).size() > 0
+        && ((FileBrowser) current()).getString(0).equals("c/"));
     command("Open"); // c/
     waitFor("c/", () -> ((FileBrowser) current()).getString(0).equals(".."));
     key(FIRE); // Save
