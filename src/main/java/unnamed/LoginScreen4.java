@@ -88,6 +88,7 @@ public final class LoginScreen4 extends ItemList4
 		addItem(scroller);
 		selectItem(scroller);
 		scroller.scrollable = true;
+		scroller.isYahoo = true;
 
 		// Options menu shown while signed in.
 		menuItems = new Vector();

@@ -460,7 +460,11 @@ public final class MainCanvas implements ClientListener {
             screen.animating = false;
          }
       }
-      if (smiley >= 0) {
+      if (promptLines != null) { // a prompt is drawn over a menu, and answers its keys first
+         for (int i = 0; i < 3; i++)
+            if (pressed[i == 0 ? 17 : i == 1 ? 16 : 18] && promptCommands[i] != null && promptCommands[i].action != null)
+               promptCommands[i].action.execute();
+      } else if (smiley >= 0) {
          pickSmiley(pressed);
       } else if (menu != null) {
          Item open = menu;
@@ -475,10 +479,6 @@ public final class MainCanvas implements ClientListener {
                else if ((key == 16 || key == 17) && entry.alternateAction != null)
                   entry.alternateAction.execute(); // the Caro board's players and pages
             }
-      } else if (promptLines != null) {
-         for (int i = 0; i < 3; i++)
-            if (pressed[i == 0 ? 17 : i == 1 ? 16 : 18] && promptCommands[i] != null && promptCommands[i].action != null)
-               promptCommands[i].action.execute();
       } else if (screen != null) {
          for (int i = 0; screen.selectedIndex == -1 && i < screen.items.size(); i++)
             screen.selectItem((ListItem) screen.items.elementAt(i)); // a page the server built selects nothing

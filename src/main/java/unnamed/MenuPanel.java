@@ -162,9 +162,11 @@ public final class MenuPanel extends ListItem2 {
 	 * Delete, Share file: the camera, the memory card, the phone, in its chat); in the conference picker (the same list), marks or unmarks it for the invitation.
 	 */
 	public final boolean handleKey(int key) {
-		if (key == 16 && selection != null && selection.roomKind == 0 && this == AppController.getInstance().gameMenu.menuList) {
+		if (key == 16 && selection != null && selection.roomKind == 0 && (isYahoo || this == AppController.getInstance().gameMenu.menuList)) {
 			if (AppController.getInstance().currentScreen() instanceof FileBrowserScreen)
 				selection.locked = !selection.locked;
+			else if (isYahoo)
+				new PageLinkTask(this, selection).run();
 			else {
 				Vector rows = new Vector();
 				rows.addElement(new MenuItem2(rl.getChatLabel(), new PageLinkTask(this, selection)));

@@ -71,8 +71,9 @@ public class MainMidletCaroTest {
       key(RIGHT);
     }
     assertEquals(board, app.currentScreen()); // the cursor took RIGHT
-    assertTrue("my four stones beside the turn's mark", pixels(0x0000c0) > 121 * 4);
-    assertTrue("bob's four stones beside the turn's mark", pixels(0xd00000) > 121 * 4);
+    assertTrue("my four stones beside the turn's mark", pixels(0x0000c0) > 37 * 4); // a stone is a disc of 37 px
+    assertTrue("bob's four stones beside the turn's mark", pixels(0xd00000) > 37 * 4);
+    assertTrue("the last move's highlight around bob's stone", pixels(0xffd482) > 0);
     menu(SOFT_LEFT, 1, 0); // bobtran > Chat: the table's chat line
     type("gg");
     key(SOFT_RIGHT);
@@ -83,6 +84,7 @@ public class MainMidletCaroTest {
     waitFor("bob's line", () -> board.messageTimer > 0);
     key(FIRE); // the fifth in a row
     waitFor("the result", () -> "alicenguyen".equals(board.status));
+    assertTrue("the line through the five, between their stones", pixels(0xc22622) > 4 * 4);
     key(SOFT_RIGHT); // Close
     assertEquals(false, app.currentScreen() instanceof CaroCanvas);
   }

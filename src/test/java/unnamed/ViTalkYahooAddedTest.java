@@ -9,7 +9,10 @@ import standin.Frame;
 
 public class ViTalkYahooAddedTest {
 
-  /** A Yahoo! ID made while I am signed in to Yahoo! adds me to its list (1029): I am asked, and Yes keeps it on mine. */
+  /**
+   * A Yahoo! ID made while I am signed in to Yahoo! adds me to its list (1029): I am asked, over the open menu, and Yes
+   * keeps it on mine.
+   */
   @Test
   public void newYahooIdIsAgreedTo() throws Exception {
     int port = new standin.ViTalkServer(0).start();
@@ -23,6 +26,7 @@ public class ViTalkYahooAddedTest {
     key(LEFT);
     MathUtil list = canvas.friendsScreen.listView;
     waitFor("the Yahoo! list", () -> rows(list).equals("Friends bobyahoo"));
+    key(SOFT_LEFT); // Menu: the question comes over it and answers its own keys
     new Peer(port, "carolle", false).send(new Frame(1, 13).putString("carolyahoo").putString("ypw3").putInt(1).putInt(2));
     waitFor("the question", () -> canvas.promptLines != null);
     assertEquals("carolyahoo add you to his friendlist. Agree?", String.join("", canvas.promptLines));

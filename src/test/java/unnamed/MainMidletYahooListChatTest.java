@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static unnamed.Emulator.*;
+
+import org.junit.Test;
+
+import standin.Frame;
+
+public class MainMidletYahooListChatTest {
+
+  /** Variant B: Fire on a Yahoo! friend in the Yahoo! list opens the "Y! <id>" chat, whose lines go out on Yahoo!. */
+  @Test
+  public void yahooListOpensTheYahooChat() throws Exception {
+    int port = new standin.ViTalkServer(0).start();
+    new Peer(port, "alicetr", true);
+    Peer bob = new Peer(port, "bobtran", false);
+    bob.send(new Frame(1, 13).putString("bobyahoo").putString("ypw1").putInt(1).putInt(2));
+    startMainMidlet(port);
+    AppController app = AppController.getInstance();
+    app.mainScreen.yahooId.setText("aliceyahoo");
+    app.mainScreen.yahooPassword.setText("ypw2");
+    signInMainMidlet("alicetr", "secretpw");
+    key(LEFT);
+    MenuPanel list = app.loginScreen.scroller;
+    waitFor("bobyahoo listed", () -> list.find("bobyahoo") != null);
+    while (!"bobyahoo".equals(list.selection.title))
+      key(DOWN);
+    key(FIRE);
+    assertEquals("Y! bobyahoo", app.currentScreen().text);
+    type("hello");
+    key(FIRE);
+    Frame sent = bob.next(3);
+    assertEquals("aliceyahoo bobyahoo hello", sent.readString() + " " + sent.readString() + " " + sent.readString());
+  }
+}
