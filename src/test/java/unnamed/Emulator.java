@@ -184,6 +184,22 @@ final class Emulator {
     waitFor("the buddy list", () -> !(app.currentScreen() instanceof LoginScreen3) && app.promptLines == null);
   }
 
+  /**
+   * On the stand-in at this port: bobtran, a raw client signed in with Yahoo! ID bobyahoo; MainMidlet signed in as
+   * alicetr with Yahoo! ID aliceyahoo. Gives bob.
+   */
+  static Peer signInMainMidletWithYahoo(int port) throws Exception {
+    new Peer(port, "alicetr", true);
+    Peer bob = new Peer(port, "bobtran", false);
+    bob.send(new standin.Frame(1, 13).putString("bobyahoo").putString("ypw1").putInt(1).putInt(2));
+    startMainMidlet(port);
+    AppController app = AppController.getInstance();
+    app.mainScreen.yahooId.setText("aliceyahoo");
+    app.mainScreen.yahooPassword.setText("ypw2");
+    signInMainMidlet("alicetr", "secretpw");
+    return bob;
+  }
+
   /** What MainMidlet's prompt says, its lines joined, or null. */
   static String prompt() {
     String[] lines = AppController.getInstance().promptLines;

@@ -13,13 +13,8 @@ public class MainMidletYahooAddedTest {
   @Test
   public void newYahooIdIsRefused() throws Exception {
     int port = new standin.ViTalkServer(0).start();
-    new Peer(port, "alicetr", true);
-    new Peer(port, "bobtran", false).send(new Frame(1, 13).putString("bobyahoo").putString("ypw2").putInt(1).putInt(2));
-    startMainMidlet(port);
+    signInMainMidletWithYahoo(port);
     AppController app = AppController.getInstance();
-    app.mainScreen.yahooId.setText("aliceyahoo");
-    app.mainScreen.yahooPassword.setText("ypw1");
-    signInMainMidlet("alicetr", "secretpw");
     key(LEFT);
     MenuPanel list = app.loginScreen.scroller;
     waitFor("the Yahoo! list", () -> rows(list).equals("Friends bobyahoo"));

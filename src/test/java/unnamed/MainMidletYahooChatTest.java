@@ -13,14 +13,8 @@ public class MainMidletYahooChatTest {
   @Test
   public void yahooMessageAndBuzzOpenTheYahooChat() throws Exception {
     int port = new standin.ViTalkServer(0).start();
-    new Peer(port, "alicetr", true);
-    Peer bob = new Peer(port, "bobtran", false);
-    bob.send(new Frame(1, 13).putString("bobyahoo").putString("ypw1").putInt(1).putInt(2));
-    startMainMidlet(port);
+    Peer bob = signInMainMidletWithYahoo(port);
     AppController app = AppController.getInstance();
-    app.mainScreen.yahooId.setText("aliceyahoo");
-    app.mainScreen.yahooPassword.setText("ypw2");
-    signInMainMidlet("alicetr", "secretpw");
     bob.next(15);
     bob.send(new Frame(3, 7).putString("bobyahoo").putString("aliceyahoo").putString("hi alice"));
     waitFor("the Yahoo! chat", () -> app.currentScreen() instanceof ChatPage);
