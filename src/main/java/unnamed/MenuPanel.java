@@ -159,7 +159,8 @@ public final class MenuPanel extends ListItem2 {
 
 	/**
 	 * UP and DOWN move the selection. Fire on a buddy of the buddy list: its menu (Chat, Detail: the profile page,
-	 * Delete, Share file: the camera, the memory card, the phone, in its chat); in the conference picker (the same list), marks or unmarks it for the invitation.
+	 * Delete, Share file: the camera, the memory card, the phone, in its chat); in the conference picker (the same list), marks or unmarks it for the invitation. Fire on a Yahoo! friend opens its
+	 * Yahoo! chat.
 	 */
 	public final boolean handleKey(int key) {
 		if (key == 16 && selection != null && selection.roomKind == 0 && (isYahoo || this == AppController.getInstance().gameMenu.menuList)) {
