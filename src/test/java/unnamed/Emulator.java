@@ -175,6 +175,7 @@ final class Emulator {
   static void signInMainMidlet(String id, String password) {
     AppController app = AppController.getInstance();
     key(FIRE);
+    waitFor("the sign-in screen", () -> app.currentScreen() instanceof LoginScreen3);
     type(id);
     key(DOWN);
     type(password);

@@ -21,6 +21,7 @@ public class MainMidletNewVersionTest {
     startMainMidlet(port);
     AppController app = AppController.getInstance();
     key(FIRE);
+    waitFor("the sign-in screen", () -> app.currentScreen() instanceof LoginScreen3);
     type("alicetr");
     key(DOWN);
     type("secretpw");

@@ -27,8 +27,10 @@ public class MainMidletSmsTest {
     assertEquals("sms://0912345678 Vitalk, chat moi luc moi noi tren mobile. De tham gia, so\u1ea1n VITALK g\u1eedi 8123",
         org.microemu.cldc.sms.Connection.received.get(0));
     key(FIRE);
+    waitFor("the prompt closed", () -> prompt() == null);
 
     key(FIRE);
+    waitFor("the sign-in screen", () -> AppController.getInstance().currentScreen() instanceof LoginScreen3);
     type("dungle");
     key(DOWN);
     key(DOWN);

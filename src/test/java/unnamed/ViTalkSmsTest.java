@@ -24,8 +24,10 @@ public class ViTalkSmsTest {
         Connection.received.get(0));
     waitFor("sent", () -> canvas.promptLines != null && "Send SMS completed!".equals(canvas.promptLines[0]));
     key(SOFT_RIGHT);
+    waitFor("the prompt closed", () -> canvas.promptLines == null);
 
     key(FIRE);
+    waitFor("the sign-in screen", () -> canvas.currentItem() instanceof LoginScreen);
     type("danvo");
     key(DOWN);
     key(DOWN);
