@@ -112,7 +112,7 @@ public final class Audio extends Canvas implements Runnable {
       return -1;
    }
 
-   protected final void keyPressed(int keyCode) {
+   protected final synchronized void keyPressed(int keyCode) {
       int i = keyIndex(keyCode);
       if (i >= 0)
          pressed[i] = held[i] = true;
@@ -120,7 +120,7 @@ public final class Audio extends Canvas implements Runnable {
          typed[0] = keyCode;
    }
 
-   protected final void keyReleased(int keyCode) {
+   protected final synchronized void keyReleased(int keyCode) {
       int i = keyIndex(keyCode);
       if (i >= 0)
          held[i] = false;
