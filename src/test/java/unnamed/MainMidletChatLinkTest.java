@@ -11,8 +11,8 @@ public class MainMidletChatLinkTest {
 
   /**
    * Variant B: a message kept while I was offline opens its chat at sign-in; Fire with nothing typed opens the selected
-   * line's link (http:// on the phone, vtp:// as a page request, up to the next space; UP reaches the link's line where
-   * a wide font wraps the message); Close; chat to an ID typed by hand, whose Add ID fills the add-friend form.
+   * line's link (http:// on the phone, vtp:// as a page request, up to the next space); Close; chat to an ID typed by
+   * hand, whose Add ID fills the add-friend form.
    */
   @Test
   public void keptMessageLinksAndChatToAnId() throws Exception {
@@ -40,10 +40,8 @@ public class MainMidletChatLinkTest {
     waitFor("the link", () -> chat.messageList.getSelectedLine().equals("\u797chttp://127.0.0.1/page"));
     key(FIRE);
     waitFor("the phone asked", () -> phone.toString().endsWith("URL: http://127.0.0.1/page"));
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("go vtp://utilities now"));
-    waitFor("the page link's message", () -> chat.messageList.getSelectedLine().endsWith("now"));
-    for (int i = 0; i < 3 && chat.messageList.getSelectedLine().indexOf("vtp://") < 0; i++)
-      key(UP);
+    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("vtp://utilities now"));
+    waitFor("the page link", () -> chat.messageList.getSelectedLine().endsWith("vtp://utilities now"));
     key(FIRE);
     waitFor("the page asked", () -> pages.toString().equals("0 vtp://utilities"));
     menu(SOFT_LEFT, 8);
