@@ -62,9 +62,10 @@ public final class ImageCache {
 			images.put( new Integer( id ),img );
 
 			String recordStoreName = "img"+id;
+			RecordStore rs = null;
 			try
 			{
-				RecordStore rs = CalraRel.openRecordStore( recordStoreName, true, "hf" );
+				rs = CalraRel.openRecordStore( recordStoreName, true, "hf" );
 				if (rs.getNumRecords() > 0)
 					rs.setRecord( 1, data, 0, data.length );
 				else
@@ -73,6 +74,7 @@ public final class ImageCache {
 			}
 			catch( Exception e )
 			{
+				ViTalk.close( rs );
 				e.printStackTrace();
 			}
 		} catch( Exception ex ) {
@@ -105,13 +107,14 @@ public final class ImageCache {
 
 	private static byte[] loadRecord(String recordStoreName )
     {
-        RecordStore rs;
+        RecordStore rs = null;
         byte[] data = null;
         try {
             rs = CalraRel.openRecordStore( recordStoreName, false, "hf" );
             data = rs.getRecord( 1 );
             rs.closeRecordStore();
         } catch( Exception e ) {            
+            ViTalk.close( rs );
         }
         return data;
     }

@@ -21,28 +21,41 @@ public class ViTalk extends FakeMIDlet {
   }
   public static void sendSms(String s, String s1, Action action, Action action1) {
     MainCanvas.getInstance().showPrompt("Sending SMS", null, null, null);
-    (new Thread(new SmsSender(s1, s, action, null))).start();
+    (new Thread(new SmsSender(s1, s, action, action1))).start();
   }
 
   public static byte[] readRecord(String s) {
+    RecordStore recordstore = null;
     try {
-      RecordStore recordstore = CalraRel.openRecordStore("vt" + s, false, "ViTalk");
+      recordstore = CalraRel.openRecordStore("vt" + s, false, "ViTalk");
       byte yeah[] = recordstore.getRecord(1);
       recordstore.closeRecordStore();
       return yeah;
     } catch(Exception exception) {
+      close(recordstore);
       return null;
     }
   }
 
   public static void writeRecord(String s, byte abyte0[]) {
+    RecordStore recordstore = null;
     try {
-      RecordStore recordstore = CalraRel.openRecordStore("vt" + s, true, "ViTalk");
+      recordstore = CalraRel.openRecordStore("vt" + s, true, "ViTalk");
       if(recordstore.getNumRecords() > 0)
         recordstore.setRecord(1, abyte0, 0, abyte0.length);
       else
         recordstore.addRecord(abyte0, 0, abyte0.length);
       recordstore.closeRecordStore();
+    } catch(Exception exception) {
+      close(recordstore);
+    }
+  }
+
+  /** Closes a record store that an error left open. */
+  static void close(RecordStore recordstore) {
+    try {
+      if(recordstore != null)
+        recordstore.closeRecordStore();
     } catch(Exception exception) { }
   }
 
