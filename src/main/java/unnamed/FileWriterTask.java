@@ -19,16 +19,23 @@ final class FileWriterTask implements Runnable {
 	}
 
 	public final void run() {
+		FileConnection connection = null;
+		OutputStream outputstream = null;
 		try {
-			FileConnection connection = (FileConnection) FakeConnector
+			connection = (FileConnection) FakeConnector
 					.open(path, 3);
 			if (connection.exists()) connection.delete();
 			connection.create();
-			OutputStream outputstream = connection.openOutputStream();
+			outputstream = connection.openOutputStream();
 			outputstream.write(data);
 			if (outputstream != null) outputstream.close();
 			connection.close();
-		} catch (Exception exception) {}
+		} catch (Exception exception) {
+			try {
+				if (outputstream != null) outputstream.close();
+				if (connection != null) connection.close();
+			} catch (Exception closeError) {}
+		}
 	}
 
 	public static void staticClinitSuperClone() {

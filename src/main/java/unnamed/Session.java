@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.DataInputStream;
+import java.io.InputStream;
 import java.util.Enumeration;
 
 import javax.microedition.io.file.FileConnection;
@@ -25,15 +26,18 @@ final class Session extends FileStore {
    }
 
    public final byte[] read(String name) {
+      FileConnection file = null;
+      DataInputStream in = null;
       try {
-         FileConnection file = (FileConnection) FakeConnector.open(name, 1);
+         file = (FileConnection) FakeConnector.open(name, 1);
          byte[] data = new byte[(int) file.fileSize()];
-         DataInputStream in = file.openDataInputStream();
+         in = file.openDataInputStream();
          in.readFully(data);
          in.close();
          file.close();
          return data;
       } catch (Exception e) {
+         close(file, in);
          return null;
       }
    }
@@ -42,25 +46,43 @@ final class Session extends FileStore {
    public final Enumeration list(boolean roots, String path) {
       if (roots)
          return FileSystemRegistry.listRoots();
+      FileConnection folder = null;
       try {
-         FileConnection folder = (FileConnection) FakeConnector.open("file:///" + path, 1);
+         folder = (FileConnection) FakeConnector.open("file:///" + path, 1);
          Enumeration names = folder.list();
          folder.close();
          return names;
       } catch (Exception e) {
+         close(folder, null);
          return null;
       }
    }
 
    /** The file's size in bytes, or -1 when it can't be read. */
    public final int size(String name) {
+      FileConnection file = null;
       try {
-         FileConnection file = (FileConnection) FakeConnector.open(name, 1);
+         file = (FileConnection) FakeConnector.open(name, 1);
          int size = file.exists() ? (int) file.fileSize() : -1;
          file.close();
          return size;
       } catch (Exception e) {
+         close(file, null);
          return -1;
+      }
+   }
+
+   /** Closes what a failed read left open. */
+   private static void close(FileConnection file, InputStream in) {
+      try {
+         if (in != null)
+            in.close();
+      } catch (Exception e) {
+      }
+      try {
+         if (file != null)
+            file.close();
+      } catch (Exception e) {
       }
    }
 

@@ -30,13 +30,18 @@ final class SmsSender implements Runnable {
    }
 
    public final void run() {
+      MessageConnection connection = null;
       try {
-         MessageConnection connection = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
+         connection = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
          TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
          message.setPayloadText(text);
          connection.send(message);
          connection.close();
       } catch (Exception e) {
+         try {
+            if (connection != null)
+               connection.close();
+         } catch (Exception closeError) { }
          MainCanvas.getInstance().showInfo(ha.getSendSmsFailedMessage());
          if (failed != null)
             failed.execute();
