@@ -23,19 +23,28 @@ final class FileWriteTask implements Runnable
 
 	public final void run()
 	{
+		FileConnection file = null;
+		OutputStream os = null;
 		try {
-			FileConnection file;
 			if ((file = (FileConnection) FakeConnector.open(path, 3)).exists()) {
 				file.delete();
 			}
 			file.create();
-			OutputStream os;
 			(os = file.openOutputStream()).write(data);
 			if (os != null) {
 				os.close();
 			}
 			((Connection)file).close();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			try {
+				if (os != null) {
+					os.close();
+				}
+				if (file != null) {
+					((Connection)file).close();
+				}
+			} catch (Exception closeError) {}
+		}
 	}
 
 	public static void staticClinitSuperClone()

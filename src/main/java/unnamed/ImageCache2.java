@@ -54,8 +54,8 @@ public final class ImageCache2 {
          cache.put(new Integer(imageId), Image.createImage(data, 0, data.length));
          String recordName = new StringBuffer("img").append(imageId).toString();
 
+         RecordStore store = null;
          try {
-            RecordStore store;
             if ((store = CalraRel.openRecordStore(recordName, true, "rq")).getNumRecords() > 0) {
                store.setRecord(1, data, 0, data.length);
             } else {
@@ -64,6 +64,7 @@ public final class ImageCache2 {
 
             store.closeRecordStore();
          } catch (Exception storeError) {
+            MainMidlet.close(store);
             storeError.printStackTrace();
          }
       } catch (Exception e) {
@@ -97,12 +98,14 @@ public final class ImageCache2 {
    }
 
    private static byte[] readRecord(String recordName) {
+      RecordStore store = null;
       try {
-         RecordStore store = CalraRel.openRecordStore(recordName, false, "rq");
+         store = CalraRel.openRecordStore(recordName, false, "rq");
          byte[] data = store.getRecord(1);
          store.closeRecordStore();
          return data;
       } catch (Exception e) {
+         MainMidlet.close(store);
          return null;
       }
    }

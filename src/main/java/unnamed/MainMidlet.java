@@ -42,26 +42,39 @@ public class MainMidlet extends FakeMIDlet
 	
 	public static byte[] loadRecord(String key)
 	{
+		RecordStore store = null;
 		try {
-			RecordStore store = CalraRel.openRecordStore("vt" + key, false, "vc");
+			store = CalraRel.openRecordStore("vt" + key, false, "vc");
 			byte[] bytes = store.getRecord(1);
 			store.closeRecordStore();
 			return bytes;
 		} catch (Exception ex) {
+			close(store);
 			return null;
 		}
 	}
 
 	public static void saveRecord(String key, byte[] data)
 	{
+		RecordStore store = null;
 		try {
-			RecordStore store = CalraRel.openRecordStore("vt" + key, true, "vc");
+			store = CalraRel.openRecordStore("vt" + key, true, "vc");
 			if (store.getNumRecords() > 0) {
 				store.setRecord(1, data, 0, data.length);
 			} else {
 				store.addRecord(data, 0, data.length);
 			}
 			store.closeRecordStore();
+		} catch (Exception ex) {
+			close(store);
+		}
+	}
+
+	/** Closes a record store that an error left open. */
+	static void close(RecordStore store) {
+		try {
+			if (store != null)
+				store.closeRecordStore();
 		} catch (Exception ex) {
 		}
 	}

@@ -26,13 +26,19 @@ final class SmsSendTask implements Runnable {
 	}
 
 	public final void run() {
+		MessageConnection sms = null;
 		try {
-			MessageConnection sms = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
+			sms = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
 			TextMessage message = (TextMessage) sms.newMessage(MessageConnection.TEXT_MESSAGE);
 			message.setPayloadText(text);
 			sms.send(message);
 			sms.close();
 		} catch (Exception e) {
+			try {
+				if (sms != null)
+					sms.close();
+			} catch (Exception closeError) {
+			}
 			AppController.getInstance().showLines(new String[] {rl.getSendSmsFailMsg()});
 			return;
 		}

@@ -17,25 +17,29 @@ public final class TransferOwner extends FileStorage {
 
 	/** The roots ("/") or the folders and files of a folder. */
 	public final Enumeration listFiles(boolean roots, String dir) {
+		FileConnection folder = null;
 		try {
 			if (roots)
 				return FileSystemRegistry.listRoots();
-			FileConnection folder = (FileConnection) FakeConnector.open("file:///" + dir, 1);
+			folder = (FileConnection) FakeConnector.open("file:///" + dir, 1);
 			Enumeration list = folder.list();
 			folder.close();
 			return list;
 		} catch (Exception e) {
+			close(folder, null);
 			return null;
 		}
 	}
 
 	public final int fileSize(String path) {
+		FileConnection file = null;
 		try {
-			FileConnection file = (FileConnection) FakeConnector.open(path, 1);
+			file = (FileConnection) FakeConnector.open(path, 1);
 			int size = (int) file.fileSize();
 			file.close();
 			return size;
 		} catch (Exception e) {
+			close(file, null);
 			return -1;
 		}
 	}
@@ -45,17 +49,34 @@ public final class TransferOwner extends FileStorage {
 	}
 
 	public final byte[] readFile(String path) {
+		FileConnection file = null;
+		InputStream in = null;
 		try {
-			FileConnection file = (FileConnection) FakeConnector.open(path, 1);
+			file = (FileConnection) FakeConnector.open(path, 1);
 			byte[] data = new byte[(int) file.fileSize()];
-			InputStream in = file.openInputStream();
+			in = file.openInputStream();
 			for (int n = 0, read; n < data.length && (read = in.read(data, n, data.length - n)) > 0;)
 				n += read;
 			in.close();
 			file.close();
 			return data;
 		} catch (Exception e) {
+			close(file, in);
 			return null;
+		}
+	}
+
+	/** Closes what a failed read left open. */
+	private static void close(FileConnection file, InputStream in) {
+		try {
+			if (in != null)
+				in.close();
+		} catch (Exception e) {
+		}
+		try {
+			if (file != null)
+				file.close();
+		} catch (Exception e) {
 		}
 	}
 
