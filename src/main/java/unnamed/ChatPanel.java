@@ -342,7 +342,7 @@ public final class ChatPanel extends ListItem2 {
         // walk forward to the line before the next message
         while (true) {
             photoString = (String) lines.elementAt(j);
-            if (photoString.charAt(0) >= '\u7918') {
+            if (j > selectedLine && photoString.charAt(0) >= '\u7918') {
                 j--;
                 if (j < 0) {
                     j = 0;

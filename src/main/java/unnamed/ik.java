@@ -341,7 +341,7 @@ public final class ik extends ListItem {
 		}
 
 		while (true) {
-			if (((String) lines.elementAt(endLine)).charAt(0) >= '\u7918') {
+			if (endLine > selectedLine && ((String) lines.elementAt(endLine)).charAt(0) >= '\u7918') {
 				if (--endLine < 0) {
 					endLine = 0;
 				}

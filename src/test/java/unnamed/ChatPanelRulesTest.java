@@ -12,7 +12,8 @@ public class ChatPanelRulesTest {
   /**
    * Smiley codes (any case, longer codes first) become smiley marks, five at most; copying gives the codes back; a
    * message that is a link shows "Click here:" and the link on a line of its own; links in a notice get lines of
-   * their own; a touch dragged up scrolls the history, through the canvas.
+   * their own; copying any line of a wrapped message gives all of it; a touch dragged up scrolls the history,
+   * through the canvas.
    */
   @Test
   public void historyTurnsSmileyCodesLinksAndTouch() {
@@ -32,6 +33,14 @@ public class ChatPanelRulesTest {
     history.scrollToEnd();
     history.handleKey(12);
     assertEquals("\u797cvtp://utilities", history.getSelectedLine());
+    ChatPanel narrow = new ChatPanel(0, 0, 100, 100);
+    narrow.appendNamedMessage("bob", "one two three four five six seven", 1);
+    narrow.scrollToEnd();
+    String whole = narrow.getSelectedText();
+    assertTrue(whole, whole.startsWith("one") && whole.indexOf("seven") > 0);
+    for (int i = 0; i < 5; i++)
+      narrow.handleKey(12);
+    assertEquals(whole, narrow.getSelectedText());
 
     for (int i = 0; i < 30; i++)
       history.appendMessage("line " + i, 2);

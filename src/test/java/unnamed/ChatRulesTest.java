@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -9,7 +10,8 @@ public class ChatRulesTest {
 
   /**
    * Smiley codes (any case, longer codes first) become smiley marks, five at most; copying gives the codes back;
-   * a message that is a link shows "Click here:" and the link on a line of its own.
+   * a message that is a link shows "Click here:" and the link on a line of its own; copying any line of a wrapped
+   * message gives all of it.
    */
   @Test
   public void historyTurnsSmileyCodesAndLinks() {
@@ -25,5 +27,13 @@ public class ChatRulesTest {
     assertEquals("\u797chttp://127.0.0.1/a", history.getSelectedLine());
     history.handleKey(12);
     assertEquals((char) 31001 + "bob: \u7d00Click here:", history.getSelectedLine());
+    ik narrow = new ik(0, 0, 100, 100);
+    narrow.addFormattedMessage("bob", "one two three four five six seven", 1);
+    narrow.scrollToEnd();
+    String whole = narrow.getSelectedText();
+    assertTrue(whole, whole.startsWith("one") && whole.indexOf("seven") > 0);
+    for (int i = 0; i < 5; i++)
+      narrow.handleKey(12);
+    assertEquals(whole, narrow.getSelectedText());
   }
 }
