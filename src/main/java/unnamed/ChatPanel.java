@@ -70,7 +70,7 @@ public final class ChatPanel extends ListItem2 {
             idx = currentText.indexOf(" ");
             if (idx == -1) {
                 appendMessage(currentText, type);
-                break;
+                return;
             }
 
             idx = currentText.indexOf(" ");

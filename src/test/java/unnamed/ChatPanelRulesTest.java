@@ -12,8 +12,8 @@ public class ChatPanelRulesTest {
   /**
    * Smiley codes (any case, longer codes first) become smiley marks, five at most; copying gives the codes back; a
    * message that is a link shows "Click here:" and the link on a line of its own; links in a notice get lines of
-   * their own; copying any line of a wrapped message gives all of it; a touch dragged up scrolls the history,
-   * through the canvas.
+   * their own, once each; copying any line of a wrapped message gives all of it; a touch dragged up scrolls the
+   * history, through the canvas.
    */
   @Test
   public void historyTurnsSmileyCodesLinksAndTouch() {
@@ -41,6 +41,10 @@ public class ChatPanelRulesTest {
     for (int i = 0; i < 5; i++)
       narrow.handleKey(12);
     assertEquals(whole, narrow.getSelectedText());
+    narrow.appendMessage("see http://127.0.0.1/b", 2);
+    narrow.scrollToEnd();
+    narrow.handleKey(12);
+    assertTrue(narrow.getSelectedLine().startsWith((char) 31002 + "see"));
 
     for (int i = 0; i < 30; i++)
       history.appendMessage("line " + i, 2);
