@@ -86,6 +86,7 @@ public final class ChatPanel extends ListItem2 {
         if (currentText.startsWith("http://") || currentText.startsWith("vtp://")) {
             String msg = new StringBuffer(String.valueOf('\u797c')).append(currentText).toString();
             lines.addElement(msg);
+            maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
             return;
         }
         String[] lns = TextRenderer.wrapText(currentText, width - 20);
@@ -106,6 +107,7 @@ public final class ChatPanel extends ListItem2 {
             appendNamedMessage(kullaniciAdi, rl.getClickHereLabel(), type);
             mesaj = new StringBuffer(String.valueOf('\u797c')).append(mesaj).toString();
             lines.addElement(mesaj);
+            maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
             return;
         }
         int smileyLimit = 5;

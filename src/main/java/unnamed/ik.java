@@ -109,6 +109,7 @@ public final class ik extends ListItem {
 		} else {
 			String link = new StringBuffer(String.valueOf('\u797c')).append(text).toString();
 			lines.addElement(link);
+			maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
 		}
 	}
 
@@ -118,6 +119,7 @@ public final class ik extends ListItem {
 			addFormattedMessage(from, ha.getClickHereLabel(), id);
 			String link = new StringBuffer(String.valueOf('\u797c')).append(processed).toString();
 			lines.addElement(link);
+			maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
 			return;
 		}
 
