@@ -212,7 +212,7 @@ public final class ChatPanel extends ListItem2 {
                         g.setColor(0);
                         continue;
                     }
-                    if (c >= '田') //smiley in string
+                    if (c >= '田' && c < 30000 + smileyCodes.length) //smiley in string
                     {
                         TextRenderer.drawAligned(g, buffer, textX, i * lineHeight + textOffsetY, 0);
                         textX += TextRenderer.stringWidth(buffer);
@@ -366,6 +366,7 @@ public final class ChatPanel extends ListItem2 {
         for (i = i; i <= j; i++) {
             photoString = new StringBuffer(String.valueOf(photoString)).append((String) lines.elementAt(i)).append(" ").toString();
         }
+        photoString = photoString.substring(1); // the marker char of the message's first line
 
         for (i = 0; i < photoString.length(); i++) {
             if (photoString.charAt(i) == '紀') {
@@ -375,7 +376,7 @@ public final class ChatPanel extends ListItem2 {
 
         try {
             for (i = 0; i < photoString.length(); i++) {
-                if (photoString.charAt(i) >= '田') {
+                if (photoString.charAt(i) >= '田' && photoString.charAt(i) < 30000 + smileyCodes.length) {
                     photoString = new StringBuffer(String.valueOf(photoString.substring(0, i))).append(smileyCodes[photoString.charAt(i) - 30000]).append(photoString.substring(i + 1)).toString();
 
                 }

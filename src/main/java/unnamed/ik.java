@@ -225,7 +225,7 @@ public final class ik extends ListItem {
 							xOffset += TextUtil.getStringWidth(buffer);
 							buffer = "";
 							g.setColor(0);
-						} else if (c >= '\u7530') {
+						} else if (c >= '\u7530' && c < 30000 + smileyCodes.length) {
 							TextUtil.drawAnchoredString(g, buffer, xOffset, i * lineHeight + textInset, 0);
 							xOffset += TextUtil.getStringWidth(buffer);
 							buffer = "";
@@ -366,6 +366,7 @@ public final class ik extends ListItem {
 		for (int i = startLine; i <= endLine; i++) {
 			selectedText = new StringBuffer(String.valueOf(selectedText)).append((String) lines.elementAt(i)).append(" ").toString();
 		}
+		selectedText = selectedText.substring(1); // the marker char of the message's first line
 
 		for (int i = 0; i < selectedText.length(); i++) {
 			if (selectedText.charAt(i) == '\u7d00') {
@@ -375,7 +376,7 @@ public final class ik extends ListItem {
 
 		try {
 			for (int i = 0; i < selectedText.length(); i++) {
-				if (selectedText.charAt(i) >= '\u7530') {
+				if (selectedText.charAt(i) >= '\u7530' && selectedText.charAt(i) < 30000 + smileyCodes.length) {
 					selectedText = new StringBuffer(String.valueOf(selectedText.substring(0, i))).append(smileyCodes[selectedText.charAt(i) - 30000])
 							.append(selectedText.substring(i + 1)).toString();
 				}
