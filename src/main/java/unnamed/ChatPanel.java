@@ -37,7 +37,7 @@ public final class ChatPanel extends ListItem2 {
         } catch (IOException e) {
         }
         if ((lineHeight = AppController.fontHeight) < 18) {
-            lineHeight = 14;
+            lineHeight = 18;
         }
     }
 
@@ -396,7 +396,7 @@ public final class ChatPanel extends ListItem2 {
         } catch (IOException e) {
         }
         if ((lineHeight = AppController.fontHeight) < 18) {
-            lineHeight = 14;
+            lineHeight = 18;
         }
     }
 

@@ -57,7 +57,7 @@ public final class ik extends ListItem {
 		} catch (IOException ignored) {
 		}
 		if ((lineHeight = MainCanvas.fontHeight) < 18) {
-			lineHeight = 14;
+			lineHeight = 18;
 		}
 	}
 
@@ -399,7 +399,7 @@ public final class ik extends ListItem {
 		} catch (IOException ignored) {
 		}
 		if ((lineHeight = MainCanvas.fontHeight) < 18) {
-			lineHeight = 14;
+			lineHeight = 18;
 		}
 	}
 

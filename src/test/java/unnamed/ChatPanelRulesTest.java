@@ -55,7 +55,7 @@ public class ChatPanelRulesTest {
     app.showScreen(screen);
     app.selectItem(screen);
     assertFalse(history.isAtBottom());
-    for (int i = 0; i < 6; i++) {
+    for (int i = 0; i < 8; i++) {
       app.pointerPressed(10, ItemList4.originY + 90);
       app.pointerDragged(10, ItemList4.originY + 10);
       app.pointerReleased(10, ItemList4.originY + 10);
