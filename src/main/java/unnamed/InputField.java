@@ -104,6 +104,10 @@ public final class InputField extends ListItem {
       } else {
          return true;
       }
+      if (text.length() > maxLength) { // full: the key adds nothing
+         text = text.substring(0, maxLength);
+         return false;
+      }
       lastKey = key;
       lastTime = now;
       return false;

@@ -101,6 +101,10 @@ public final class Panel extends ListItem2 {
 		} else {
 			return true;
 		}
+		if (this.text.length() > this.maxLength) { // full: the key adds nothing
+			this.text = this.text.substring(0, this.maxLength);
+			return false;
+		}
 		this.lastKey = key;
 		this.lastTime = now;
 		return false;

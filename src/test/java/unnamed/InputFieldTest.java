@@ -23,4 +23,19 @@ public class InputFieldTest {
     field.handleKey('2');
     assertEquals("b#2", field.getText());
   }
+
+  /** Typing in place stops at the field's maximum length, as the phone's editor that Select opens requires. */
+  @Test
+  public void typingStopsAtTheMaxLength() {
+    InputField field = new InputField();
+    field.setMaxLength(2);
+    Panel panel = new Panel();
+    panel.setMaxLength(2);
+    for (int i = 0; i < 3; i++) {
+      field.handleKey('#');
+      panel.handleKey('#');
+    }
+    assertEquals("##", field.getText());
+    assertEquals("##", panel.getText());
+  }
 }
