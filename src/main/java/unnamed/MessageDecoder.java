@@ -198,7 +198,9 @@ public class MessageDecoder implements Action {
 
         try {
           fieldItem = WidgetFactory.addImage(itemList1, Image.createImage(imageData, 0, imageData.length), style2);
-        } catch(Exception exception7) {}
+        } catch(Exception exception7) {
+          return;
+        }
         break;
       }
 
@@ -231,6 +233,9 @@ public class MessageDecoder implements Action {
         } catch(Exception exception8) {}
         break;
       }
+
+      default:
+        return;
       }
       fieldItem.itemId = MessageStream.readInt(message);
       if(fieldItem.itemId > 1000 && fieldItem instanceof InputField) {
