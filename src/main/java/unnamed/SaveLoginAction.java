@@ -14,10 +14,10 @@ final class SaveLoginAction implements Task {
 
    public final void run() {
       LoginScreen3 screen = this.owner;
-      AppController.getInstance().removeScreen(AppController.getInstance().currentScreen);
+      AppController.getInstance().showScreen(AppController.getInstance().currentScreen);
       AppController.getInstance().setScreen(AppController.getInstance().currentScreen);
       AppController.getInstance().currentScreen.startSlide(1);
-      AppController.getInstance().showScreen(screen);
+      AppController.getInstance().removeScreen(screen);
    }
 
    public static void staticClinitSuperClone() {

@@ -58,6 +58,8 @@ public class MainMidletRegisterTest {
     Emulator.key(Emulator.SOFT_LEFT);
     Emulator.key(Emulator.UP); // Close: the welcome screen, "Get new ID" still chosen
     Emulator.key(Emulator.FIRE);
+    Emulator.key(Emulator.RIGHT); // the sign-in screen is closed: none stands beside the welcome screen
+    assertTrue(app.currentScreen() instanceof MainMenu2);
     Emulator.key(Emulator.FIRE);
     Emulator.key(Emulator.SOFT_RIGHT); // the same form again
     Emulator.waitFor("the answer", () -> "ID already exist".equals(prompt()));
