@@ -18,8 +18,8 @@ final class PageLinkTask implements Task {
 
    public final void run() {
       ChatPage page;
-      if(AppController.getCanvas().hasItem(this.item.title)) {
-         AppController.getCanvas().selectByName(this.item.title);
+      if(AppController.getCanvas().hasItem((this.settings.isYahoo ? "Y! " : "") + this.item.title)) {
+         AppController.getCanvas().selectByName((this.settings.isYahoo ? "Y! " : "") + this.item.title);
       } else {
          if(this.settings.isYahoo) {
             page = new ChatPage("Y! " + this.item.title, this.settings.isYahoo, null);
