@@ -153,6 +153,8 @@ public final class PageView extends ScrollList {
 	}
 	
 	public final void onPointerPressed(int x, int y) {
+		lastX = x;
+		lastY = y;
 		if (dragging) {
 			dragging = false;
 			targetY -= y - lastY << 3;
