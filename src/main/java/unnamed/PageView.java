@@ -55,7 +55,9 @@ public final class PageView extends ScrollList {
 		Image newImage = null;
 		try {
 			newImage = Image.createImage(data, 0, data.length);
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			image = null;
+		}
 		if (newImage != null) {
 			String s1 = this.title;
 			String s = errorMessage;
@@ -63,7 +65,7 @@ public final class PageView extends ScrollList {
 			this.title = s1;
 			image = newImage;
 			targetX = 0;
-			viewY = 0;
+			viewX = 0;
 			targetY = 0;
 			viewY = 0;
 			maxX = newImage.getWidth() - width;
