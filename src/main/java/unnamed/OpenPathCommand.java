@@ -26,7 +26,7 @@ final class OpenPathCommand implements Action {
       }
       MainCanvas.restoreCanvas();
       int size = Controller.getFileSize(path);
-      if(size < -1) {
+      if(size < 0) {
          return;
       }
       if(size > 30000) {
