@@ -42,7 +42,7 @@ public abstract class RequestThread extends Thread {
 
 	public RequestThread(String baseUrl, int messageId, int headerHandle, String requestBody, boolean keepAlive,
 			int requestFlags) {
-		this(baseUrl, messageId, decodeHeaders(headerHandle), requestBody, keepAlive, requestFlags);
+		this(baseUrl, messageId, requestBody, decodeHeaders(headerHandle), keepAlive, requestFlags);
 	}
 
 	public RequestThread(String baseUrl, int messageId, String requestBody, String headers, boolean keepAlive,
