@@ -42,6 +42,7 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
 
    public final void startCapture() {
       System.gc();
+      this.failed = false;
       this.captureState = -1;
 
       try {
@@ -141,7 +142,7 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
       graphics.setColor(0);
       graphics.fillRect(0, 0, this.getWidth(), this.getHeight());
       if (this.failed) {
-         graphics.setColor(0);
+         graphics.setColor(0xffffff);
          TextUtil.drawAnchoredString(graphics, "Camera Fail", this.getWidth() >> 1, 20, 1);
       }
 

@@ -43,6 +43,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 
 	public final void startCamera() {
 		System.gc();
+		failed = false;
 		captureState = -1;
 		try {
 			if (Panel.mode == 0) { // picture
@@ -131,7 +132,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 		g.fillRect (0, 0, getWidth(), getHeight());
 
 		if (failed) {
-			g.setColor (0x000000);
+			g.setColor (0xffffff);
 			TextRenderer.drawAligned(g, "Camera Fail", getWidth() >> 1, 20, Graphics.HCENTER);
 		}
 	}
