@@ -67,6 +67,9 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
          this.player.realize();
          this.realizedState = this.player.getState();
       } catch (Exception e) {
+         if (this.player != null) {
+            this.player.close();
+         }
          this.failed = true;
          this.captureState = 1;
          return;

@@ -67,6 +67,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 			player.realize();
 			playerState = player.getState();
 		} catch (Exception e) {
+			if (player != null) player.close();
 			failed = true;
 			captureState = 1; // device doesn't support capture
 			return;
