@@ -14,9 +14,15 @@ final class ConnectAction2 implements Action {
    }
 
    public final void execute() {
-      int colon = this.dialog.textField.getText().indexOf(":");
-      String host = this.dialog.textField.getText().substring(0, colon);
-      int port = Integer.parseInt(this.dialog.textField.getText().substring(colon + 1));
+      String address = this.dialog.textField.getText();
+      int colon = address.indexOf(":");
+      String host = colon < 0 ? address : address.substring(0, colon);
+      // the port typed after the colon, else the one the dialog offers
+      int port = 11886;
+      try {
+         port = Integer.parseInt(address.substring(colon + 1));
+      } catch (NumberFormatException e) {
+      }
       Network.connect(host, host, port, port);
       Network2.init();
       MainCanvas.getInstance().showMessageWithRetry("Connect to " + host + ":" + port);

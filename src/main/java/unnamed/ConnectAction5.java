@@ -14,9 +14,14 @@ final class ConnectAction5 implements Task {
 	}
 
 	public final void run () {
-		int i = dialog.form.getText().indexOf(":");
-		String host = dialog.form.getText().substring(0, i);
-		int port = Integer.parseInt(dialog.form.getText().substring(i + 1));
+		String address = dialog.form.getText();
+		int i = address.indexOf(":");
+		String host = i < 0 ? address : address.substring(0, i);
+		// the port typed after the colon, else the one the dialog offers
+		int port = 11886;
+		try {
+			port = Integer.parseInt(address.substring(i + 1));
+		} catch (NumberFormatException e) {}
 		Network3.connect(host, host, port, port);
 		Analytics.track();
 		AppController.getInstance().showStatus("Connect to " + host + ":" + port);

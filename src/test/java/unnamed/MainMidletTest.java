@@ -46,10 +46,23 @@ public class MainMidletTest {
     assertNull(app().promptLines);
   }
 
+  /** Server selection connects to the host:port typed, or to the port the dialog offers when only an IP is typed. */
   @Test
   public void serverSelectionConnectsToTheTypedAddress() throws Exception {
-    try (ServerSocket server = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"))) {
+    try (ServerSocket server = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"));
+        ServerSocket offered = new ServerSocket(11886, 2, InetAddress.getByName("127.0.0.1"))) {
       server.setSoTimeout(10000);
+      offered.setSoTimeout(10000);
+      Emulator.display().keyPressed('0');
+      Emulator.waitFor("Select IP", () -> app().currentScreen() instanceof InputScreen2);
+      Emulator.display().keyReleased('0');
+      Emulator.key(Emulator.SOFT_LEFT);
+      ((TextBox) Emulator.current()).setString("127.0.0.1");
+      Emulator.command("OK");
+      Emulator.key(Emulator.FIRE);
+      java.net.Socket first = offered.accept();
+      assertEquals("Connect to 127.0.0.1:11886", String.join("", app().promptLines));
+      Emulator.key(Emulator.SOFT_RIGHT); // Cancel
       String address = "127.0.0.1:" + server.getLocalPort();
       Emulator.display().keyPressed('0'); // held for 40 frames
       Emulator.waitFor("Select IP", () -> app().currentScreen() instanceof InputScreen2);
@@ -64,6 +77,7 @@ public class MainMidletTest {
       assertNull(app().promptLines);
       assertTrue(app().currentScreen() instanceof MainMenu2);
       client.close();
+      first.close();
     }
   }
 }
