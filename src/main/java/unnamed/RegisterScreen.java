@@ -70,7 +70,7 @@ public final class RegisterScreen extends ExpandableList {
         }
         for (int i = 0; i < reservedNames.length; i++)
         {
-            if (reservedNames[i].equals(idField.getText()))
+            if (reservedNames[i].equals(idField.getText().toLowerCase()))
             {
                 AppController.getInstance().showMessage(rl.getCannotUseIdMsg(),
                         null, 1);

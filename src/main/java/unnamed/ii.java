@@ -77,7 +77,7 @@ public final class ii extends ItemList {
 			return;
 		}
 		for (int i = 0; i < reservedUsernames.length; i++) {
-			if (reservedUsernames[i].equals(usernameField.getText())) {
+			if (reservedUsernames[i].equals(usernameField.getText().toLowerCase())) {
 				MainCanvas.getInstance().setTab(ha.getCannotUseIdMessage(), (Image) null, 1);
 				usernameField.setText("");
 				focusField(usernameField);
