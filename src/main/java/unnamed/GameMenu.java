@@ -297,7 +297,7 @@ public final class GameMenu extends ItemList4
         newField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += newField.height + 6;
         FieldElement retypeLabel = new FieldElement(rl.getRetypePasswordLabel(), left, top, AppController.fontHeight);
-        top += 1 + newLabel.height;
+        top += 1 + retypeLabel.height;
         Panel retypeField;
         (retypeField = new Panel()).setInputMode(2);
         retypeField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);

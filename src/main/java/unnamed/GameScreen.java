@@ -472,7 +472,7 @@ public final class GameScreen extends ScrollList
         n2 += 6 + inputField2.height;
         final Label passConfirm = new Label(ha
             .getRetypePasswordLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + pass.height;
+        n2 += 1 + passConfirm.height;
         final InputField inputField3;
         (inputField3 = new InputField()).setInputMode(2);
         inputField3.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
