@@ -85,8 +85,6 @@ public final class TextRenderer {
    public static void drawDigits(String text, int x, int y, int alignment, Graphics g, int style) {
       int length = text.length();
       
-      alignment = 0;
-      
       int centerX = x;
       int centerY = y;
       int offset = 0;

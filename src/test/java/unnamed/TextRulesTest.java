@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
-/** The text rules variant B's registration and sign-in rest on. */
+/** The text rules variant B's registration, sign-in and drawn numbers rest on. */
 public class TextRulesTest {
 
   @Test
@@ -20,5 +23,25 @@ public class TextRulesTest {
   @Test
   public void encodeKeepsLettersAndDigitsAndEscapesTheRest() {
     assertEquals("Ab9%5F%20%25%E9%u1EBF", TextCodec.encode("Ab9_ %\u00e9\u1ebf"));
+  }
+
+  /** Digits drawn right-aligned end at x, centred ones straddle it (variant B's rank and level numbers). */
+  @Test
+  public void drawDigitsKeepsTheAlignmentAskedFor() {
+    Emulator.start("unnamed.MainMidlet");
+    assertEquals("36 43 ", digitsAt(1));
+    assertEquals("43 50 ", digitsAt(2));
+  }
+
+  /** Where each digit of "88" drawn at x 50 with this alignment goes. */
+  private static String digitsAt(int alignment) {
+    StringBuilder xs = new StringBuilder();
+    TextRenderer.drawDigits("88", 50, 0, alignment, new Graphics() {
+      @Override
+      public void drawRegion(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
+        xs.append(x).append(' ');
+      }
+    }, 0);
+    return xs.toString();
   }
 }
