@@ -31,8 +31,8 @@ public final class TextUtil {
 		if ( n > sText.length() )
 			n = sText.length();
 		
-		// the text is always laid out left-aligned; the anchor argument is not used
-		int align = 0;
+		// 0 left-aligned at x, 1 ending at x, else centred on x
+		int align = anchor;
 		int x2;
 		if ( align == 0 )
 			x2 = x;
