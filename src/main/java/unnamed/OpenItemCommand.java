@@ -17,8 +17,8 @@ final class OpenItemCommand implements Action {
    }
 
    public final void execute() {
-      if(MainCanvas.getInstance().hasItem(this.friend.name)) {
-         MainCanvas.getInstance().selectByName(this.friend.name);
+      if(MainCanvas.getInstance().hasItem((this.owner.isYahoo ? "Y! " : "") + this.friend.name)) {
+         MainCanvas.getInstance().selectByName((this.owner.isYahoo ? "Y! " : "") + this.friend.name);
       } else {
          Controller sc;
          if(this.owner.isYahoo) {

@@ -9,7 +9,7 @@ import standin.Frame;
 
 public class ViTalkYahooChatTest {
 
-  /** A Yahoo! friend's message opens the Yahoo! chat with its ID, where its BUZZ shows too; the answer goes back to Yahoo!. */
+  /** A Yahoo! friend's message opens the Yahoo! chat with its ID, where its BUZZ shows too; the answer goes back to Yahoo!; Fire on the friend in the Yahoo! list shows that chat again. */
   @Test
   public void yahooMessageAndBuzzOpenTheYahooChat() throws Exception {
     int port = new standin.ViTalkServer(0).start();
@@ -35,5 +35,12 @@ public class ViTalkYahooChatTest {
     key(FIRE);
     Frame sent = bob.next(3);
     assertEquals("aliceyahoo bobyahoo hello", sent.readString() + " " + sent.readString() + " " + sent.readString());
+    key(LEFT);
+    key(LEFT); // the Yahoo! list: Fire on bobyahoo shows the same chat, not a second one
+    waitFor("the Yahoo! list", () -> canvas.currentItem() == canvas.friendsScreen);
+    key(DOWN);
+    key(FIRE);
+    assertEquals(chat, canvas.currentItem());
+    assertEquals(1, canvas.effects.size());
   }
 }
