@@ -149,11 +149,11 @@ public final class CaroGameScreen extends ScrollList {
 				placeStone();
 			}
 
-			if (col > 0 && col < 20) {
+			if (col >= 0 && col < 20) {
 				cursorX = col;
 			}
 
-			if (row > 0 && row < 20) {
+			if (row >= 0 && row < 20) {
 				cursorY = row;
 			}
 		}

@@ -491,7 +491,10 @@ public final class MainCanvas implements ClientListener {
       }
    }
 
-   /** A pointer press (0), drag (1) or release (2): on the soft-key bar it is a soft key, above it goes to the screen. */
+   /**
+    * A pointer press (0), drag (1) or release (2): on the soft-key bar it is a soft key, above it goes to the screen,
+    * whose onPointerReleased holds what a touch starts with and onPointerPressed what it ends with (the Caro board's, ik's).
+    */
    final void onPointer(int kind, int x, int y, boolean[] pressed) {
       ScrollList screen = currentItem();
       if (y > ScrollList.height + 2) {
@@ -501,11 +504,11 @@ public final class MainCanvas implements ClientListener {
          x -= ScrollList.originX;
          y -= ScrollList.originY;
          if (kind == 0)
-            screen.onPointerPressed(x, y);
+            screen.onPointerReleased(x, y);
          else if (kind == 1)
             screen.onPointerDragged(x, y);
          else
-            screen.onPointerReleased(x, y);
+            screen.onPointerPressed(x, y);
       }
    }
 

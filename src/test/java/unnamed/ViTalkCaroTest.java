@@ -16,8 +16,8 @@ public class ViTalkCaroTest {
    * Caro against bob through the stand-in: "Invite to play gomoku" in a chat, bob accepts and the board opens (mark
    * 1, my turn first); moves go both ways; the table chat both ways (Fire off my turn, and a player's Chat in the
    * board's menu); five in a row wins for both; the board's menu invites a player, bob refuses; Close. Then bob
-   * invites me: No refuses, Yes opens my board (mark 2); my time runs out and bob wins; the
-   * board's menu pages through six players. Last the lobby from the
+   * invites me: No refuses, Yes opens my board (mark 2); two touches on its corner cell place my stone there; my
+   * time runs out and bob wins; the board's menu pages through six players. Last the lobby from the
    * Utilities page: who are playing, who are waiting, the top players; Menu > Close.
    */
   @Test
@@ -95,6 +95,18 @@ public class ViTalkCaroTest {
     assertEquals("bobtran 2", mine.opponentName + " " + mine.mark);
     bob.next(1095);
     bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(9).putInt(9));
+    waitFor("my turn", () -> "alicenguyen".equals(mine.currentPlayer));
+    for (int i = 0; i < 2; i++) { // a touch on a1 moves the cursor there; a second one places my stone
+      display().pointerPressed(ScrollList.originX + 56, ScrollList.originY + 56);
+      pause(120);
+      display().pointerReleased(ScrollList.originX + 56, ScrollList.originY + 56);
+      pause(120);
+    }
+    Frame tapped = bob.next(1097);
+    strings(tapped, 2);
+    assertEquals("0 0 2", tapped.readInt() + " " + tapped.readInt() + " " + tapped.readInt());
+    waitFor("bob's turn", () -> "bobtran".equals(mine.currentPlayer));
+    bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(9).putInt(8));
     waitFor("my turn", () -> "alicenguyen".equals(mine.currentPlayer));
     mine.deadline = System.currentTimeMillis();
     assertEquals("alicenguyen bobtran", strings(bob.next(1100), 2));
