@@ -132,11 +132,11 @@ public final class CaroCanvas extends ItemList4 {
             this.placeMark();
          }
 
-         if (cellX > 0 && cellX < 20) {
+         if (cellX >= 0 && cellX < 20) {
             this.cursorX = cellX;
          }
 
-         if (cellY > 0 && cellY < 20) {
+         if (cellY >= 0 && cellY < 20) {
             this.cursorY = cellY;
          }
       }

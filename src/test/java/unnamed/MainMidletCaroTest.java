@@ -89,7 +89,10 @@ public class MainMidletCaroTest {
     assertEquals(false, app.currentScreen() instanceof CaroCanvas);
   }
 
-  /** bob invites me: Yes opens my board; my invitation from the board's menu is refused (we play); my time runs out. */
+  /**
+   * bob invites me: Yes opens my board; my invitation from the board's menu is refused (we play); two touches on the
+   * corner cell place my stone there; my time runs out.
+   */
   private void acceptsAnInvitationAndLosesOnTime(AppController app) throws Exception {
     bob.send(new Frame(1104, 25).putString("alicenguyen"));
     waitFor("the invitation", () -> prompt() != null && prompt().startsWith("bobtran"));
@@ -104,6 +107,18 @@ public class MainMidletCaroTest {
     waitFor("the refusal", () -> (prompt() + "").equals("bobtran refuse"));
     key(FIRE);
     bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(3).putInt(3));
+    waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
+    for (int i = 0; i < 2; i++) { // a touch on a1 moves the cursor there; a second one places my stone
+      display().pointerPressed(56, ItemList4.originY + 56);
+      pause(120);
+      display().pointerReleased(56, ItemList4.originY + 56);
+      pause(120);
+    }
+    Frame move = bob.next(1097);
+    assertEquals("alicenguyen alicenguyen 0 0", move.readString() + " " + move.readString() + " " + move.readInt() + " "
+        + move.readInt());
+    waitFor("bob's turn", () -> "bobtran".equals(board.turnPlayer));
+    bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(4).putInt(4));
     waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
     board.deadline = 1; // my minute is up
     waitFor("the result", () -> "bobtran".equals(board.status));
