@@ -343,7 +343,7 @@ public class ItemList4 {
       for(int index = 0; index < this.items.size(); ++index) {
          ListItem2 item = (ListItem2)this.items.elementAt(index);
          if (x > item.left && y + this.scrollOffset > item.top && x < item.left + item.width && y + this.scrollOffset < item.top + item.height) {
-            item.onKeyRelease(y - item.top);
+            item.onKeyRelease(y + this.scrollOffset - item.top);
             return;
          }
       }

@@ -345,7 +345,7 @@ public class ScrollList {
       for(int i = 0; i < this.items.size(); ++i) {
          ListItem item;
          if(x > (item = (ListItem)this.items.elementAt(i)).left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height) {
-            item.onPointerPressed(y - item.top);
+            item.onPointerPressed(y + this.currentScroll - item.top);
             return;
          }
       }

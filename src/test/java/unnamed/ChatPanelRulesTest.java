@@ -13,7 +13,7 @@ public class ChatPanelRulesTest {
    * Smiley codes (any case, longer codes first) become smiley marks, five at most; copying gives the codes back; a
    * message that is a link shows "Click here:" and the link on a line of its own; links in a notice get lines of
    * their own, once each; copying any line of a wrapped message gives all of it; a touch dragged up scrolls the
-   * history, through the canvas.
+   * history, through the canvas; on a screen scrolled down, a touch dragged down scrolls it by as much and no more.
    */
   @Test
   public void historyTurnsSmileyCodesLinksAndTouch() {
@@ -61,5 +61,11 @@ public class ChatPanelRulesTest {
       app.pointerReleased(10, ItemList4.originY + 10);
     }
     assertTrue(history.isAtBottom());
+    screen.scrollOffset = screen.scrollTarget = 20;
+    app.pointerPressed(10, ItemList4.originY + 20);
+    app.pointerDragged(10, ItemList4.originY + 60);
+    app.pointerReleased(10, ItemList4.originY + 60);
+    Emulator.pause(500);
+    assertFalse(history.isAtBottom());
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,7 +12,8 @@ public class ChatRulesTest {
   /**
    * Smiley codes (any case, longer codes first) become smiley marks, five at most; copying gives the codes back;
    * a message that is a link shows "Click here:" and the link on a line of its own; copying any line of a wrapped
-   * message gives all of it.
+   * message gives all of it; on a screen scrolled down, a touch dragged down scrolls the history by as much and no
+   * more, through the canvas.
    */
   @Test
   public void historyTurnsSmileyCodesAndLinks() {
@@ -35,5 +37,22 @@ public class ChatRulesTest {
     for (int i = 0; i < 5; i++)
       narrow.handleKey(12);
     assertEquals(whole, narrow.getSelectedText());
+
+    for (int i = 0; i < 30; i++)
+      history.addFormattedMessage("bob", "line " + i, 1);
+    history.scrollToEnd();
+    ScrollList screen = new ScrollList();
+    screen.text = "";
+    screen.addItem(history);
+    screen.currentScroll = screen.targetScroll = 20;
+    MainCanvas canvas = MainCanvas.getInstance();
+    canvas.addItem(screen);
+    canvas.selectItem(screen);
+    Emulator.waitFor("the history at its end", history::isAtBottom);
+    Emulator.display().pointerPressed(10, ScrollList.originY + 20);
+    Emulator.display().pointerDragged(10, ScrollList.originY + 60);
+    Emulator.display().pointerReleased(10, ScrollList.originY + 60);
+    Emulator.pause(500);
+    assertFalse(history.isAtBottom());
   }
 }
