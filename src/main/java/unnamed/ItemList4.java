@@ -214,7 +214,6 @@ public class ItemList4 {
          list.scrollVelocity &= 0xf;
 
       }
-      list.scrollOffset = list.scrollTarget;
       int index = 0;
 
       if (list.selectedIndex != -1) {
