@@ -705,7 +705,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		}
 	}
 
-	protected final void keyPressed(int keyCode) {
+	protected final synchronized void keyPressed(int keyCode) {
 		int key = keyIndex(keyCode);
 		if (key >= 0)
 			pressed[key] = held[key] = true;
@@ -713,7 +713,7 @@ public final class AppController extends Canvas implements ClientHandler {
 			typed[0] = keyCode;
 	}
 
-	protected final void keyReleased(int keyCode) {
+	protected final synchronized void keyReleased(int keyCode) {
 		int key = keyIndex(keyCode);
 		if (key >= 0)
 			held[key] = false;
