@@ -154,9 +154,13 @@ public final class PageView extends ScrollList {
 		return super.processKeys(z, lastPressed, ai);
 	}
 	
-	public final void onPointerPressed(int x, int y) {
+	public final void onPointerReleased(int x, int y) {
+		super.onPointerReleased(x, y);
 		lastX = x;
 		lastY = y;
+	}
+
+	public final void onPointerPressed(int x, int y) {
 		if (dragging) {
 			dragging = false;
 			targetY -= y - lastY << 3;
