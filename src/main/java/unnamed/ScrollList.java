@@ -217,8 +217,6 @@ public class ScrollList {
          list.springVelocity &= 15;
       }
 
-      list.currentScroll = list.targetScroll;
-
       if (this.selectedIndex != -1) {
          if(typed[0] > 0) {
             ((ListItem)this.items.elementAt(this.selectedIndex)).handleKey(typed[0]);
