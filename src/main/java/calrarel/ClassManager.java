@@ -108,431 +108,431 @@ import unnamed.PageView;
 
 public abstract class ClassManager {
     // Re-runs the static initialisation of the class with the given simple name; unknown names are ignored.
-    public static void reinitClass(String aClass) {
-        if (aClass.equals("a")) {
+    public static void reinitClass(String tag) {
+        if (tag.equals("a")) {
             MessageDecoder.staticClinitSuperClone();
-        } else if (aClass.equals("ap")) {
+        } else if (tag.equals("ap")) {
             ItemList.staticClinitSuperClone();
-        } else if (aClass.equals("bo")) {
+        } else if (tag.equals("bo")) {
             SelectionForm.staticClinitSuperClone();
-        } else if (aClass.equals("bp")) {
+        } else if (tag.equals("bp")) {
             ByteBuffer.staticClinitSuperClone();
-        } else if (aClass.equals("cl")) {
+        } else if (tag.equals("cl")) {
             ProtocolHandler.staticClinitSuperClone();
-        } else if (aClass.equals("cq")) {
+        } else if (tag.equals("cq")) {
             Controller.staticClinitSuperClone();
-        } else if (aClass.equals("dh")) {
+        } else if (tag.equals("dh")) {
             InputField.staticClinitSuperClone();
-        } else if (aClass.equals("dj")) {
+        } else if (tag.equals("dj")) {
             MathUtil.staticClinitSuperClone();
-        } else if (aClass.equals("dt")) {
+        } else if (tag.equals("dt")) {
             Audio.staticClinitSuperClone();
-        } else if (aClass.equals("dz")) {
+        } else if (tag.equals("dz")) {
             MainCanvas.staticClinitSuperClone();
-        } else if (aClass.equals("eb")) {
+        } else if (tag.equals("eb")) {
             ItemList2.staticClinitSuperClone();
-        } else if (aClass.equals("ee")) {
+        } else if (tag.equals("ee")) {
             ee.staticClinitSuperClone();
-        } else if (aClass.equals("eh")) {
+        } else if (tag.equals("eh")) {
             NameForm.staticClinitSuperClone();
-        } else if (aClass.equals("eo")) {
+        } else if (tag.equals("eo")) {
             eo.staticClinitSuperClone();
-        } else if (aClass.equals("ex")) {
+        } else if (tag.equals("ex")) {
             CaroGameScreen.staticClinitSuperClone();
-        } else if (aClass.equals("f")) {
+        } else if (tag.equals("f")) {
             MessageStream.staticClinitSuperClone();
-        } else if (aClass.equals("fs")) {
+        } else if (tag.equals("fs")) {
             InputScreen.staticClinitSuperClone();
-        } else if (aClass.equals("gc")) {
+        } else if (tag.equals("gc")) {
             WidgetFactory.staticClinitSuperClone();
-        } else if (aClass.equals("ge")) {
+        } else if (tag.equals("ge")) {
             Packet.staticClinitSuperClone();
-        } else if (aClass.equals("gh")) {
+        } else if (tag.equals("gh")) {
             ServerMessageHandler.staticClinitSuperClone();
-        } else if (aClass.equals("gm")) {
+        } else if (tag.equals("gm")) {
             ContactRecord.staticClinitSuperClone();
-        } else if (aClass.equals("gs")) {
+        } else if (tag.equals("gs")) {
             GameScreen.staticClinitSuperClone();
-        } else if (aClass.equals("gx")) {
+        } else if (tag.equals("gx")) {
             PacketHandler.staticClinitSuperClone();
-        } else if (aClass.equals("gy")) {
+        } else if (tag.equals("gy")) {
             Network.staticClinitSuperClone();
-        } else if (aClass.equals("ha")) {
+        } else if (tag.equals("ha")) {
             ha.staticClinitSuperClone();
-        } else if (aClass.equals("hb")) {
+        } else if (tag.equals("hb")) {
             TextUtil.staticClinitSuperClone();
-        } else if (aClass.equals("hc")) {
+        } else if (tag.equals("hc")) {
             TextButton.staticClinitSuperClone();
-        } else if (aClass.equals("hd")) {
+        } else if (tag.equals("hd")) {
             MainMenuScreen.staticClinitSuperClone();
-        } else if (aClass.equals("hf")) {
+        } else if (tag.equals("hf")) {
             ImageCache.staticClinitSuperClone();
-        } else if (aClass.equals("hi")) {
+        } else if (tag.equals("hi")) {
             GameMenuScreen.staticClinitSuperClone();
-        } else if (aClass.equals("ho")) {
+        } else if (tag.equals("ho")) {
             ScrollList.staticClinitSuperClone();
-        } else if (aClass.equals("hp")) {
+        } else if (tag.equals("hp")) {
             ListItem.staticClinitSuperClone();
-        } else if (aClass.equals("hy")) {
+        } else if (tag.equals("hy")) {
             LoginScreen.staticClinitSuperClone();
-        } else if (aClass.equals("ii")) {
+        } else if (tag.equals("ii")) {
             ii.staticClinitSuperClone();
-        } else if (aClass.equals("ik")) {
+        } else if (tag.equals("ik")) {
             ik.staticClinitSuperClone();
-        } else if (aClass.equals("im")) {
+        } else if (tag.equals("im")) {
             im.staticClinitSuperClone();
-        } else if (aClass.equals("in")) {
+        } else if (tag.equals("in")) {
             StringUtil.staticClinitSuperClone();
-        } else if (aClass.equals("iu")) {
+        } else if (tag.equals("iu")) {
             YahooHandler.staticClinitSuperClone();
-        } else if (aClass.equals("j")) {
+        } else if (tag.equals("j")) {
             Network2.staticClinitSuperClone();
-        } else if (aClass.equals("jg")) {
+        } else if (tag.equals("jg")) {
             CameraCanvas.staticClinitSuperClone();
-        } else if (aClass.equals("jh")) {
+        } else if (tag.equals("jh")) {
             Config.staticClinitSuperClone();
-        } else if (aClass.equals("ji")) {
+        } else if (tag.equals("ji")) {
             FileBrowser.staticClinitSuperClone();
-        } else if (aClass.equals("jr")) {
+        } else if (tag.equals("jr")) {
             MainMenu.staticClinitSuperClone();
-        } else if (aClass.equals("jv")) {
+        } else if (tag.equals("jv")) {
             TiledImagePanel.staticClinitSuperClone();
-        } else if (aClass.equals("jz")) {
+        } else if (tag.equals("jz")) {
             LoginScreen2.staticClinitSuperClone();
-        } else if (aClass.equals("ka")) {
+        } else if (tag.equals("ka")) {
             ImageItem.staticClinitSuperClone();
-        } else if (aClass.equals("kb")) {
+        } else if (tag.equals("kb")) {
             ItemGroup.staticClinitSuperClone();
-        } else if (aClass.equals("kc")) {
+        } else if (tag.equals("kc")) {
             Buddy.staticClinitSuperClone();
-        } else if (aClass.equals("m")) {
+        } else if (tag.equals("m")) {
             FileStore.staticClinitSuperClone();
-        } else if (aClass.equals("ViTalk")) {
+        } else if (tag.equals("ViTalk")) {
             ViTalk.staticClinitSuperClone();
-        } else if (aClass.equals("z")) {
+        } else if (tag.equals("z")) {
             PageView.staticClinitSuperClone();
-        } else if (aClass.equals("lx")) {
+        } else if (tag.equals("lx")) {
             ScriptRunner.staticClinitSuperClone();
-        } else if (aClass.equals("mr")) {
+        } else if (tag.equals("mr")) {
             EventDispatcher.staticClinitSuperClone();
-        } else if (aClass.equals("mw")) {
+        } else if (tag.equals("mw")) {
             ChatPage.staticClinitSuperClone();
-        } else if (aClass.equals("no")) {
+        } else if (tag.equals("no")) {
             Panel.staticClinitSuperClone();
-        } else if (aClass.equals("nq")) {
+        } else if (tag.equals("nq")) {
             MenuPanel.staticClinitSuperClone();
-        } else if (aClass.equals("oa")) {
+        } else if (tag.equals("oa")) {
             AppState.staticClinitSuperClone();
-        } else if (aClass.equals("og")) {
+        } else if (tag.equals("og")) {
             AppController.staticClinitSuperClone();
-        } else if (aClass.equals("oj")) {
+        } else if (tag.equals("oj")) {
             ItemList3.staticClinitSuperClone();
-        } else if (aClass.equals("om")) {
+        } else if (tag.equals("om")) {
             ColorScheme.staticClinitSuperClone();
-        } else if (aClass.equals("op")) {
+        } else if (tag.equals("op")) {
             ActionTarget.staticClinitSuperClone();
-        } else if (aClass.equals("ow")) {
+        } else if (tag.equals("ow")) {
             Point.staticClinitSuperClone();
-        } else if (aClass.equals("pf")) {
+        } else if (tag.equals("pf")) {
             CaroCanvas.staticClinitSuperClone();
-        } else if (aClass.equals("pi")) {
+        } else if (tag.equals("pi")) {
             MenuItem2.staticClinitSuperClone();
-        } else if (aClass.equals("qb")) {
+        } else if (tag.equals("qb")) {
             InputScreen2.staticClinitSuperClone();
-        } else if (aClass.equals("qm")) {
+        } else if (tag.equals("qm")) {
             UiFactory.staticClinitSuperClone();
-        } else if (aClass.equals("qo")) {
+        } else if (tag.equals("qo")) {
             Packet2.staticClinitSuperClone();
-        } else if (aClass.equals("qr")) {
+        } else if (tag.equals("qr")) {
             FriendPacketHandler.staticClinitSuperClone();
-        } else if (aClass.equals("qw")) {
+        } else if (tag.equals("qw")) {
             RoomData.staticClinitSuperClone();
-        } else if (aClass.equals("rc")) {
+        } else if (tag.equals("rc")) {
             GameMenu.staticClinitSuperClone();
-        } else if (aClass.equals("rh")) {
+        } else if (tag.equals("rh")) {
             MessageHandler.staticClinitSuperClone();
-        } else if (aClass.equals("ri")) {
+        } else if (tag.equals("ri")) {
             Network3.staticClinitSuperClone();
-        } else if (aClass.equals("rl")) {
+        } else if (tag.equals("rl")) {
             rl.staticClinitSuperClone();
-        } else if (aClass.equals("rm")) {
+        } else if (tag.equals("rm")) {
             TextRenderer.staticClinitSuperClone();
-        } else if (aClass.equals("rn")) {
+        } else if (tag.equals("rn")) {
             TextButton2.staticClinitSuperClone();
-        } else if (aClass.equals("ro")) {
+        } else if (tag.equals("ro")) {
             MainMenuScreen2.staticClinitSuperClone();
-        } else if (aClass.equals("rq")) {
+        } else if (tag.equals("rq")) {
             ImageCache2.staticClinitSuperClone();
-        } else if (aClass.equals("rs")) {
+        } else if (tag.equals("rs")) {
             Analytics.staticClinitSuperClone();
-        } else if (aClass.equals("rt")) {
+        } else if (tag.equals("rt")) {
             GameScreen2.staticClinitSuperClone();
-        } else if (aClass.equals("rz")) {
+        } else if (tag.equals("rz")) {
             ItemList4.staticClinitSuperClone();
-        } else if (aClass.equals("sa")) {
+        } else if (tag.equals("sa")) {
             ListItem2.staticClinitSuperClone();
-        } else if (aClass.equals("sj")) {
+        } else if (tag.equals("sj")) {
             LoginScreen3.staticClinitSuperClone();
-        } else if (aClass.equals("su")) {
+        } else if (tag.equals("su")) {
             RegisterScreen.staticClinitSuperClone();
-        } else if (aClass.equals("sw")) {
+        } else if (tag.equals("sw")) {
             ChatPanel.staticClinitSuperClone();
-        } else if (aClass.equals("sy")) {
+        } else if (tag.equals("sy")) {
             ProtocolHandler2.staticClinitSuperClone();
-        } else if (aClass.equals("sz")) {
+        } else if (tag.equals("sz")) {
             Decoder.staticClinitSuperClone();
-        } else if (aClass.equals("tg")) {
+        } else if (tag.equals("tg")) {
             YahooHandler2.staticClinitSuperClone();
-        } else if (aClass.equals("tt")) {
+        } else if (tag.equals("tt")) {
             CameraCanvas2.staticClinitSuperClone();
-        } else if (aClass.equals("tu")) {
+        } else if (tag.equals("tu")) {
             TextBoxHolder.staticClinitSuperClone();
-        } else if (aClass.equals("tv")) {
+        } else if (tag.equals("tv")) {
             FileBrowser2.staticClinitSuperClone();
-        } else if (aClass.equals("ue")) {
+        } else if (tag.equals("ue")) {
             MainMenu2.staticClinitSuperClone();
-        } else if (aClass.equals("ui")) {
+        } else if (tag.equals("ui")) {
             ImageBox.staticClinitSuperClone();
-        } else if (aClass.equals("um")) {
+        } else if (tag.equals("um")) {
             LoginScreen4.staticClinitSuperClone();
-        } else if (aClass.equals("uo")) {
+        } else if (tag.equals("uo")) {
             ImageEntry.staticClinitSuperClone();
-        } else if (aClass.equals("up")) {
+        } else if (tag.equals("up")) {
             Category.staticClinitSuperClone();
-        } else if (aClass.equals("uq")) {
+        } else if (tag.equals("uq")) {
             FriendInfo.staticClinitSuperClone();
-        } else if (aClass.equals("us")) {
+        } else if (tag.equals("us")) {
             FileStorage.staticClinitSuperClone();
-        } else if (aClass.equals("vc")) {
+        } else if (tag.equals("vc")) {
             MainMidlet.staticClinitSuperClone();
-        } else if (aClass.equals("vu")) {
+        } else if (tag.equals("vu")) {
             RequestThread.staticClinitSuperClone();
-        } else if (aClass.equals("vv")) {
+        } else if (tag.equals("vv")) {
             ExposedByteStream.staticClinitSuperClone();
-        } else if (aClass.equals("vw")) {
+        } else if (tag.equals("vw")) {
             Protocol.staticClinitSuperClone();
-        } else if (aClass.equals("vx")) {
+        } else if (tag.equals("vx")) {
             Utf8Reader.staticClinitSuperClone();
-        } else if (aClass.equals("vy")) {
+        } else if (tag.equals("vy")) {
             RequestException.staticClinitSuperClone();
-        } else if (aClass.equals("vz")) {
+        } else if (tag.equals("vz")) {
             PacketWriter.staticClinitSuperClone();
-        } else if (aClass.equals("wa")) {
+        } else if (tag.equals("wa")) {
             DeltaRecord.staticClinitSuperClone();
         }
     }
 
     // Clears the static state of the class with the given simple name; unknown names are ignored.
-    public static void cleanClass(String aClass) {
-        if (aClass.equals("a")) {
+    public static void cleanClass(String tag) {
+        if (tag.equals("a")) {
             MessageDecoder.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ap")) {
+        } else if (tag.equals("ap")) {
             ItemList.staticSuperCleaningRoutine();
-        } else if (aClass.equals("bo")) {
+        } else if (tag.equals("bo")) {
             SelectionForm.staticSuperCleaningRoutine();
-        } else if (aClass.equals("bp")) {
+        } else if (tag.equals("bp")) {
             ByteBuffer.staticSuperCleaningRoutine();
-        } else if (aClass.equals("cl")) {
+        } else if (tag.equals("cl")) {
             ProtocolHandler.staticSuperCleaningRoutine();
-        } else if (aClass.equals("cq")) {
+        } else if (tag.equals("cq")) {
             Controller.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dh")) {
+        } else if (tag.equals("dh")) {
             InputField.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dj")) {
+        } else if (tag.equals("dj")) {
             MathUtil.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dt")) {
+        } else if (tag.equals("dt")) {
             Audio.staticSuperCleaningRoutine();
-        } else if (aClass.equals("dz")) {
+        } else if (tag.equals("dz")) {
             MainCanvas.staticSuperCleaningRoutine();
-        } else if (aClass.equals("eb")) {
+        } else if (tag.equals("eb")) {
             ItemList2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ee")) {
+        } else if (tag.equals("ee")) {
             ee.staticSuperCleaningRoutine();
-        } else if (aClass.equals("eh")) {
+        } else if (tag.equals("eh")) {
             NameForm.staticSuperCleaningRoutine();
-        } else if (aClass.equals("eo")) {
+        } else if (tag.equals("eo")) {
             eo.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ex")) {
+        } else if (tag.equals("ex")) {
             CaroGameScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("f")) {
+        } else if (tag.equals("f")) {
             MessageStream.staticSuperCleaningRoutine();
-        } else if (aClass.equals("fs")) {
+        } else if (tag.equals("fs")) {
             InputScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("gc")) {
+        } else if (tag.equals("gc")) {
             WidgetFactory.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ge")) {
+        } else if (tag.equals("ge")) {
             Packet.staticSuperCleaningRoutine();
-        } else if (aClass.equals("gh")) {
+        } else if (tag.equals("gh")) {
             ServerMessageHandler.staticSuperCleaningRoutine();
-        } else if (aClass.equals("gm")) {
+        } else if (tag.equals("gm")) {
             ContactRecord.staticSuperCleaningRoutine();
-        } else if (aClass.equals("gs")) {
+        } else if (tag.equals("gs")) {
             GameScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("gx")) {
+        } else if (tag.equals("gx")) {
             PacketHandler.staticSuperCleaningRoutine();
-        } else if (aClass.equals("gy")) {
+        } else if (tag.equals("gy")) {
             Network.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ha")) {
+        } else if (tag.equals("ha")) {
             ha.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hb")) {
+        } else if (tag.equals("hb")) {
             TextUtil.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hc")) {
+        } else if (tag.equals("hc")) {
             TextButton.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hd")) {
+        } else if (tag.equals("hd")) {
             MainMenuScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hf")) {
+        } else if (tag.equals("hf")) {
             ImageCache.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hi")) {
+        } else if (tag.equals("hi")) {
             GameMenuScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ho")) {
+        } else if (tag.equals("ho")) {
             ScrollList.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hp")) {
+        } else if (tag.equals("hp")) {
             ListItem.staticSuperCleaningRoutine();
-        } else if (aClass.equals("hy")) {
+        } else if (tag.equals("hy")) {
             LoginScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ii")) {
+        } else if (tag.equals("ii")) {
             ii.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ik")) {
+        } else if (tag.equals("ik")) {
             ik.staticSuperCleaningRoutine();
-        } else if (aClass.equals("im")) {
+        } else if (tag.equals("im")) {
             im.staticSuperCleaningRoutine();
-        } else if (aClass.equals("in")) {
+        } else if (tag.equals("in")) {
             StringUtil.staticSuperCleaningRoutine();
-        } else if (aClass.equals("iu")) {
+        } else if (tag.equals("iu")) {
             YahooHandler.staticSuperCleaningRoutine();
-        } else if (aClass.equals("j")) {
+        } else if (tag.equals("j")) {
             Network2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jg")) {
+        } else if (tag.equals("jg")) {
             CameraCanvas.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jh")) {
+        } else if (tag.equals("jh")) {
             Config.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ji")) {
+        } else if (tag.equals("ji")) {
             FileBrowser.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jr")) {
+        } else if (tag.equals("jr")) {
             MainMenu.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jv")) {
+        } else if (tag.equals("jv")) {
             TiledImagePanel.staticSuperCleaningRoutine();
-        } else if (aClass.equals("jz")) {
+        } else if (tag.equals("jz")) {
             LoginScreen2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ka")) {
+        } else if (tag.equals("ka")) {
             ImageItem.staticSuperCleaningRoutine();
-        } else if (aClass.equals("kb")) {
+        } else if (tag.equals("kb")) {
             ItemGroup.staticSuperCleaningRoutine();
-        } else if (aClass.equals("kc")) {
+        } else if (tag.equals("kc")) {
             Buddy.staticSuperCleaningRoutine();
-        } else if (aClass.equals("m")) {
+        } else if (tag.equals("m")) {
             FileStore.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ViTalk")) {
+        } else if (tag.equals("ViTalk")) {
             ViTalk.staticSuperCleaningRoutine();
-        } else if (aClass.equals("z")) {
+        } else if (tag.equals("z")) {
             PageView.staticSuperCleaningRoutine();
-        } else if (aClass.equals("lx")) {
+        } else if (tag.equals("lx")) {
             ScriptRunner.staticSuperCleaningRoutine();
-        } else if (aClass.equals("mr")) {
+        } else if (tag.equals("mr")) {
             EventDispatcher.staticSuperCleaningRoutine();
-        } else if (aClass.equals("mw")) {
+        } else if (tag.equals("mw")) {
             ChatPage.staticSuperCleaningRoutine();
-        } else if (aClass.equals("no")) {
+        } else if (tag.equals("no")) {
             Panel.staticSuperCleaningRoutine();
-        } else if (aClass.equals("nq")) {
+        } else if (tag.equals("nq")) {
             MenuPanel.staticSuperCleaningRoutine();
-        } else if (aClass.equals("oa")) {
+        } else if (tag.equals("oa")) {
             AppState.staticSuperCleaningRoutine();
-        } else if (aClass.equals("og")) {
+        } else if (tag.equals("og")) {
             AppController.staticSuperCleaningRoutine();
-        } else if (aClass.equals("oj")) {
+        } else if (tag.equals("oj")) {
             ItemList3.staticSuperCleaningRoutine();
-        } else if (aClass.equals("om")) {
+        } else if (tag.equals("om")) {
             ColorScheme.staticSuperCleaningRoutine();
-        } else if (aClass.equals("op")) {
+        } else if (tag.equals("op")) {
             ActionTarget.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ow")) {
+        } else if (tag.equals("ow")) {
             Point.staticSuperCleaningRoutine();
-        } else if (aClass.equals("pf")) {
+        } else if (tag.equals("pf")) {
             CaroCanvas.staticSuperCleaningRoutine();
-        } else if (aClass.equals("pi")) {
+        } else if (tag.equals("pi")) {
             MenuItem2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("qb")) {
+        } else if (tag.equals("qb")) {
             InputScreen2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("qm")) {
+        } else if (tag.equals("qm")) {
             UiFactory.staticSuperCleaningRoutine();
-        } else if (aClass.equals("qo")) {
+        } else if (tag.equals("qo")) {
             Packet2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("qr")) {
+        } else if (tag.equals("qr")) {
             FriendPacketHandler.staticSuperCleaningRoutine();
-        } else if (aClass.equals("qw")) {
+        } else if (tag.equals("qw")) {
             RoomData.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rc")) {
+        } else if (tag.equals("rc")) {
             GameMenu.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rh")) {
+        } else if (tag.equals("rh")) {
             MessageHandler.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ri")) {
+        } else if (tag.equals("ri")) {
             Network3.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rl")) {
+        } else if (tag.equals("rl")) {
             rl.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rm")) {
+        } else if (tag.equals("rm")) {
             TextRenderer.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rn")) {
+        } else if (tag.equals("rn")) {
             TextButton2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ro")) {
+        } else if (tag.equals("ro")) {
             MainMenuScreen2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rq")) {
+        } else if (tag.equals("rq")) {
             ImageCache2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rs")) {
+        } else if (tag.equals("rs")) {
             Analytics.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rt")) {
+        } else if (tag.equals("rt")) {
             GameScreen2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("rz")) {
+        } else if (tag.equals("rz")) {
             ItemList4.staticSuperCleaningRoutine();
-        } else if (aClass.equals("sa")) {
+        } else if (tag.equals("sa")) {
             ListItem2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("sj")) {
+        } else if (tag.equals("sj")) {
             LoginScreen3.staticSuperCleaningRoutine();
-        } else if (aClass.equals("su")) {
+        } else if (tag.equals("su")) {
             RegisterScreen.staticSuperCleaningRoutine();
-        } else if (aClass.equals("sw")) {
+        } else if (tag.equals("sw")) {
             ChatPanel.staticSuperCleaningRoutine();
-        } else if (aClass.equals("sy")) {
+        } else if (tag.equals("sy")) {
             ProtocolHandler2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("sz")) {
+        } else if (tag.equals("sz")) {
             Decoder.staticSuperCleaningRoutine();
-        } else if (aClass.equals("tg")) {
+        } else if (tag.equals("tg")) {
             YahooHandler2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("tt")) {
+        } else if (tag.equals("tt")) {
             CameraCanvas2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("tu")) {
+        } else if (tag.equals("tu")) {
             TextBoxHolder.staticSuperCleaningRoutine();
-        } else if (aClass.equals("tv")) {
+        } else if (tag.equals("tv")) {
             FileBrowser2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ue")) {
+        } else if (tag.equals("ue")) {
             MainMenu2.staticSuperCleaningRoutine();
-        } else if (aClass.equals("ui")) {
+        } else if (tag.equals("ui")) {
             ImageBox.staticSuperCleaningRoutine();
-        } else if (aClass.equals("um")) {
+        } else if (tag.equals("um")) {
             LoginScreen4.staticSuperCleaningRoutine();
-        } else if (aClass.equals("uo")) {
+        } else if (tag.equals("uo")) {
             ImageEntry.staticSuperCleaningRoutine();
-        } else if (aClass.equals("up")) {
+        } else if (tag.equals("up")) {
             Category.staticSuperCleaningRoutine();
-        } else if (aClass.equals("uq")) {
+        } else if (tag.equals("uq")) {
             FriendInfo.staticSuperCleaningRoutine();
-        } else if (aClass.equals("us")) {
+        } else if (tag.equals("us")) {
             FileStorage.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vc")) {
+        } else if (tag.equals("vc")) {
             MainMidlet.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vu")) {
+        } else if (tag.equals("vu")) {
             RequestThread.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vv")) {
+        } else if (tag.equals("vv")) {
             ExposedByteStream.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vw")) {
+        } else if (tag.equals("vw")) {
             Protocol.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vx")) {
+        } else if (tag.equals("vx")) {
             Utf8Reader.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vy")) {
+        } else if (tag.equals("vy")) {
             RequestException.staticSuperCleaningRoutine();
-        } else if (aClass.equals("vz")) {
+        } else if (tag.equals("vz")) {
             PacketWriter.staticSuperCleaningRoutine();
-        } else if (aClass.equals("wa")) {
+        } else if (tag.equals("wa")) {
             DeltaRecord.staticSuperCleaningRoutine();
         }
     }
