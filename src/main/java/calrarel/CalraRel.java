@@ -21,7 +21,7 @@ public final class CalraRel {
   /** Debug log of the converted code. */
   public static PrintStream out = System.out;
 
-  /** The original names of the classes loaded so far, in load order. */
+  /** The tags of the classes loaded so far, in load order. */
   static final Vector loaded = new Vector();
 
   /** Whether a MIDlet ended in this JVM, so that the next one to start must begin with fresh static state. */
@@ -62,7 +62,7 @@ public final class CalraRel {
     }
   }
 
-  /** Records that the class with this original name was initialised. */
+  /** Records that the class with this tag was initialised. */
   public static void classLoaded(String tag) {
     synchronized (loaded) {
       if (!loaded.contains(tag))

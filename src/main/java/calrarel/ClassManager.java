@@ -107,7 +107,7 @@ import unnamed.DeltaRecord;
 import unnamed.PageView;
 
 public abstract class ClassManager {
-    // Re-runs the static initialisation of the class with the given simple name; unknown names are ignored.
+    // Re-runs the static initialisation of the class that gives this tag to CalraRel.classLoaded; unknown tags are ignored.
     public static void reinitClass(String tag) {
         if (tag.equals("a")) {
             MessageDecoder.staticClinitSuperClone();
@@ -322,7 +322,7 @@ public abstract class ClassManager {
         }
     }
 
-    // Clears the static state of the class with the given simple name; unknown names are ignored.
+    // Clears the static state of the class that gives this tag to CalraRel.classLoaded; unknown tags are ignored.
     public static void cleanClass(String tag) {
         if (tag.equals("a")) {
             MessageDecoder.staticSuperCleaningRoutine();

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class CalraRelTest {
 
   @Test
-  public void classLoadedKeepsEachOriginalNameOnceInLoadOrder() {
+  public void classLoadedKeepsEachTagOnceInLoadOrder() {
     CalraRel.classLoaded("zz1");
     CalraRel.classLoaded("zz2");
     CalraRel.classLoaded("zz1");
