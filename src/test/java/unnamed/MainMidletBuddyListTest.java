@@ -33,7 +33,7 @@ public class MainMidletBuddyListTest {
     waitFor("bob online", () -> list.find("bobtran").presence == 1 && list.find("carolle").presence == 0);
     waitFor("the avatar kept", () -> calrarel.CalraRel.openRecordStore("img7", false, "rq").getNumRecords() == 1);
     waitFor("the avatar shown", () -> pixels(0x12ab34) > 50);
-    bob.send(new standin.Frame(37, 2).putString("at lunch"));
+    bob.send(new standin.Frame(37, standin.ViTalkServer.MAIN).putString("at lunch"));
     waitFor("bob's status message", () -> "at lunch".equals(list.find("bobtran").nick));
 
     menu(SOFT_RIGHT, 3);

@@ -6,6 +6,7 @@ import static unnamed.Emulator.*;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class MainMidletChatLinkTest {
 
@@ -28,7 +29,7 @@ public class MainMidletChatLinkTest {
     new Peer(port, "alicenguyen", true);
     new Peer(port, "carolle", true);
     Peer bob = new Peer(port, "bobtran", false);
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("see you"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("see you"));
     startMainMidlet(port);
     signInMainMidlet("alicenguyen", "secretpw");
     AppController app = AppController.getInstance();
@@ -36,11 +37,11 @@ public class MainMidletChatLinkTest {
     ChatPage chat = (ChatPage) app.currentScreen();
     assertEquals("bobtran: \u7d00see you", chat.messageList.getSelectedLine().substring(1));
 
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("http://127.0.0.1/page"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("http://127.0.0.1/page"));
     waitFor("the link", () -> chat.messageList.getSelectedLine().equals("\u797chttp://127.0.0.1/page"));
     key(FIRE);
     waitFor("the phone asked", () -> phone.toString().endsWith("URL: http://127.0.0.1/page"));
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("vtp://utilities now"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("vtp://utilities now"));
     waitFor("the page link", () -> chat.messageList.getSelectedLine().endsWith("vtp://utilities now"));
     key(FIRE);
     waitFor("the page asked", () -> pages.toString().equals("0 vtp://utilities"));

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class MainMidletChatTest {
 
@@ -37,7 +38,7 @@ public class MainMidletChatTest {
     Frame sent = bob.next(3);
     assertEquals("alicenguyen bobtran hi bob", sent.readString() + " " + sent.readString() + " " + sent.readString());
     assertEquals("", chat.inputBox.getText());
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("hello :)"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("hello :)"));
     waitFor("bob's line", () -> chat.messageList.getSelectedLine().equals((char) 31001 + "Full bobtran: \u7d00hello " + (char) 30017));
     menu(SOFT_LEFT, 3);
     assertEquals("hello :) ", AppController.savedText);
@@ -45,7 +46,7 @@ public class MainMidletChatTest {
     menu(SOFT_LEFT, 1);
     Frame buzz = bob.next(27);
     assertEquals("alicenguyen bobtran", buzz.readString() + " " + buzz.readString());
-    bob.send(new Frame(27, 2).putString("bobtran").putString("alicenguyen"));
+    bob.send(new Frame(27, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen"));
     waitFor("bob's BUZZ", () -> chat.messageList.getSelectedLine().endsWith("Full bobtran: \u7d00BUZZ!"));
 
     menu(SOFT_LEFT, 0);

@@ -7,6 +7,7 @@ import static unnamed.Emulator.*;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class MainMidletConferenceInviteTest {
 
@@ -22,9 +23,9 @@ public class MainMidletConferenceInviteTest {
     startMainMidlet(port);
     signInMainMidlet("alicenguyen", "secretpw");
     AppController app = AppController.getInstance();
-    bob.send(new Frame(1001, 1000).putString("Study"));
+    bob.send(new Frame(1001, ViTalkServer.CONFERENCE).putString("Study"));
     String id = bob.next(1001).readString();
-    bob.send(new Frame(1002, 1000).putString(id).putInt(1).putString("alicenguyen"));
+    bob.send(new Frame(1002, ViTalkServer.CONFERENCE).putString(id).putInt(1).putString("alicenguyen"));
     waitFor("the invitation", () -> prompt() != null);
     assertEquals("bobtran invite conference: Study", prompt());
     key(SOFT_LEFT);
@@ -33,7 +34,7 @@ public class MainMidletConferenceInviteTest {
     ChatPage room = (ChatPage) app.currentScreen();
     assertEquals("Study", room.text);
     waitFor("the members", () -> room.messageList.getSelectedLine().endsWith("bobtran, alicenguyen"));
-    bob.send(new Frame(1005, 1000).putString(id).putString("welcome"));
+    bob.send(new Frame(1005, ViTalkServer.CONFERENCE).putString(id).putString("welcome"));
     waitFor("bob's line", () -> room.messageList.getSelectedLine().endsWith("bobtran: \u7d00welcome"));
     type("thanks");
     key(FIRE);
@@ -44,7 +45,7 @@ public class MainMidletConferenceInviteTest {
     assertEquals(id + " alicenguyen 1", left.readString() + " " + left.readString() + " " + left.readInt());
     assertFalse(app.chats.contains(room));
 
-    bob.send(new Frame(1002, 1000).putString(id).putInt(1).putString("alicenguyen"));
+    bob.send(new Frame(1002, ViTalkServer.CONFERENCE).putString(id).putInt(1).putString("alicenguyen"));
     waitFor("the second invitation", () -> prompt() != null);
     key(SOFT_RIGHT);
     Frame refused = bob.next(1004);

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class MainMidletConferenceTest {
 
@@ -46,11 +47,11 @@ public class MainMidletConferenceTest {
     assertEquals("Weekend trip alicenguyen", invited.readString() + " " + invited.readString());
     carol.next(1006);
 
-    bob.send(new Frame(1006, 1000).putString(id).putBool(true).putString("").putString("alicenguyen"));
+    bob.send(new Frame(1006, ViTalkServer.CONFERENCE).putString(id).putBool(true).putString("").putString("alicenguyen"));
     waitFor("bob joined", () -> room.messageList.getSelectedLine().endsWith("bobtran has joined."));
-    carol.send(new Frame(1006, 1000).putString(id).putBool(false).putString("").putString("alicenguyen"));
+    carol.send(new Frame(1006, ViTalkServer.CONFERENCE).putString(id).putBool(false).putString("").putString("alicenguyen"));
     waitFor("carol refused", () -> room.messageList.getSelectedLine().endsWith("carolle has refused."));
-    bob.send(new Frame(1005, 1000).putString(id).putString("hi all"));
+    bob.send(new Frame(1005, ViTalkServer.CONFERENCE).putString(id).putString("hi all"));
     waitFor("bob's line", () -> room.messageList.getSelectedLine().endsWith("bobtran: \u7d00hi all"));
     type("hello");
     key(FIRE);
@@ -61,7 +62,7 @@ public class MainMidletConferenceTest {
       key(FIRE);
     }
     assertEquals("four", room.inputBox.getText());
-    bob.send(new Frame(1005, 1000).putString(id).putString("go on"));
+    bob.send(new Frame(1005, ViTalkServer.CONFERENCE).putString(id).putString("go on"));
     waitFor("bob's next line", () -> room.messageList.getSelectedLine().endsWith("go on"));
     room.inputBox.setText("five");
     key(FIRE);
@@ -76,7 +77,7 @@ public class MainMidletConferenceTest {
     assertEquals(app.fileBrowser, app.currentScreen());
     key(SOFT_RIGHT);
     assertEquals(room, app.currentScreen());
-    bob.send(new Frame(1008, 1000).putString(id));
+    bob.send(new Frame(1008, ViTalkServer.CONFERENCE).putString(id));
     waitFor("bob left", () -> room.messageList.getSelectedLine().endsWith("bobtran has left."));
     assertEquals(1, server.rooms.size());
     menu(SOFT_LEFT, 8);

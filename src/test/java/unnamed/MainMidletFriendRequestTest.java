@@ -8,6 +8,7 @@ import static unnamed.Emulator.*;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class MainMidletFriendRequestTest {
 
@@ -23,9 +24,9 @@ public class MainMidletFriendRequestTest {
     new Peer(port, "alicenguyen", true);
     Peer bob = new Peer(port, "bobtran", false), carol = new Peer(port, "carolle", false), dave = new Peer(port, "davepham", false);
     java.util.Map<String, String> asking = server.accounts.get("alicenguyen").requests;
-    carol.send(new Frame(1009, 1002).putString("alicenguyen").putString("Pals"));
+    carol.send(new Frame(1009, ViTalkServer.BUDDY).putString("alicenguyen").putString("Pals"));
     waitFor("carol's request", () -> asking.size() == 1);
-    dave.send(new Frame(1009, 1002).putString("alicenguyen").putString("Pals"));
+    dave.send(new Frame(1009, ViTalkServer.BUDDY).putString("alicenguyen").putString("Pals"));
     waitFor("dave's request", () -> asking.size() == 2);
     startMainMidlet(port);
     signInMainMidlet("alicenguyen", "secretpw");
@@ -48,7 +49,7 @@ public class MainMidletFriendRequestTest {
     key(FIRE);
     assertEquals("alicenguyen", bob.next(1009).readString());
     assertEquals("Friends", server.accounts.get("bobtran").requests.get("alicenguyen"));
-    bob.send(new Frame(1010, 1002).putBool(true).putString("Pals").putString("alicenguyen"));
+    bob.send(new Frame(1010, ViTalkServer.BUDDY).putBool(true).putString("Pals").putString("alicenguyen"));
     waitFor("bobtran under Friends", () -> rows(list).equals("Friends carolle bobtran") && list.find("bobtran").presence == 1);
 
     menu(SOFT_RIGHT, 0);

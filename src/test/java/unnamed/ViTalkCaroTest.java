@@ -9,6 +9,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class ViTalkCaroTest {
 
@@ -111,7 +112,7 @@ public class ViTalkCaroTest {
     mine.deadline = System.currentTimeMillis();
     assertEquals("alicenguyen bobtran", strings(bob.next(1100), 2));
     waitFor("the result", () -> "bobtran".equals(mine.statusText));
-    Frame six = new Frame(1096, 2).putString("bobtran").putInt(6); // watchers: the stand-in has none to send
+    Frame six = new Frame(1096, ViTalkServer.MAIN).putString("bobtran").putInt(6); // watchers: the stand-in has none to send
     for (String name : "bobtran alicenguyen w1 w2 carolle davepham".split(" "))
       six.putString(name);
     java.lang.reflect.Method sendTo = standin.ViTalkServer.class.getDeclaredMethod("sendTo", standin.Account.class, Frame.class);

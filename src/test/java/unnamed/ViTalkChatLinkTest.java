@@ -6,6 +6,7 @@ import static unnamed.Emulator.*;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class ViTalkChatLinkTest {
 
@@ -26,7 +27,7 @@ public class ViTalkChatLinkTest {
     int port = server.start();
     new Peer(port, "alicenguyen", true);
     Peer bob = new Peer(port, "bobtran", false);
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("see you"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("see you"));
     startViTalk(port);
     signIn("alicenguyen", "secretpw");
     MainCanvas canvas = MainCanvas.getInstance();
@@ -34,11 +35,11 @@ public class ViTalkChatLinkTest {
     Controller chat = (Controller) canvas.currentItem();
     assertEquals("bobtran: \u7d00see you", chat.history.getSelectedLine().substring(1));
 
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("http://127.0.0.1/page"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("http://127.0.0.1/page"));
     waitFor("the link", () -> chat.history.getSelectedLine().equals("\u797chttp://127.0.0.1/page"));
     key(FIRE);
     waitFor("the phone asked", () -> phone.toString().endsWith("URL: http://127.0.0.1/page"));
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("vtp://utilities"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("vtp://utilities"));
     waitFor("the page link", () -> chat.history.getSelectedLine().endsWith("vtp://utilities"));
     key(FIRE);
     waitFor("the page asked", () -> pages.toString().equals("0 vtp://utilities"));

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class ViTalkChatMenuTest {
 
@@ -29,7 +30,7 @@ public class ViTalkChatMenuTest {
     startViTalk(port);
     signIn("alicenguyen", "secretpw");
     MainCanvas canvas = MainCanvas.getInstance();
-    dave.send(new Frame(3, 2).putString("davepham").putString("alicenguyen").putString("hi"));
+    dave.send(new Frame(3, ViTalkServer.MAIN).putString("davepham").putString("alicenguyen").putString("hi"));
     waitFor("dave's chat", () -> canvas.currentItem() instanceof Controller);
     menu(SOFT_LEFT, 3);
     key(FIRE);
@@ -62,7 +63,7 @@ public class ViTalkChatMenuTest {
     assertEquals(room, canvas.currentItem());
     assertTrue(room.history.getSelectedLine().endsWith("Inviting carolle"));
     assertEquals(id, carol.next(1006).readString());
-    carol.send(new Frame(1006, 1000).putString(id).putBool(true).putString("").putString("alicenguyen"));
+    carol.send(new Frame(1006, ViTalkServer.CONFERENCE).putString(id).putBool(true).putString("").putString("alicenguyen"));
     waitFor("carol joined", () -> room.history.getSelectedLine().endsWith("carolle has joined."));
   }
 }

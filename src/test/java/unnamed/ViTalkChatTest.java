@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class ViTalkChatTest {
 
@@ -40,7 +41,7 @@ public class ViTalkChatTest {
     Frame sent = bob.next(3);
     assertEquals("alicenguyen bobtran hi bob", sent.readString() + " " + sent.readString() + " " + sent.readString());
     assertEquals("", chat.textTarget.getText());
-    bob.send(new Frame(3, 2).putString("bobtran").putString("alicenguyen").putString("hello :)"));
+    bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("hello :)"));
     waitFor("bob's line", () -> chat.history.getSelectedLine().endsWith("Full bobtran: \u7d00hello " + (char) 30017));
     menu(SOFT_LEFT, 3);
     assertEquals("hello :) ", MainCanvas.pendingText);
@@ -48,9 +49,9 @@ public class ViTalkChatTest {
     menu(SOFT_LEFT, 1);
     Frame buzz = bob.next(27);
     assertEquals("alicenguyen bobtran", buzz.readString() + " " + buzz.readString());
-    bob.send(new Frame(15, 2).putInt(2));
+    bob.send(new Frame(15, ViTalkServer.MAIN).putInt(2));
     waitFor("bob offline", () -> chat.history.getSelectedLine().endsWith("Full bobtran has offline"));
-    bob.send(new Frame(27, 2).putString("bobtran").putString("alicenguyen"));
+    bob.send(new Frame(27, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen"));
     waitFor("bob's BUZZ", () -> chat.history.getSelectedLine().endsWith("Full bobtran: \u7d00BUZZ!"));
 
     menu(SOFT_LEFT, 0);

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class ViTalkConferenceTest {
 
@@ -46,11 +47,11 @@ public class ViTalkConferenceTest {
     assertEquals("Weekend trip alicenguyen", invited.readString() + " " + invited.readString());
     carol.next(1006);
 
-    bob.send(new Frame(1006, 1000).putString(id).putBool(true).putString("").putString("alicenguyen"));
+    bob.send(new Frame(1006, ViTalkServer.CONFERENCE).putString(id).putBool(true).putString("").putString("alicenguyen"));
     waitFor("bob joined", () -> room.history.getSelectedLine().endsWith("bobtran has joined."));
-    carol.send(new Frame(1006, 1000).putString(id).putBool(false).putString("").putString("alicenguyen"));
+    carol.send(new Frame(1006, ViTalkServer.CONFERENCE).putString(id).putBool(false).putString("").putString("alicenguyen"));
     waitFor("carol refused", () -> room.history.getSelectedLine().endsWith("carolle has refused."));
-    bob.send(new Frame(1005, 1000).putString(id).putString("hi all"));
+    bob.send(new Frame(1005, ViTalkServer.CONFERENCE).putString(id).putString("hi all"));
     waitFor("bob's line", () -> room.history.getSelectedLine().endsWith("bobtran: \u7d00hi all"));
     type("hello");
     key(FIRE);
@@ -62,7 +63,7 @@ public class ViTalkConferenceTest {
     }
     assertTrue(room.history.getSelectedLine().endsWith("chat nh\u00f3m"));
     assertEquals("four", room.textTarget.getText());
-    bob.send(new Frame(1008, 1000).putString(id));
+    bob.send(new Frame(1008, ViTalkServer.CONFERENCE).putString(id));
     waitFor("bob left", () -> room.history.getSelectedLine().endsWith("bobtran has left."));
     menu(SOFT_LEFT, 5);
     assertEquals(canvas.contactsScreen, canvas.currentItem());

@@ -8,6 +8,7 @@ import static unnamed.Emulator.*;
 import org.junit.Test;
 
 import standin.Frame;
+import standin.ViTalkServer;
 
 public class ViTalkFriendRequestTest {
 
@@ -23,9 +24,9 @@ public class ViTalkFriendRequestTest {
     new Peer(port, "alicenguyen", true);
     Peer bob = new Peer(port, "bobtran", false), carol = new Peer(port, "carolle", false);
     java.util.Map<String, String> asking = server.accounts.get("alicenguyen").requests;
-    bob.send(new Frame(1009, 1002).putString("alicenguyen").putString("Pals"));
+    bob.send(new Frame(1009, ViTalkServer.BUDDY).putString("alicenguyen").putString("Pals"));
     waitFor("bob's request", () -> asking.size() == 1);
-    carol.send(new Frame(1009, 1002).putString("alicenguyen").putString("Pals"));
+    carol.send(new Frame(1009, ViTalkServer.BUDDY).putString("alicenguyen").putString("Pals"));
     waitFor("carol's request", () -> asking.size() == 2);
     startViTalk(port);
     signIn("alicenguyen", "secretpw");
@@ -40,9 +41,9 @@ public class ViTalkFriendRequestTest {
     key(FIRE);
     assertTrue(bob.next(1010).readBool());
     waitFor("bobtran online under Work", () -> rows().equals("Work bobtran") && list.findBuddy("bobtran").status == 1);
-    bob.send(new Frame(37, 2).putString("at lunch"));
+    bob.send(new Frame(37, ViTalkServer.MAIN).putString("at lunch"));
     waitFor("bob's status message", () -> "at lunch".equals(list.findBuddy("bobtran").text));
-    bob.send(new Frame(15, 2).putInt(2));
+    bob.send(new Frame(15, ViTalkServer.MAIN).putInt(2));
     waitFor("bob invisible", () -> list.findBuddy("bobtran").status == 0);
 
     menu(SOFT_RIGHT, 0);
@@ -54,7 +55,7 @@ public class ViTalkFriendRequestTest {
     key(FIRE);
     assertEquals("alicenguyen", carol.next(1009).readString());
     assertEquals("Work", server.accounts.get("carolle").requests.get("alicenguyen"));
-    carol.send(new Frame(1010, 1002).putBool(true).putString("Pals").putString("alicenguyen"));
+    carol.send(new Frame(1010, ViTalkServer.BUDDY).putBool(true).putString("Pals").putString("alicenguyen"));
     waitFor("carolle under Work", () -> rows().equals("Work bobtran carolle") && list.findBuddy("carolle").status == 1);
 
     menu(SOFT_RIGHT, 0);
