@@ -15,7 +15,7 @@ final class Peer {
   private final DataOutputStream out;
   private final List<Frame> got = new ArrayList<>();
 
-  /** Registers the ID (password "secretpw", full name "Full <id>") and, unless register is all, signs it in. */
+  /** Registers the ID (password "secretpw", full name "Full <id>") and, unless registerOnly, signs it in. */
   Peer(int port, String id, boolean registerOnly) throws Exception {
     this.id = id;
     socket = new Socket("127.0.0.1", port);

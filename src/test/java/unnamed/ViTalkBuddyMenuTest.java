@@ -16,7 +16,7 @@ public class ViTalkBuddyMenuTest {
    * the camera and the two file browsers for its chat; Delete takes it off my list.
    */
   @Test
-  public void aBuddysMenuReachesItsJobs() throws Exception {
+  public void aBuddysMenuOpensDetailShareFileAndDelete() throws Exception {
     standin.ViTalkServer server = new standin.ViTalkServer(0);
     int port = server.start();
     new Peer(port, "alicenguyen", true);
