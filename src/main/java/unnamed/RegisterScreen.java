@@ -50,9 +50,9 @@ public final class RegisterScreen extends ExpandableList {
 
     public final void submit()
     {
-        int responseCode;
         // validateName returns a nonzero code for each kind of invalid ID
-        if ((responseCode = Decoder.validateName(idField.getText())) == 1)
+        int responseCode = Decoder.validateName(idField.getText());
+        if (responseCode == 1)
         {
             AppController.getInstance().showMessage("ID" + rl.getIdLengthMsg(), null, 1);
             selectItem(idField); return;

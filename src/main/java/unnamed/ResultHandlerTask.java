@@ -18,8 +18,8 @@ final class ResultHandlerTask implements Task {
 	}
 
 	public final void run() {
-		RoomData row;
-		if ((row = owner.menuList.getSelectedRoom()) == null || row.roomKind == 0 && row.rank == 3)
+		RoomData row = owner.menuList.getSelectedRoom();
+		if (row == null || row.roomKind == 0 && row.rank == 3)
 			return;
 		if (row.roomKind == 0) {
 			Analytics.trackDelete(row.title);

@@ -13,11 +13,10 @@ final class SaveLoginAction implements Task {
    }
 
    public final void run() {
-      LoginScreen3 screen = this.owner;
       AppController.getInstance().showScreen(AppController.getInstance().currentScreen);
       AppController.getInstance().setScreen(AppController.getInstance().currentScreen);
       AppController.getInstance().currentScreen.startSlide(1);
-      AppController.getInstance().removeScreen(screen);
+      AppController.getInstance().removeScreen(this.owner);
    }
 
    public static void staticClinitSuperClone() {

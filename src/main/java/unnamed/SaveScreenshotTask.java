@@ -16,13 +16,13 @@ final class SaveScreenshotTask
    }
 
    public final void run() {
-      byte[] snapshot;
-      if((snapshot = CameraCanvas2.getInstance().captureSnapshot()) == null) {
+      byte[] snapshot = CameraCanvas2.getInstance().captureSnapshot();
+      if(snapshot == null) {
          AppController.getCanvas().hidePrompt();
          AppController.getCanvas().showInfo(rl.getCameraErrorMsg());
       } else {
-         ImageSaver saver;
-         (saver = new ImageSaver()).setMode(0);
+         ImageSaver saver = new ImageSaver();
+         saver.setMode(0);
          saver.setQuality(1);
          saver.save(snapshot, this.page.chatName, ChatPage.shortenFileName(Long.toString(System.currentTimeMillis()), 1) + ".png", true);
       }

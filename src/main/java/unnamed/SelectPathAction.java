@@ -14,8 +14,8 @@ final class SelectPathAction implements Task
 
   public final void run()
   {
-    String str;
-    if (!(str = this.choice.getSelectedText()).equals("---"))
-      this.panel.setText(str);
+    String text = this.choice.getSelectedText();
+    if (!text.equals("---"))
+      this.panel.setText(text);
   }
 }

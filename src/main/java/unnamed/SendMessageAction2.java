@@ -16,9 +16,8 @@ final class SendMessageAction2
    }
 
     public final void run() {
-      String message = this.message;
       Packet2 packet = new Packet2(1105, 25);
-      MenuItem2.writeString(message, packet);
+      MenuItem2.writeString(this.message, packet);
       Network3.enqueue(packet);
    }
 

@@ -14,16 +14,12 @@ final class SendMessageAction3 implements Task {
 
    public final void run() {
       String[] names = this.owner.selectedNames();
-      String path = this.owner.path;
-      String[] entries = names;
-      String target = path;
       Packet2 packet = new Packet2(1002, 1000);
-      MenuItem2.writeString(target, packet);
-      MenuItem2.writeInt(entries.length, packet);
+      MenuItem2.writeString(this.owner.path, packet);
+      MenuItem2.writeInt(names.length, packet);
 
-      int i;
-      for(i = 0; i < entries.length; ++i) {
-         MenuItem2.writeString(entries[i], packet);
+      for(int i = 0; i < names.length; ++i) {
+         MenuItem2.writeString(names[i], packet);
       }
 
       Network3.enqueue(packet);

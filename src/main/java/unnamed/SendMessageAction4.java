@@ -21,16 +21,14 @@ final class SendMessageAction4 implements Task {
 	}
 
 	public final void run () {
-		String msg = session.getText().trim();
-		if (msg.equals(""))
+		String message = session.getText().trim();
+		if (message.equals(""))
 			return;
-		String host = hostField.getSelectedText();
-		String msg_ = msg;
-		String host_ = host;
-		Packet2 m = new Packet2(79, 2);
-		MenuItem2.writeString(host_, m);
-		MenuItem2.writeString(msg_, m);
-		Network3.enqueue(m);
+		String group = hostField.getSelectedText();
+		Packet2 packet = new Packet2(79, 2);
+		MenuItem2.writeString(group, packet);
+		MenuItem2.writeString(message, packet);
+		Network3.enqueue(packet);
 		AppController.getInstance().pushScreen(screen);
 		AppController.getInstance().showCurrent();
 	}

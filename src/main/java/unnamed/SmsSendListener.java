@@ -25,8 +25,8 @@ final class SmsSendListener implements CommandListener {
 		if (c.getLabel().equals(rl.getOkLabel())) {
 			if (phoneField.getString().equals(""))
 				return;
-			String c_ = "Vitalk, chat moi luc moi noi tren mobile. De tham gia, so\u1ea1n VITALK g\u1eedi " + AppController.getInstance().getUserId();
-			MainMidlet.sendSms(c_, "sms://"+phoneField.getString(), null, null);
+			String invitation = "Vitalk, chat moi luc moi noi tren mobile. De tham gia, so\u1ea1n VITALK g\u1eedi " + AppController.getInstance().getUserId();
+			MainMidlet.sendSms(invitation, "sms://"+phoneField.getString(), null, null);
 		}
 		AppState.returnToPrevious();
 	}

@@ -12,8 +12,8 @@ final class SoftKeyAction implements Task
 
   public final void run()
   {
-    RoomData room;
-    if ((room = (this.menu.menuList).getSelectedRoom()) == null) return;
+    RoomData room = this.menu.menuList.getSelectedRoom();
+    if (room == null) return;
 
      if ( room.roomKind == 0 ) this.menu.showEditName();
      else this.menu.sendMessage();

@@ -14,11 +14,8 @@ final class SubmitAction3 implements Task
 
     public final void run()
     {
-        String s = LoginScreen4.currentUser;
-        int i = 2;
-        String s1 = s;
         Packet2 packet = new Packet2(28, 20);
-        MenuItem2.writeString(s1, packet);
+        MenuItem2.writeString(LoginScreen4.currentUser, packet);
         Network3.enqueue(packet);
         AppController.getCanvas().flush();
         owner.host.setLoggedIn(false);

@@ -42,9 +42,9 @@ final class ValidateLoginAction implements Task
 		boolean contactExists = false;
 		ItemList3 list = AppController.getInstance().gameMenu.menuList.getCategories();
 		for (int i = list.entries.size() - 1; i >= 0; --i)
-		{	Category category1 = (Category) list.entries.elementAt(i);
-			for (int idx = category1.items.size() - 1; idx >= 0; --idx)
-			{	FriendInfo friend = (FriendInfo) category1.items.elementAt(idx);
+		{	Category category = (Category) list.entries.elementAt(i);
+			for (int idx = category.items.size() - 1; idx >= 0; --idx)
+			{	FriendInfo friend = (FriendInfo) category.items.elementAt(idx);
 				if (friend.getId().equals(id))
 				{	contactExists = true;
 					break;
@@ -55,7 +55,6 @@ final class ValidateLoginAction implements Task
 			AppController.getInstance().showInfo(rl.getIdAlreadyAddedMsg());
 			return;
 		}
-		int flag = 1;
 		Packet2 packet = new Packet2(1009, 1002);
 		MenuItem2.writeString(id, packet);
 		MenuItem2.writeString(group, packet);
