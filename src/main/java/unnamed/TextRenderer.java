@@ -36,7 +36,7 @@ public final class TextRenderer {
       } catch (Exception e) {
       }
 
-      font = Font.getFont(0, 0, 8);
+      font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
       // average glyph width, used to estimate how many characters fit on a line
       String s = " 1234567890_-+=\\~`!@#$%^&*()|qwertyuiop[]{}asdfghjkl;':\"zxcvbnm,./<>?ABCDEFGHIJKLMNOPQRSTUVWXYZ";
       charAvgWidth = font.stringWidth(s) / s.length();
@@ -85,49 +85,46 @@ public final class TextRenderer {
    public static void drawDigits(String text, int x, int y, int alignment, Graphics g, int style) {
       int length = text.length();
       
-      int centerX = x;
-      int centerY = y;
-      int offset = 0;
-      int maxLen = offset;
-      if ((maxLen += length) > text.length()) {
+      int maxLen = length;
+      if (maxLen > text.length()) {
          maxLen = text.length();
       }
       
-      int offset1;
+      int penX;
       if (alignment == 0) {
-    	  offset1 = centerX;
+    	  penX = x;
       } else if (alignment == 1) {
-    	  offset1 = centerX - measureSpan(text, 0, length, style);
+    	  penX = x - measureSpan(text, 0, length, style);
       } else {
-    	  offset1 = centerX - (measureSpan(text, 0, length, style) >> 1);
+    	  penX = x - (measureSpan(text, 0, length, style) >> 1);
       }
 
-      int charWidth = centerY;
-      int advance;
+      int penY = y;
+      int digit;
       for(int i = 0; i < maxLen; ++i) {
     	  
     	  char c = text.charAt(i);
     	  
          if (c == '\n') {
             if (alignment == 0) {
-            	offset1 = centerX;
+            	penX = x;
             } else if (alignment == 1) {
-            	offset1 = centerX - measureSpan(text, i + 1, length - i - 1, style);
+            	penX = x - measureSpan(text, i + 1, length - i - 1, style);
             } else {
-            	offset1 = centerX - (measureSpan(text, i + 1, length - i - 1, style) >> 1);
+            	penX = x - (measureSpan(text, i + 1, length - i - 1, style) >> 1);
             }
 
-            charWidth += style == 0 ? digitWidth : digitWidth - 1;
+            penY += style == 0 ? digitWidth : digitWidth - 1;
          } else {
         	 
-        	 advance = digits.indexOf(c);
+        	 digit = digits.indexOf(c);
         	 
-            if (advance >= 0) {
-               g.drawRegion(style == 0 ? vipImage : lvImage, 0, advance * (style == 0 ? digitWidth : digitWidth - 1), style == 0 ? vipImageWidth : lvImageWidth, style == 0 ? digitWidth : digitWidth - 1, 0, offset1, charWidth, 20);
+            if (digit >= 0) {
+               g.drawRegion(style == 0 ? vipImage : lvImage, 0, digit * (style == 0 ? digitWidth : digitWidth - 1), style == 0 ? vipImageWidth : lvImageWidth, style == 0 ? digitWidth : digitWidth - 1, 0, penX, penY, Graphics.TOP | Graphics.LEFT);
                
-               offset1 += digitAdvances[advance] - (style == 0 ? 1 : 2);
+               penX += digitAdvances[digit] - (style == 0 ? 1 : 2);
             } else {
-            	offset1 += defaultCharWidth;
+            	penX += defaultCharWidth;
             }
             
          }
@@ -149,7 +146,7 @@ public final class TextRenderer {
       int totalWidth = 0;
 
       for(int i = 0; i < text.length(); ++i) {
-         result = new StringBuffer(String.valueOf(result)).append(text.charAt(i)).toString();
+         result = result + text.charAt(i);
          char curChar = text.charAt(i);
          totalWidth += curChar >= '\u7530' ? 20 : font.charWidth(curChar);
          if (totalWidth > maxWidth) {
@@ -164,11 +161,11 @@ public final class TextRenderer {
       g.setFont(font);
       int anchor;
       if (alignment == 0) {
-         anchor = 20;
+         anchor = Graphics.TOP | Graphics.LEFT;
       } else if (alignment == 1) {
-        anchor = 17;
+        anchor = Graphics.TOP | Graphics.HCENTER;
       } else if (alignment == 2) {
-         anchor = 24;
+         anchor = Graphics.TOP | Graphics.RIGHT;
       } else {
          anchor = 0;
       }
@@ -177,41 +174,40 @@ public final class TextRenderer {
    }
 
    private static String[] wrapLine(String text, int maxWidth) {
-      int pixelWidth;
-      if ((pixelWidth = font.stringWidth(text)) < maxWidth) {
+      if (font.stringWidth(text) < maxWidth) {
          return new String[]{text};
       } else {
          int textLen = text.length();
          int approxChars = maxWidth / charAvgWidth;
          Vector lines = new Vector();
          int lineStart = 0;
-         int dummy = approxChars < textLen ? approxChars : textLen;
+         int lineEnd = approxChars < textLen ? approxChars : textLen;
 
          while(lineStart < textLen) {
-            int spanWidth;
-            if ((spanWidth = font.substringWidth(text, lineStart, dummy - lineStart)) < maxWidth) {
-               char endChar = text.charAt(dummy - 1);
-               if (endChar == ' ' || dummy == textLen) {
-                  lines.addElement(text.substring(lineStart, dummy));
-                  lineStart = dummy;
-                  dummy = (dummy += approxChars) < textLen ? dummy : textLen;
+            int spanWidth = font.substringWidth(text, lineStart, lineEnd - lineStart);
+            if (spanWidth < maxWidth) {
+               char endChar = text.charAt(lineEnd - 1);
+               if (endChar == ' ' || lineEnd == textLen) {
+                  lines.addElement(text.substring(lineStart, lineEnd));
+                  lineStart = lineEnd;
+                  lineEnd = Math.min(lineEnd + approxChars, textLen);
                   continue;
                }
             } else {
-               dummy -= (spanWidth - maxWidth) / charAvgWidth;
+               lineEnd -= (spanWidth - maxWidth) / charAvgWidth;
             }
 
             // look backwards for a space that follows a word to break at
             boolean seenWord = false;
             boolean broken = false;
-            for(int pos = dummy - 1; pos > lineStart && !broken; --pos) {
+            for(int pos = lineEnd - 1; pos > lineStart && !broken; --pos) {
                char c = text.charAt(pos);
                switch(c) {
                case ' ':
                   if (seenWord) {
                      lines.addElement(text.substring(lineStart, pos + 1));
                      lineStart = pos + 1;
-                     dummy = (dummy = lineStart + approxChars) < textLen ? dummy : textLen;
+                     lineEnd = Math.min(lineStart + approxChars, textLen);
                      broken = true;
                      break;
                   }
@@ -222,12 +218,12 @@ public final class TextRenderer {
 
             if (!broken) {
                if (spanWidth > maxWidth) {
-                  --dummy;
+                  --lineEnd;
                }
 
-               lines.addElement(text.substring(lineStart, dummy));
-               lineStart = dummy;
-               dummy = (dummy += approxChars) < textLen ? dummy : textLen;
+               lines.addElement(text.substring(lineStart, lineEnd));
+               lineStart = lineEnd;
+               lineEnd = Math.min(lineEnd + approxChars, textLen);
             }
          }
 
@@ -242,37 +238,37 @@ public final class TextRenderer {
    }
 
    public static String[] wrapText(String text, int maxWidth) {
-      Vector _lines = new Vector();
-      String[] split;
-      int len = (split = splitLines(text, '\n')).length;
+      Vector lines = new Vector();
+      String[] split = splitLines(text, '\n');
+      int len = split.length;
 
       for(int i = 0; i < len; ++i) {
-         String lineText;
-         if ((lineText = split[i]).length() > 0) {
-            String[] wrapped;
-            int wrappedLen = (wrapped = wrapLine(lineText, maxWidth)).length;
+         String lineText = split[i];
+         if (lineText.length() > 0) {
+            String[] wrapped = wrapLine(lineText, maxWidth);
+            int wrappedLen = wrapped.length;
 
             for(int j = 0; j < wrappedLen; ++j) {
-               _lines.addElement(wrapped[j]);
+               lines.addElement(wrapped[j]);
             }
          } else {
-            _lines.addElement("");
+            lines.addElement("");
          }
       }
 
-      int lineCount = _lines.size();
+      int lineCount = lines.size();
       String[] resultLines = new String[lineCount];
 
       for(int k = 0; k < lineCount; ++k) {
-         resultLines[k] = (String)_lines.elementAt(k);
+         resultLines[k] = (String)lines.elementAt(k);
       }
 
       return resultLines;
    }
 
    private static String[] splitLines(String string, char delimiter) {
-      int index;
-      int n = (index = string.indexOf(delimiter)) < 0 ? string.length() : index;
+      int index = string.indexOf(delimiter);
+      int n = index < 0 ? string.length() : index;
       int searchStart = 0;
       Vector result = new Vector();
 
@@ -311,7 +307,7 @@ public final class TextRenderer {
       } catch (Exception e) {
       }
 
-      font = Font.getFont(0, 0, 8);
+      font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
       String s = " 1234567890_-+=\\~`!@#$%^&*()|qwertyuiop[]{}asdfghjkl;':\"zxcvbnm,./<>?ABCDEFGHIJKLMNOPQRSTUVWXYZ";
       charAvgWidth = font.stringWidth(s) / s.length();
    }

@@ -29,8 +29,8 @@ public class UiFactory
 
    public static Panel addForm(ExpandableList list, String label, int mode, int index) {
       list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
-      Panel panel;
-      (panel = new Panel()).pendingIndex = index;
+      Panel panel = new Panel();
+      panel.pendingIndex = index;
       panel.setBounds(list.offsetX, list.offsetY, list.width2, TextRenderer.fontHeight() + 6);
       panel.setInputMode(mode);
       list.addItem(panel);
@@ -43,8 +43,8 @@ public class UiFactory
 
    public static ChoiceItem addChoice(ExpandableList list, String label, String[] options, int index) {
       list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
-      ChoiceItem choice;
-      (choice = new ChoiceItem(options, list.offsetX, list.offsetY, list.width2, AppController.fontHeight + 6)).pendingIndex = index;
+      ChoiceItem choice = new ChoiceItem(options, list.offsetX, list.offsetY, list.width2, AppController.fontHeight + 6);
+      choice.pendingIndex = index;
       list.addItem(choice);
       return choice;
    }
@@ -66,12 +66,12 @@ public class UiFactory
    }
 
    public static TextButton2 addButton(ExpandableList list, String label, int index, Task action, int x, int y, int maxWidth) {
-      int textWidth;
-      if((textWidth = TextRenderer.stringWidth(label)) < maxWidth) {
+      int textWidth = TextRenderer.stringWidth(label);
+      if(textWidth < maxWidth) {
          maxWidth = textWidth;
       }
-      TextButton2 button;
-      (button = new TextButton2(label, x, y, maxWidth, AppController.fontHeight + 4)).pendingIndex = index;
+      TextButton2 button = new TextButton2(label, x, y, maxWidth, AppController.fontHeight + 4);
+      button.pendingIndex = index;
       button.action = action;
       button.middleCommand.action = new CommandForwarder(button);
       if(list != null) {
@@ -82,8 +82,8 @@ public class UiFactory
    }
 
    public static FieldElement[] addLabels(ExpandableList list, String text, int index) {
-      String[] lines;
-      FieldElement[] labels = new FieldElement[(lines = TextRenderer.wrapText(text, ItemList4.width - 10)).length];
+      String[] lines = TextRenderer.wrapText(text, ItemList4.width - 10);
+      FieldElement[] labels = new FieldElement[lines.length];
 
       for(int i = 0; i < lines.length; ++i) {
          labels[i] = new FieldElement(lines[i], 5, list.offsetY, TextRenderer.fontHeight());
