@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
@@ -34,7 +32,7 @@ final class SocketConnectTask implements Runnable {
         try {
             connectTo(this.primaryHost, this.primaryPort);
         } catch (Exception primaryError) {
-            CalraRel.out.println((new StringBuffer("ex = ")).append(primaryError.toString()).toString());
+            CalraRel.out.println("ex = " + primaryError.toString());
 
             try {
                 connectTo(this.fallbackHost, this.fallbackPort);
@@ -57,23 +55,23 @@ final class SocketConnectTask implements Runnable {
     }
 
     private static void connectTo(String host, int port) throws IOException {
-        CalraRel.out.println((new StringBuffer("=> IP = ")).append(host).append(":").append(port).toString());
+        CalraRel.out.println("=> IP = " + host + ":" + port);
 
         try {
-            Network3.setSocket((SocketConnection)FakeConnector.open((new StringBuffer("socket://")).append(host).append(":").append(port).toString()));
+            Network3.setSocket((SocketConnection)FakeConnector.open("socket://" + host + ":" + port));
         } catch (Exception e) {
-            CalraRel.out.println((new StringBuffer("sc ")).append(e.toString()).toString());
+            CalraRel.out.println("sc " + e.toString());
             throw new IOException();
         }
 
         try {
-            Network3.getSocket().setSocketOption((byte)2, 1);
+            Network3.getSocket().setSocketOption(SocketConnection.KEEPALIVE, 1);
         } catch (Exception e) {
-            CalraRel.out.println((new StringBuffer("kp ")).append(e.toString()).toString());
+            CalraRel.out.println("kp " + e.toString());
         }
 
-        Network3.setOutput(((OutputConnection)Network3.getSocket()).openDataOutputStream());
-        Network3.input = ((InputConnection)Network3.getSocket()).openInputStream();
+        Network3.setOutput(Network3.getSocket().openDataOutputStream());
+        Network3.input = Network3.getSocket().openInputStream();
         Network3.writerThread = new Thread(Network3.getQueue());
         Network3.writerThread.start();
         Network3.readerThread = new Thread(new PacketReader());

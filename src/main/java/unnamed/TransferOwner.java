@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InputStream;
 import java.util.Enumeration;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.file.FileConnection;
 import javax.microedition.io.file.FileSystemRegistry;
 
@@ -21,7 +22,7 @@ public final class TransferOwner extends FileStorage {
 		try {
 			if (roots)
 				return FileSystemRegistry.listRoots();
-			folder = (FileConnection) FakeConnector.open("file:///" + dir, 1);
+			folder = (FileConnection) FakeConnector.open("file:///" + dir, Connector.READ);
 			Enumeration list = folder.list();
 			folder.close();
 			return list;
@@ -34,7 +35,7 @@ public final class TransferOwner extends FileStorage {
 	public final int fileSize(String path) {
 		FileConnection file = null;
 		try {
-			file = (FileConnection) FakeConnector.open(path, 1);
+			file = (FileConnection) FakeConnector.open(path, Connector.READ);
 			int size = (int) file.fileSize();
 			file.close();
 			return size;
@@ -52,7 +53,7 @@ public final class TransferOwner extends FileStorage {
 		FileConnection file = null;
 		InputStream in = null;
 		try {
-			file = (FileConnection) FakeConnector.open(path, 1);
+			file = (FileConnection) FakeConnector.open(path, Connector.READ);
 			byte[] data = new byte[(int) file.fileSize()];
 			in = file.openInputStream();
 			for (int n = 0, read; n < data.length && (read = in.read(data, n, data.length - n)) > 0;)

@@ -29,7 +29,7 @@ final class UpdateStatusAction implements Task {
         if (GameMenu.selectedMode == 1) {
             Analytics.sendText(text, 1);
             GameMenu.messageText = text;
-            MainMidlet.saveRecord(new StringBuffer("status").append(GameMenu.nickname).toString(), GameMenu.messageText.getBytes());
+            MainMidlet.saveRecord("status" + GameMenu.nickname, GameMenu.messageText.getBytes());
         }
         AppController.getInstance().removeScreen(this.item);
         AppController.getInstance().refresh();
