@@ -27,9 +27,9 @@ public abstract class RequestThread extends Thread {
 			return null;
 		} else {
 			StringBuffer buffer = new StringBuffer();
-			int sizeHandle = Protocol.listSize(handle);
+			int size = Protocol.listSize(handle);
 			Protocol.interpreter.loadList(handle);
-			int count = (sizeHandle >> 1);
+			int count = size >> 1;
 			for (int i = 0; i < count; i++) {
 				if (buffer.length() != 0) buffer.append('\n');
 				buffer.append(Protocol.interpreter.getString(Protocol.registers[(Protocol.registerBase + (i << 1))]));
@@ -55,21 +55,13 @@ public abstract class RequestThread extends Thread {
 	}
 
 	public final void release() {
-		if (type == 0) {
-			return;
-		} else {
-			Protocol.callbacks.finish(Protocol.handlerFor(type));
-			return;
-		}
+		if (type == 0) return;
+		Protocol.callbacks.finish(Protocol.handlerFor(type));
 	}
 
 	public final void reportProgress(int progressBytes) {
-		if (type == 0) {
-			return;
-		} else {
-			Protocol.callbacks.progress(Protocol.handlerFor(type), progressBytes);
-			return;
-		}
+		if (type == 0) return;
+		Protocol.callbacks.progress(Protocol.handlerFor(type), progressBytes);
 	}
 
 	public void run() {
@@ -89,7 +81,6 @@ public abstract class RequestThread extends Thread {
 		}
 		Protocol.finishRequest(type);
 		Protocol.activeRequests.remove(id);
-		return;
 	}
 
 	public void cancel() {
@@ -133,7 +124,7 @@ public abstract class RequestThread extends Thread {
 		String message = stream.readUTF();
 		int headerCount = stream.readShort();
 		// names and values are stored as separate strings
-		headerCount = (headerCount << 1);
+		headerCount = headerCount << 1;
 		Vector headers = new Vector(headerCount);
 		for (int i = 0; i < headerCount; i++) {
 			headers.addElement(stream.readUTF());
