@@ -5,8 +5,8 @@ import calrarel.CalraRel;
 final class SaveDataTask implements Task
 {
     private final byte[] data;
+    private final String sender;
     private final String fileName;
-    private final String displayName;
     private DownloadRunner owner;
 
     static
@@ -15,18 +15,18 @@ final class SaveDataTask implements Task
     }
 
 
-    SaveDataTask( DownloadRunner owner, byte[] data, String fileName, String displayName )
+    SaveDataTask( DownloadRunner owner, byte[] data, String sender, String fileName )
     {
         this.owner = owner;
         this.data = data;
+        this.sender = sender;
         this.fileName = fileName;
-        this.displayName = displayName;
     }
 
 
     public final void run()
     {
-        owner.owner.showFileOptions( data, fileName, displayName, false );
+        owner.owner.showFileOptions( data, sender, fileName, false );
     }
 
 

@@ -8,7 +8,7 @@ final class SaveFileHook implements Task
 
     private final String name;
     private final byte[] data;
-    private final String type1;
+    private final String sender;
 
     static
     {
@@ -16,12 +16,12 @@ final class SaveFileHook implements Task
     }
 
 
-    SaveFileHook ( ChatPage owner, String name, byte[] data, String type1 )
+    SaveFileHook ( ChatPage owner, String name, byte[] data, String sender )
     {
         this.owner = owner;
         this.name = name;
         this.data = data;
-        this.type1 = type1;
+        this.sender = sender;
     }
 
 
@@ -31,7 +31,7 @@ final class SaveFileHook implements Task
 
         if ( name != null )
         {
-            ChatPage.showPng( name, data, type1 );
+            ChatPage.showPng( name, data, sender );
         }
     }
 

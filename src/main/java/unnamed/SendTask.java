@@ -10,24 +10,24 @@ final class SendTask implements Task {
 	CalraRel.classLoaded("pe");
     }
 
-    SendTask(ConnectTask2 owner, TextBoxHolder form, byte[] data, String token, String address) {
+    SendTask(ConnectTask2 owner, TextBoxHolder form, byte[] data, String sender, String receivedName) {
 	this.owner = owner;
 	this.form = form;
 	this.data = data;
-	this.token = token;
-	this.address = address;
+	this.sender = sender;
+	this.receivedName = receivedName;
     }
 
     private final TextBoxHolder form;
     private final byte[] data;
-    private final String token;
-    private final String address;
+    private final String sender;
+    private final String receivedName;
 
     public final void run() {
 	AppState.prepare();
 	String fileName = form.textBox.getString().trim();
 	new Thread(new SaveTask(this, fileName, data)).start();
-	owner.owner.owner.showFileOptions(data, token, address, false);
+	owner.owner.owner.showFileOptions(data, sender, receivedName, false);
     }
 
     public static void staticClinitSuperClone() {
