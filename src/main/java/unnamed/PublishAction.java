@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class PublishAction implements Task {
-    private final ItemList4 item;
+    private final ItemList4 screen;
 
     static {
         CalraRel.classLoaded("mm");
     }
 
-    PublishAction(GameMenu idMenu, ItemList4 menu) {
-        this.item = menu;
+    PublishAction(GameMenu menu, ItemList4 screen) {
+        this.screen = screen;
     }
 
     public final void run() {
-        AppController.getInstance().removeScreen(this.item);
+        AppController.getInstance().removeScreen(this.screen);
         AppController.getInstance().refresh();
     }
 

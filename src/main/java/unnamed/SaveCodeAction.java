@@ -9,7 +9,7 @@ final class SaveCodeAction implements Task {
         CalraRel.classLoaded("ms");
     }
 
-    SaveCodeAction(GameMenu idMenu, InputScreen2 screen) {
+    SaveCodeAction(GameMenu menu, InputScreen2 screen) {
         this.form = screen;
     }
 

@@ -9,7 +9,7 @@ final class SaveNameAction implements Task {
         CalraRel.classLoaded("mf");
     }
 
-    SaveNameAction(GameMenu idMenu, InputScreen2 screen) {
+    SaveNameAction(GameMenu menu, InputScreen2 screen) {
         this.form = screen;
     }
 

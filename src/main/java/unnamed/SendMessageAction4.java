@@ -3,28 +3,28 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SendMessageAction4 implements Task {
-	private final Panel session;
+	private final Panel messageField;
 
-	private final ChoiceItem hostField;
+	private final ChoiceItem groupChoice;
 	private final ItemList4 screen;
 
 	static {
 		CalraRel.classLoaded("uf");
 	}
 	
-	SendMessageAction4 (GameMenu menu, Panel session, ChoiceItem hostField, ItemList4 screen) {
+	SendMessageAction4 (GameMenu menu, Panel messageField, ChoiceItem groupChoice, ItemList4 screen) {
 		
-		this.session = session;
+		this.messageField = messageField;
 
-		this.hostField = hostField;
+		this.groupChoice = groupChoice;
 		this.screen = screen;
 	}
 
 	public final void run () {
-		String message = session.getText().trim();
+		String message = messageField.getText().trim();
 		if (message.equals(""))
 			return;
-		String group = hostField.getSelectedText();
+		String group = groupChoice.getSelectedText();
 		Packet2 packet = new Packet2(79, 2);
 		MenuItem2.writeString(group, packet);
 		MenuItem2.writeString(message, packet);

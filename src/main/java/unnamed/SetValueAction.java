@@ -10,7 +10,7 @@ final class SetValueAction implements Task {
         CalraRel.classLoaded("mh");
     }
 
-    SetValueAction(GameMenu idMenu, Panel field, ChoiceItem choiceItem) {
+    SetValueAction(GameMenu menu, Panel field, ChoiceItem choiceItem) {
         this.input = field;
         this.choice = choiceItem;
     }

@@ -5,16 +5,16 @@ import calrarel.CalraRel;
 final class UpdateStatusAction implements Task {
     private final Panel input;
     private final ChoiceItem choice;
-    private final ItemList4 item;
+    private final ItemList4 screen;
 
     static {
         CalraRel.classLoaded("mp");
     }
 
-    UpdateStatusAction(GameMenu idMenu, Panel field, ChoiceItem choiceItem, ItemList4 menu) {
+    UpdateStatusAction(GameMenu menu, Panel field, ChoiceItem choiceItem, ItemList4 screen) {
         this.input = field;
         this.choice = choiceItem;
-        this.item = menu;
+        this.screen = screen;
     }
 
     public final void run() {
@@ -31,7 +31,7 @@ final class UpdateStatusAction implements Task {
             GameMenu.messageText = text;
             MainMidlet.saveRecord("status" + GameMenu.nickname, GameMenu.messageText.getBytes());
         }
-        AppController.getInstance().removeScreen(this.item);
+        AppController.getInstance().removeScreen(this.screen);
         AppController.getInstance().refresh();
     }
 

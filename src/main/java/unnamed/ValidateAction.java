@@ -3,36 +3,36 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ValidateAction implements Task {
-    private final Panel input;
-    private final ItemList4 item;
-    private final String expected;
-    private final String other;
+    private final Panel groupField;
+    private final ItemList4 screen;
+    private final String currentGroup;
+    private final String id;
 
     static {
         CalraRel.classLoaded("mo");
     }
 
-    ValidateAction(GameMenu idMenu, Panel field, ItemList4 menu, String expected, String other) {
-        this.input = field;
-        this.item = menu;
-        this.expected = expected;
-        this.other = other;
+    ValidateAction(GameMenu menu, Panel groupField, ItemList4 screen, String currentGroup, String id) {
+        this.groupField = groupField;
+        this.screen = screen;
+        this.currentGroup = currentGroup;
+        this.id = id;
     }
 
     public final void run() {
-        String text = this.input.getText().trim();
+        String text = this.groupField.getText().trim();
         if (text.equals("")) {
-            this.item.selectItem(this.input);
-        } else if (text.equals(this.expected)) {
-            AppController.getInstance().removeScreen(this.item);
+            this.screen.selectItem(this.groupField);
+        } else if (text.equals(this.currentGroup)) {
+            AppController.getInstance().removeScreen(this.screen);
             AppController.getInstance().refresh();
         } else {
             Packet2 packet = new Packet2(1021, 1002);
-            MenuItem2.writeString(this.other, packet);
+            MenuItem2.writeString(this.id, packet);
             MenuItem2.writeString(text, packet);
             Network3.enqueue(packet);
             AppController.instance.showProgress(rl.getPleaseWaitMsg());
-            AppController.getInstance().removeScreen(this.item);
+            AppController.getInstance().removeScreen(this.screen);
             AppController.getInstance().refresh();
         }
     }
