@@ -9,8 +9,8 @@ final class RefreshAction4 implements Task {
         CalraRel.classLoaded("mc");
     }
 
-    RefreshAction4(AppController midlet) {
-        this.controller = midlet;
+    RefreshAction4(AppController controller) {
+        this.controller = controller;
     }
 
     public final void run() {

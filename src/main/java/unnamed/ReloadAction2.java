@@ -17,9 +17,9 @@ final class ReloadAction2 implements Task
         owner.showRank();
     }
 
-    ReloadAction2(GameMenu s)
+    ReloadAction2(GameMenu gameMenu)
     {
-        owner = s;
+        owner = gameMenu;
     }
 
     public static void staticClinitSuperClone()

@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RemoveAction implements Task {
-   private InputScreen2 item;
+   private InputScreen2 dialog;
 
    static {
       CalraRel.classLoaded("rv");
    }
 
-   RemoveAction(InputScreen2 item) {
-      this.item = item;
+   RemoveAction(InputScreen2 dialog) {
+      this.dialog = dialog;
    }
 
    public void run() {
-      AppController.getInstance().removeScreen(this.item);
+      AppController.getInstance().removeScreen(this.dialog);
       AppController.getInstance().selectFirst();
    }
 

@@ -87,7 +87,7 @@ public abstract class RequestThread extends Thread {
 		cancelled = true;
 	}
 
-	public abstract void handleError(int i, String s);
+	public abstract void handleError(int code, String message);
 	
 	public void sendRequest() throws IOException {
 		Object substituteStrings[] = new Object[81];

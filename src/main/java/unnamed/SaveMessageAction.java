@@ -9,7 +9,7 @@ final class SaveMessageAction implements Task {
         CalraRel.classLoaded("mn");
     }
 
-    SaveMessageAction(LoginScreen4 lobbyView, InputScreen2 screen) {
+    SaveMessageAction(LoginScreen4 loginScreen, InputScreen2 screen) {
         this.form = screen;
     }
 

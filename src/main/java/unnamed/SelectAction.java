@@ -9,8 +9,8 @@ final class SelectAction implements Task {
         CalraRel.classLoaded("ma");
     }
 
-    SelectAction(LoginScreen4 lobbyView) {
-        this.screen = lobbyView;
+    SelectAction(LoginScreen4 loginScreen) {
+        this.screen = loginScreen;
     }
 
     public final void run() {

@@ -6,10 +6,10 @@ final class SelectItemAction2 implements Task
   private AppController controller;
   private final ExpandableList list;
 
-  SelectItemAction2( AppController canvas, ExpandableList expandlist )
+  SelectItemAction2( AppController controller, ExpandableList list )
   {
-    this.controller = canvas;
-    this.list = expandlist;
+    this.controller = controller;
+    this.list = list;
   }
 
   public final void run()

@@ -7,7 +7,7 @@ final class SendPingAction implements Task {
         CalraRel.classLoaded("mg");
     }
 
-    SendPingAction(LoginScreen4 lobbyView) {
+    SendPingAction(LoginScreen4 loginScreen) {
     }
 
     public final void run() {

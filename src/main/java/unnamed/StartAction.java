@@ -9,8 +9,8 @@ final class StartAction implements Task {
         CalraRel.classLoaded("md");
     }
 
-    StartAction(LoginScreen4 lobbyView) {
-        this.screen = lobbyView;
+    StartAction(LoginScreen4 loginScreen) {
+        this.screen = loginScreen;
     }
 
     public final void run() {
