@@ -10,7 +10,7 @@ import calrarel.CalraRel;
 /**
  * Runs the scripts of the server's pages (116, 121) and of their buttons, choices and soft keys (DataActionH..N,
  * LeftAction2): A's MessageDecoder on variant B's types. A script is a run of operations, each an int and its
- * fields (notes/protocol.md §10); 8, or an operation not known here, ends it. Screens are found by their list
+ * fields; 8, or an operation not known here, ends it. Screens are found by their list
  * id (ItemList4.pendingScroll), items by ListItem2.id. A popup menu's entries run DataActionH (11), a prompt's
  * keys LeftAction2, DataActionM and DataActionN (29).
  * As a Task it is GameMenu's Dating entry.
