@@ -20,8 +20,8 @@ public final class ActionTarget extends ExpandableList
 
         middleSoftKey = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackB( this ) );
         text = rl.getPayByCardLabel();
-        serialField = UiFactory.addForm( this, rl.getSerialLabel(), 0 );
-        pinField = UiFactory.addForm( this, rl.getPinLabel(), 0 );
+        serialField = UiFactory.addInputField( this, rl.getSerialLabel(), 0 );
+        pinField = UiFactory.addInputField( this, rl.getPinLabel(), 0 );
         selectItem( serialField );
         middleSoftKey = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackA( this ) );
         leftSoftKey = new MenuItem2( rl.getCloseLabel(), new ReturnAction2( this ) );

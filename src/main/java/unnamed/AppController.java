@@ -899,7 +899,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		ExpandableList form = new ExpandableList();
 		form.text = rl.getAddFriendLabel();
 		UiFactory.addLabels(form, id + rl.getAddYouSuffix(), -1);
-		Panel group = UiFactory.addForm(form, rl.getToNewGroupLabel(), 0);
+		Panel group = UiFactory.addInputField(form, rl.getToNewGroupLabel(), 0);
 		group.setText("Friends");
 		ChoiceItem existing = UiFactory.addChoice(form, rl.getOrExistingLabel(), gameMenu.menuList.getChoices());
 		existing.changeListener = new SelectPathAction(this, existing, group);
@@ -970,7 +970,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		flush();
 		ExpandableList form = new ExpandableList();
 		form.text = rl.getIgnoreListLabel();
-		Panel id = UiFactory.addForm(form, rl.getAddDeleteIdPrompt(), 0);
+		Panel id = UiFactory.addInputField(form, rl.getAddDeleteIdPrompt(), 0);
 		String[] listed = new String[ids.size()];
 		ids.copyInto(listed);
 		ChoiceItem choice = UiFactory.addChoice(form, rl.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);

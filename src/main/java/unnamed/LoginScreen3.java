@@ -32,13 +32,13 @@ public final class LoginScreen3 extends ExpandableList {
       this.middleSoftKey = new MenuItem2(rl.getSignInLabel(), new ContinueAction(this));
       this.text = rl.getLoginLabel();
 
-      this.accountId = UiFactory.addForm(this, rl.getVitalkIdPrompt(), 0);
-      this.accountPassword = UiFactory.addForm(this,(new StringBuffer(String.valueOf(rl.getPasswordLabel())))
+      this.accountId = UiFactory.addInputField(this, rl.getVitalkIdPrompt(), 0);
+      this.accountPassword = UiFactory.addInputField(this,(new StringBuffer(String.valueOf(rl.getPasswordLabel())))
                                                       .append(":").toString(), 2);
       this.accountStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
       this.loginMode = UiFactory.addChoice(this, rl.getDatingLabel(), new String[]{rl.getYesLabel(), rl.getNoLabel()});
-      this.yahooId = UiFactory.addForm(this, rl.getYahooIdPrompt(), 0);
-      this.yahooPassword = UiFactory.addForm(this, rl.getPasswordPrompt(), 2);
+      this.yahooId = UiFactory.addInputField(this, rl.getYahooIdPrompt(), 0);
+      this.yahooPassword = UiFactory.addInputField(this, rl.getPasswordPrompt(), 2);
       this.yahooServer = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
       if(savedId != null) {
          this.accountId.setText(savedId);

@@ -21,13 +21,13 @@ public final class RegisterScreen extends ExpandableList {
 
     public RegisterScreen() {
         text = rl.getRegisterIdTitle();
-        idField = UiFactory.addForm(this, rl.getVitalkIdPrompt(), 0);
-        passwordField = UiFactory.addForm(this, rl.getPasswordLabel() + ":", 2);
-        retypePasswordField = UiFactory.addForm(this, rl.getRetypePasswordLabel(), 2);
-        fullNameField = UiFactory.addForm(this, rl.getFullNamePrompt(), 0);
-        invitedByField = UiFactory.addForm(this, rl.getInvitedByPrefix(), 0);
-        addressField = UiFactory.addForm(this, rl.getAddressPrompt(), 0);
-        birthYearField = UiFactory.addForm(this,
+        idField = UiFactory.addInputField(this, rl.getVitalkIdPrompt(), 0);
+        passwordField = UiFactory.addInputField(this, rl.getPasswordLabel() + ":", 2);
+        retypePasswordField = UiFactory.addInputField(this, rl.getRetypePasswordLabel(), 2);
+        fullNameField = UiFactory.addInputField(this, rl.getFullNamePrompt(), 0);
+        invitedByField = UiFactory.addInputField(this, rl.getInvitedByPrefix(), 0);
+        addressField = UiFactory.addInputField(this, rl.getAddressPrompt(), 0);
+        birthYearField = UiFactory.addInputField(this,
                 rl.getBirthYearPrompt(), 1);
 
         genderChoice = UiFactory.addChoice(this, rl.getGenderPrompt(),

@@ -85,12 +85,12 @@ public final class ScriptRunner implements Task {
 				case 0: { // a text field: label, input mode, section
 					String label = MenuItem2.readString(script);
 					int mode = MenuItem2.readInt(script);
-					item = UiFactory.addForm(page, label, mode, MenuItem2.readInt(script));
+					item = UiFactory.addInputField(page, label, mode, MenuItem2.readInt(script));
 					break;
 				}
 				case 1: { // a line of text: its text, section, color (B's lines are black); selectable when not blank
 					String text = MenuItem2.readString(script);
-					FieldElement line = UiFactory.addTextField(text, page, MenuItem2.readInt(script));
+					FieldElement line = UiFactory.addTextLine(text, page, MenuItem2.readInt(script));
 					MenuItem2.readInt(script);
 					line.selectable = !text.trim().equals("");
 					item = line;

@@ -7,27 +7,27 @@ import calrarel.CalraRel;
 public class UiFactory
    implements Task {
 
-   private Panel form;
+   private Panel field;
 
    static {
       CalraRel.classLoaded("qm");
    }
 
-   UiFactory(Panel form) {
-      this.form = form;
+   UiFactory(Panel field) {
+      this.field = field;
    }
 
    public final void run() {
-      this.form.layout();
+      this.field.layout();
    }
 
    public UiFactory() {}
 
-   public static Panel addForm(ExpandableList list, String label, int mode) {
-      return addForm(list, label, mode, -1);
+   public static Panel addInputField(ExpandableList list, String label, int mode) {
+      return addInputField(list, label, mode, -1);
    }
 
-   public static Panel addForm(ExpandableList list, String label, int mode, int index) {
+   public static Panel addInputField(ExpandableList list, String label, int mode, int index) {
       list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
       Panel panel = new Panel();
       panel.pendingIndex = index;
@@ -49,7 +49,7 @@ public class UiFactory
       return choice;
    }
 
-   public static FieldElement addTextField(String text, ExpandableList list, int index) {
+   public static FieldElement addTextLine(String text, ExpandableList list, int index) {
       FieldElement field;
       if(text.equals("")) {
          // an empty text becomes a small spacer
