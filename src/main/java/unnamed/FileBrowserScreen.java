@@ -18,9 +18,9 @@ public final class FileBrowserScreen extends ItemList4
 		{
 			RoomData room;
 			if ((
-			   (room = (RoomData)                  ( rooms.elementAt( i ) ) ).roomKind != 0  ) || !room.locked)
+			   (room = (RoomData)                  ( rooms.elementAt( i ) ) ).roomKind != 0  ) || !room.marked)
 				continue;
-			room.locked = false;
+			room.marked = false;
 			names.addElement(room.title);
 		}
 		String[] arrayOfString = new String[names.size()];

@@ -86,7 +86,7 @@ public final class MenuPanel extends ListItem2 {
 
 	/** The selected buddy (null on a group row). */
 	public final FriendInfo getSelectedItem() {
-		return selection == null ? null : selection.detail2;
+		return selection == null ? null : selection.buddy;
 	}
 
 	public final RoomData getSelectedRoom() {
@@ -144,8 +144,8 @@ public final class MenuPanel extends ListItem2 {
 					continue;
 				row = new RoomData();
 				row.title = buddy.getId();
-				row.detail2 = buddy;
-				row.detail = buddy.extra;
+				row.buddy = buddy;
+				row.fullName = buddy.extra;
 				row.label = buddy.extra;
 				row.memberIds = buddy.items;
 				row.rank = buddy.rank;
@@ -165,7 +165,7 @@ public final class MenuPanel extends ListItem2 {
 	public final boolean handleKey(int key) {
 		if (key == 16 && selection != null && selection.roomKind == 0 && (isYahoo || this == AppController.getInstance().gameMenu.menuList)) {
 			if (AppController.getInstance().currentScreen() instanceof FileBrowserScreen)
-				selection.locked = !selection.locked;
+				selection.marked = !selection.marked;
 			else if (isYahoo)
 				new PageLinkTask(this, selection).run();
 			else {
@@ -213,8 +213,8 @@ public final class MenuPanel extends ListItem2 {
 				TextRenderer.drawAligned(g, row.title, left + 3, textY, 0);
 				continue;
 			}
-			FriendInfo buddy = row.detail2;
-			if (row.locked) { // marked for the invitation
+			FriendInfo buddy = row.buddy;
+			if (row.marked) { // marked for the invitation
 				g.setColor(0);
 				g.fillRect(left + width - 10, y + (rowHeight >> 1) - 3, 6, 6);
 			}

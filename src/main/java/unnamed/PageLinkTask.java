@@ -27,9 +27,9 @@ final class PageLinkTask implements Task {
             page.groupName = this.item.title;
          } else {
             page = new ChatPage(this.item.title, this.settings.isYahoo, this.item.memberIds);
-            page.subject = this.item.detail.equals("")?this.item.title:this.item.detail;
+            page.subject = this.item.fullName.equals("")?this.item.title:this.item.fullName;
             FriendInfo friend;
-            if((friend = this.item.detail2) != null) {
+            if((friend = this.item.buddy) != null) {
                page.setLabel(Integer.toString(friend.level));
             }
          }

@@ -6,9 +6,9 @@ public final class RoomData
 {
 	String title;
 	// the buddy's full name ("" if none), and the buddy
-	String detail;
-	FriendInfo detail2;
-	boolean locked;
+	String fullName;
+	FriendInfo buddy;
+	boolean marked;
 	String passcode;
 	public int[] memberIds;
 	String ownerName;
