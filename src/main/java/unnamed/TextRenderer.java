@@ -13,7 +13,7 @@ public final class TextRenderer {
    private static byte[] digitAdvances;
    private static Image vipImage;
    private static Image lvImage;
-   private static int digitWidth;
+   private static int digitHeight;
    private static int defaultCharWidth;
    private static int lastCharIndex;
    private static int vipImageWidth;
@@ -25,7 +25,7 @@ public final class TextRenderer {
       CalraRel.classLoaded("rm");
       digits = "0123456789";
       digitAdvances = new byte[]{8, 8, 8, 8, 8, 8, 8, 8, 8, 8};
-      digitWidth = 9;
+      digitHeight = 9;
       defaultCharWidth = 4;
 
       try {
@@ -114,13 +114,13 @@ public final class TextRenderer {
             	penX = x - (measureSpan(text, i + 1, length - i - 1, style) >> 1);
             }
 
-            penY += style == 0 ? digitWidth : digitWidth - 1;
+            penY += style == 0 ? digitHeight : digitHeight - 1;
          } else {
         	 
         	 digit = digits.indexOf(c);
         	 
             if (digit >= 0) {
-               g.drawRegion(style == 0 ? vipImage : lvImage, 0, digit * (style == 0 ? digitWidth : digitWidth - 1), style == 0 ? vipImageWidth : lvImageWidth, style == 0 ? digitWidth : digitWidth - 1, 0, penX, penY, Graphics.TOP | Graphics.LEFT);
+               g.drawRegion(style == 0 ? vipImage : lvImage, 0, digit * (style == 0 ? digitHeight : digitHeight - 1), style == 0 ? vipImageWidth : lvImageWidth, style == 0 ? digitHeight : digitHeight - 1, 0, penX, penY, Graphics.TOP | Graphics.LEFT);
                
                penX += digitAdvances[digit] - (style == 0 ? 1 : 2);
             } else {
@@ -296,7 +296,7 @@ public final class TextRenderer {
       CalraRel.classLoaded("rm");
       digits = "0123456789";
       digitAdvances = new byte[]{8, 8, 8, 8, 8, 8, 8, 8, 8, 8};
-      digitWidth = 9;
+      digitHeight = 9;
       defaultCharWidth = 4;
 
       try {
@@ -317,7 +317,7 @@ public final class TextRenderer {
       digitAdvances = null;
       vipImage = null;
       lvImage = null;
-      digitWidth = 0;
+      digitHeight = 0;
       defaultCharWidth = 0;
       lastCharIndex = 0;
       vipImageWidth = 0;

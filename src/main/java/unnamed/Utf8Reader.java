@@ -13,9 +13,9 @@ public final class Utf8Reader extends Protocol {
 	}
 	
 	// Byte count of a UTF-8 sequence, taken from the high nibble of its lead byte.
-	public static int utf8SequenceLength(int byteAsInt) {
-		byteAsInt &= 255;
-		switch (byteAsInt >> 4) {
+	public static int utf8SequenceLength(int leadByte) {
+		leadByte &= 255;
+		switch (leadByte >> 4) {
 			default:
 				return 1;
 
@@ -31,21 +31,21 @@ public final class Utf8Reader extends Protocol {
 		}
 	}
 	
-	public static int decodeUtf8Char(byte ar[], int index) {
-		switch (utf8SequenceLength(ar[index])) {
+	public static int decodeUtf8Char(byte bytes[], int index) {
+		switch (utf8SequenceLength(bytes[index])) {
 			case 1:
-				return ar[index];
+				return bytes[index];
 
 			case 2:
-				return (ar[index] & 31) << 6 | ar[index + 1] & 63;
+				return (bytes[index] & 31) << 6 | bytes[index + 1] & 63;
 
 			case 3:
-				return (ar[index] & 15) << 12 | (ar[index + 1] & 63) << 6
-						| ar[index + 2] & 63;
+				return (bytes[index] & 15) << 12 | (bytes[index + 1] & 63) << 6
+						| bytes[index + 2] & 63;
 
 			default:
-				return (ar[index] & 7) << 18 | (ar[index + 1] & 63) << 12
-						| (ar[index + 2] & 63) << 6 | ar[index + 3] & 63;
+				return (bytes[index] & 7) << 18 | (bytes[index + 1] & 63) << 12
+						| (bytes[index + 2] & 63) << 6 | bytes[index + 3] & 63;
 		}
 	}
 
