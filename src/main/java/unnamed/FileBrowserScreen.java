@@ -13,21 +13,20 @@ public final class FileBrowserScreen extends ItemList4
 
 	public final String[] selectedNames()
 	{
-		Vector names = new Vector();Vector rooms = this.menuPanel.rooms;
+		Vector names = new Vector();
+		Vector rooms = this.menuPanel.rooms;
 		for (int i = 0; i < rooms.size(); i++)
 		{
 			RoomData room;
-			if ((
-			   (room = (RoomData)                  ( rooms.elementAt( i ) ) ).roomKind != 0  ) || !room.marked)
+			if ((room = (RoomData) rooms.elementAt(i)).roomKind != 0 || !room.marked)
 				continue;
 			room.marked = false;
 			names.addElement(room.title);
 		}
-		String[] arrayOfString = new String[names.size()];
-		for (int i = 0; i < (
-		   arrayOfString ).length; i++)
-			arrayOfString[i] = (String)names.elementAt(i);
-		return ( arrayOfString );
+		String[] selected = new String[names.size()];
+		for (int i = 0; i < selected.length; i++)
+			selected[i] = (String)names.elementAt(i);
+		return selected;
 	}
 
 	public FileBrowserScreen()

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Enumeration;
 
-import javax.microedition.lcdui.List;
-
 // fills the browser list with the entries of the current path.
 final class FileListLoader2
   implements Runnable
@@ -19,44 +17,44 @@ final class FileListLoader2
   {
     try
     {
-      Object obj = null;
-      ((List)this.browser).deleteAll();
+      Enumeration files = null;
+      this.browser.deleteAll();
       if ("/".equals(FileBrowser2.getPath()))
       {
         try
         {
-          obj = (FileStorage.createDefault()).listFiles(true, FileBrowser2.getPath());
+          files = FileStorage.createDefault().listFiles(true, FileBrowser2.getPath());
         }
         catch (ClassNotFoundException e)
         {
         }
 
-        ((List)this.browser).setTitle("File Browser");
+        this.browser.setTitle("File Browser");
       }
       else
       {
-        ((List)this.browser).append("..", null);
+        this.browser.append("..", null);
         try
         {
-          obj = (FileStorage.createDefault()).listFiles(false, FileBrowser2.getPath());
+          files = FileStorage.createDefault().listFiles(false, FileBrowser2.getPath());
         }
         catch (ClassNotFoundException e)
         {
         }
 
-        ((List)this.browser).setTitle(FileBrowser2.getPath());
+        this.browser.setTitle(FileBrowser2.getPath());
       }
-      Object entry;
-      if (obj != null)
-          while (((Enumeration)obj).hasMoreElements())
-            if ((entry = String.valueOf(((Enumeration)obj).nextElement())) != null)
-              if (((String)entry).endsWith("/"))
+      String entry;
+      if (files != null)
+          while (files.hasMoreElements())
+            if ((entry = String.valueOf(files.nextElement())) != null)
+              if (entry.endsWith("/"))
               {
-                ((List)this.browser).append((String)entry, null);
+                this.browser.append(entry, null);
               }
               else
               {
-                ((List)this.browser).append((String)entry, null);
+                this.browser.append(entry, null);
               }
     }
     catch (Exception e)

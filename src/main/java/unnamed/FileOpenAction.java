@@ -35,18 +35,14 @@ final class FileOpenAction implements Task
 		{	AppController.getInstance().showInfo("Error in reading file. ");
 		}
 		else if (size > 30000)
-		{	ChatPage page1 = this.page;
-			int size1 = size;
-			ChatPage filesAction = page1;
-			
-			AppController.getInstance().showDialog(
+		{	AppController.getInstance().showDialog(
 					FileBrowser2.getInstance().getSelectedPath(false)
-					+ rl.getFileSizePrefix() + (size1/1000)
+					+ rl.getFileSizePrefix() + (size/1000)
 					+ rl.getFileSizeWarnSuffix(), null,
 					new MenuItem2(rl.getYesLabel(),
-							new RetryAction5(filesAction)),
+							new RetryAction5(this.page)),
 					new MenuItem2(rl.getCancelLabel(),
-							new DismissErrorAction(filesAction)));
+							new DismissErrorAction(this.page)));
 		}
 		else
 		{	this.page.startLoading();

@@ -17,9 +17,8 @@ final class FileUploadAction implements Task {
    }
 
    public final void run() {
-      ChatPage chat;
-      if((chat = AppController.getInstance().getChat(this.file.chatName)).uploading) {
-         AppController.showAlert(rl.getAppTitle(), (new StringBuffer(String.valueOf(rl.getAnotherFileSendingMsg()))).append(this.file.chatName).append(". ").append(rl.getPleaseWaitMsg()).toString(), true);
+      if(AppController.getInstance().getChat(this.file.chatName).uploading) {
+         AppController.showAlert(rl.getAppTitle(), rl.getAnotherFileSendingMsg() + this.file.chatName + ". " + rl.getPleaseWaitMsg(), true);
       } else {
          String path;
          if((path = this.fileBrowser.getSelectedPath(true)) != null && path.length() != 0) {
@@ -39,10 +38,8 @@ final class FileUploadAction implements Task {
             }
 
             if(size > 30000) {
-               ChatPage target = this.file;
-               int fileSize = size;
-               AppController.getInstance().showDialog((new StringBuffer(String.valueOf(FileBrowser2.getInstance().getSelectedPath(false))))
-                                                              .append(rl.getFileSizePrefix()).append(fileSize / 1000).append(rl.getFileSizeWarnSuffix()).toString(), null, new MenuItem2(rl.getYesLabel(), new CancelAndReturn(target)), new MenuItem2(rl.getCancelLabel(), new CloseAction3(target)));
+               AppController.getInstance().showDialog(FileBrowser2.getInstance().getSelectedPath(false)
+                                                              + rl.getFileSizePrefix() + size / 1000 + rl.getFileSizeWarnSuffix(), null, new MenuItem2(rl.getYesLabel(), new CancelAndReturn(this.file)), new MenuItem2(rl.getCancelLabel(), new CloseAction3(this.file)));
                return;
             }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
-import javax.microedition.io.Connection;
+import javax.microedition.io.Connector;
 import javax.microedition.io.file.FileConnection;
 
 import calrarel.CalraRel;
@@ -16,9 +16,9 @@ final class FileWriteTask implements Runnable
 	{	CalraRel.classLoaded("vf");
 	}
 
-	FileWriteTask(TransferOwner owner, String file, byte[] result)
-	{	this.path = file;
-		data = result;
+	FileWriteTask(TransferOwner owner, String path, byte[] data)
+	{	this.path = path;
+		this.data = data;
 	}
 
 	public final void run()
@@ -26,22 +26,24 @@ final class FileWriteTask implements Runnable
 		FileConnection file = null;
 		OutputStream os = null;
 		try {
-			if ((file = (FileConnection) FakeConnector.open(path, 3)).exists()) {
+			file = (FileConnection) FakeConnector.open(path, Connector.READ_WRITE);
+			if (file.exists()) {
 				file.delete();
 			}
 			file.create();
-			(os = file.openOutputStream()).write(data);
+			os = file.openOutputStream();
+			os.write(data);
 			if (os != null) {
 				os.close();
 			}
-			((Connection)file).close();
+			file.close();
 		} catch (Exception e) {
 			try {
 				if (os != null) {
 					os.close();
 				}
 				if (file != null) {
-					((Connection)file).close();
+					file.close();
 				}
 			} catch (Exception closeError) {}
 		}

@@ -19,11 +19,9 @@ final class GoUpAction implements Task
   public final void run()
   {
     if (FileBrowser2.getCurrentUri().equals("/")) return;
-    (AppController.canvas).refresh();
+    AppController.canvas.refresh();
 
-    ScreenHolder holder;
-    ModelHolder model;
-    this.storage.writeFile(new StringBuffer(String.valueOf(FileBrowser2.getCurrentUri())).append(this.fileName).toString(), (model = (holder = this.holder).dataHolder.modelHolder).model.data);
+    this.storage.writeFile(FileBrowser2.getCurrentUri() + this.fileName, this.holder.dataHolder.modelHolder.model.data);
     AppController.saveState();
   }
 

@@ -17,8 +17,8 @@ final class ImageFileTask implements Runnable {
          AppController.getCanvas().showInfo("Error in reading file. ");
       } else {
          if(browser.selectedUri.toLowerCase().endsWith(".png")) {
-            ImageSaver saver;
-            (saver = new ImageSaver()).setMode(0);
+            ImageSaver saver = new ImageSaver();
+            saver.setMode(0);
             saver.setScale(1);
             saver.save(data, null, browser.selectedUri, true);
          }

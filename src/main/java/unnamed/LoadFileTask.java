@@ -17,10 +17,7 @@ final class LoadFileTask
    }
 
     public final void run() {
-      SubmitTextAction action;
-      ShowDisplayAction display;
-      ModelHolder holder;
-      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), (holder = (display = (action = this.owner).display).model).model.data);
+      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), this.owner.display.model.model.data);
    }
 
     public static void staticClinitSuperClone() {

@@ -18,8 +18,7 @@ final class LoadFileTask2 implements Runnable {
       FileBrowser2 browser = FileBrowser2.getInstance();
       byte[] data;
       try {
-         FileStorage storage;
-         data = (storage = FileStorage.createDefault()).readFile(browser.getSelectedPath(true));
+         data = FileStorage.createDefault().readFile(browser.getSelectedPath(true));
       } catch (ClassNotFoundException e) {
          AppController.getCanvas().showInfo(rl.getPhoneUnsupportedMsg());
          return;

@@ -15,8 +15,8 @@ final class NewFileAction implements Task
   public final void run()
   {
     Analytics.setFileFlag(this.name, true);
-    CaroCanvas canvas;
-    (canvas = new CaroCanvas(this.name)).playerName = this.name;
+    CaroCanvas canvas = new CaroCanvas(this.name);
+    canvas.playerName = this.name;
     canvas.mark = 2;
     this.controller.addCanvas(canvas);
     this.controller.updateList();

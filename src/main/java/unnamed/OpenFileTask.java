@@ -17,8 +17,7 @@ final class OpenFileTask implements Task {
    }
 
    public final void run() {
-      ChatPage chat;
-      if((chat = AppController.getCanvas().getOrCreateChat(this.page.chatName)).uploading) {
+      if(AppController.getCanvas().getOrCreateChat(this.page.chatName).uploading) {
          AppController.showAlert(rl.getAppTitle(), rl.getAnotherFileSendingMsg() + this.page.chatName + ". " + rl.getPleaseWaitMsg(), true);
       } else {
          String path;

@@ -26,8 +26,7 @@ final class OpenFolderTask implements Runnable
         }
     }
     else {
-        String str;
-        FileBrowser2.setPath(new StringBuffer(String.valueOf(str = FileBrowser2.getPath())).append(this.folder).toString());
+        FileBrowser2.setPath(FileBrowser2.getPath() + this.folder);
     }
     try
     {
@@ -35,7 +34,7 @@ final class OpenFolderTask implements Runnable
     }
     catch (Exception e)
     {
-      (AppController.canvas).showMessage(new StringBuffer("ERROR: ").append(e.toString()).toString());
+      AppController.canvas.showMessage("ERROR: " + e.toString());
     }
   }
 }
