@@ -14,14 +14,14 @@ public abstract class MessageHandler
     {
     }
 
-    protected abstract void parse(Packet2 packet, int i);
+    protected abstract void parse(Packet2 packet, int type);
 
     public final void dispatch(Packet2 packet)
     {
-        int i = packet.getType();
+        int type = packet.getType();
         try
         {
-            parse(packet, i);
+            parse(packet, type);
         }
         catch (Exception e)
         {

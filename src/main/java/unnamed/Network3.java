@@ -36,22 +36,22 @@ public final class Network3
         return connected;
     }
 
-    public static void registerHandler(int i, MessageHandler messagehandler)
+    public static void registerHandler(int option, MessageHandler messageHandler)
     {
-        Integer integer;
-        if (handlers.containsKey(integer = new Integer(i))) {
-            handlers.remove(integer);
+        Integer key;
+        if (handlers.containsKey(key = new Integer(option))) {
+            handlers.remove(key);
         }
-        handlers.put(integer, messagehandler);
+        handlers.put(key, messageHandler);
     }
 
-    public static void connect(String s, String s1, int i, int j)
+    public static void connect(String primaryHost, String fallbackHost, int primaryPort, int fallbackPort)
     {
         if ((connected) || (connecting)) {
             return;
         }
         socket = null;
-        (connectThread = new Thread(new SocketConnectTask(s, s1, i, j))).start();
+        (connectThread = new Thread(new SocketConnectTask(primaryHost, fallbackHost, primaryPort, fallbackPort))).start();
     }
 
     /** Connects to "host:port" (a server page's request). */
@@ -104,9 +104,9 @@ public final class Network3
         System.gc();
     }
 
-    static void setSocket(SocketConnection socketconnection)
+    static void setSocket(SocketConnection connection)
     {
-        socket = socketconnection;
+        socket = connection;
     }
 
     static SocketConnection getSocket()
@@ -114,9 +114,9 @@ public final class Network3
         return socket;
     }
 
-    static void setOutput(DataOutputStream dataoutputstream)
+    static void setOutput(DataOutputStream stream)
     {
-        output = dataoutputstream;
+        output = stream;
     }
 
     static PacketSender getQueue()

@@ -19,15 +19,15 @@ final class PacketReader implements Runnable
         {
             try
             {
-                final InputStream dis = Network3.input;
+                final InputStream in = Network3.input;
                 Packet2 packet = null;
                 final int size = Network3.getHeaderSize();
-                final byte b[] = new byte[ size ];
+                final byte word[] = new byte[ size ];
                 int total = 0;
 
                 while ( total >= 0 && total < size )
                 {
-                    total += dis.read( b, total, size - total );
+                    total += in.read( word, total, size - total );
                 }
 
                 if ( total == -1 )
@@ -35,11 +35,11 @@ final class PacketReader implements Runnable
                     break;
                 }
 
-                final int length1 = readInt( b );
+                final int length = readInt( word );
 
                 for ( total = 0; total >= 0 && total < 4; )
                 {
-                    total += dis.read( b, total, size - total );
+                    total += in.read( word, total, size - total );
                 }
 
                 if ( total == -1 )
@@ -47,11 +47,11 @@ final class PacketReader implements Runnable
                     break;
                 }
 
-                final int option = readInt( b );
+                final int type = readInt( word );
 
                 for ( total = 0; total >= 0 && total < 4; )
                 {
-                    total += dis.read( b, total, size - total );
+                    total += in.read( word, total, size - total );
                 }
 
                 if ( total == -1 )
@@ -59,27 +59,27 @@ final class PacketReader implements Runnable
                     break;
                 }
 
-                final int code = readInt( b );
-                final int length2 = length1 - 4 - 4;
+                final int option = readInt( word );
+                final int bodyLength = length - 4 - 4;
 
-                if ( length2 < 0 )
+                if ( bodyLength < 0 )
                 {
                     break;
                 }
 
                 // grow the body buffer as bytes actually arrive
-                final byte chunk[] = new byte[ Math.min( length2, 1024 ) ];
+                final byte chunk[] = new byte[ Math.min( bodyLength, 1024 ) ];
                 final ByteArrayOutputStream body = new ByteArrayOutputStream( chunk.length );
 
-                for ( total = 0; total >= 0 && total < length2; )
+                for ( total = 0; total >= 0 && total < bodyLength; )
                 {
-                    final int tmp = dis.read( chunk, 0, Math.min( chunk.length, length2 - total ) );
-                    if ( tmp > 0 )
+                    final int read = in.read( chunk, 0, Math.min( chunk.length, bodyLength - total ) );
+                    if ( read > 0 )
                     {
-                        body.write( chunk, 0, tmp );
-                        total += tmp;
+                        body.write( chunk, 0, read );
+                        total += read;
                     }
-                    else if ( tmp < 0 )
+                    else if ( read < 0 )
                     {
                         total = -1;
                     }
@@ -92,8 +92,8 @@ final class PacketReader implements Runnable
 
                 final byte data[] = body.toByteArray();
 
-                Network3.errorCount += size + length2;
-                packet = new Packet2( option, code, data );
+                Network3.errorCount += size + bodyLength;
+                packet = new Packet2( type, option, data );
 
                 final Integer messageId = new Integer( packet.getOption() );
 

@@ -19,7 +19,7 @@ final class PacketSender implements Runnable {
    private static byte[] toBytes(int value) {
       byte[] bytes = new byte[4];
 
-      for(int i = 3; i >= 0; i += -1) {
+      for(int i = 3; i >= 0; i--) {
          bytes[i] = (byte)value;
          value >>= 8;
       }

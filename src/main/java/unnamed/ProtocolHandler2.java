@@ -26,8 +26,8 @@ public final class ProtocolHandler2 extends MessageHandler {
         return instance;
     }
 
-    public static void setService(ClientHandler mCallback) {
-        service = mCallback;
+    public static void setService(ClientHandler service) {
+        ProtocolHandler2.service = service;
     }
 
     private static int readCount(Packet2 p) {
@@ -40,21 +40,21 @@ public final class ProtocolHandler2 extends MessageHandler {
 
     public final void parse(Packet2 p, int packetID) {
         int count;
-        int i, ID, type;
+        int i, id, type;
         String s1, s2, s3;
         switch (packetID) {
             case -6:
                 int length = readCount(p);
-                String s []= new String[length];
-                int gelen[] = new int[length];
+                String hosts []= new String[length];
+                int ports[] = new int[length];
 
-                for(int ıq=0;ıq<length;ıq++){
-                    s[ıq] = MenuItem2.readString(p);
-                    gelen[ıq] = MenuItem2.readInt(p);
-                    CalraRel.out.println("IPs[i] = "+s[ıq]);
-                    CalraRel.out.println("ports[i] = "+gelen[ıq]);
+                for(int k=0;k<length;k++){
+                    hosts[k] = MenuItem2.readString(p);
+                    ports[k] = MenuItem2.readInt(p);
+                    CalraRel.out.println("IPs[i] = "+hosts[k]);
+                    CalraRel.out.println("ports[i] = "+ports[k]);
                 }
-                service.onServerAddresses(s,gelen);
+                service.onServerAddresses(hosts,ports);
                 break;
 
             case -5:
@@ -62,7 +62,7 @@ public final class ProtocolHandler2 extends MessageHandler {
                 break;
 
             case -3:
-                (CalraRel.out).println("fallllll");
+                CalraRel.out.println("fallllll");
                 service.onConnectionFailed();
                 break;
 
@@ -102,8 +102,8 @@ public final class ProtocolHandler2 extends MessageHandler {
 
             case 15:
                 s1 = MenuItem2.readString(p);
-                ID = MenuItem2.readInt(p);
-                service.onUserEvent(s1, ID, 1);
+                id = MenuItem2.readInt(p);
+                service.onUserEvent(s1, id, 1);
                 break;
 
             case 27:
@@ -162,16 +162,16 @@ public final class ProtocolHandler2 extends MessageHandler {
             case 117:
                 count = MenuItem2.readInt(p);
                 for (int f = 0; f < count; f++) {
-                    ID = MenuItem2.readInt(p);
+                    id = MenuItem2.readInt(p);
                     s1 = MenuItem2.readString(p);
-                    byte[] profPic = MenuItem2.readBytes(p);
+                    byte[] content = MenuItem2.readBytes(p);
                     MenuItem2.readBounds(p);
                     MenuItem2.readBounds(p);
-                    long MSISDN = MenuItem2.readLong(p);
-                    long MSISDNdata = MenuItem2.readLong(p);
-                    String WAP = MenuItem2.readString(p);
+                    long total = MenuItem2.readLong(p);
+                    long offset = MenuItem2.readLong(p);
+                    String contentType = MenuItem2.readString(p);
 
-                    service.onContactInfo(ID, s1, profPic, MSISDNdata, MSISDN, WAP);
+                    service.onContactInfo(id, s1, content, offset, total, contentType);
                 }
                 break;
 
@@ -192,9 +192,9 @@ public final class ProtocolHandler2 extends MessageHandler {
                 break;
 
             case 113:
-                int strings;
-                Decoder.filters = new String[strings = readCount(p)];
-                for (int i2 = 0; i2 < strings; i2++) {
+                int filterCount = readCount(p);
+                Decoder.filters = new String[filterCount];
+                for (int i2 = 0; i2 < filterCount; i2++) {
                     Decoder.filters[i2] = MenuItem2.readString(p);
                 }
                 break;
@@ -221,9 +221,9 @@ public final class ProtocolHandler2 extends MessageHandler {
 
             case 243:
                 s1 = MenuItem2.readString(p);
-                ID = MenuItem2.readInt(p);
+                id = MenuItem2.readInt(p);
                 s2 = MenuItem2.readString(p);
-                service.onLoginResponse(s1, ID, s2);
+                service.onLoginResponse(s1, id, s2);
                 break;
 
             case 244:
@@ -283,8 +283,8 @@ public final class ProtocolHandler2 extends MessageHandler {
             case 1094:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                boolean is_success = MenuItem2.readBoolean(p);
-                service.onAddFriendResult(s1, is_success, s2);
+                boolean success = MenuItem2.readBoolean(p);
+                service.onAddFriendResult(s1, success, s2);
                 break;
 
             case 1095:
@@ -296,11 +296,11 @@ public final class ProtocolHandler2 extends MessageHandler {
 
             case 1096:
                 s1 = MenuItem2.readString(p);
-                String fripsArr[] = new String[readCount(p)];
-                for (int i4 = 0; i4 < fripsArr.length; i4++) {
-                    fripsArr[i4] = MenuItem2.readString(p);
+                String players[] = new String[readCount(p)];
+                for (int i4 = 0; i4 < players.length; i4++) {
+                    players[i4] = MenuItem2.readString(p);
                 }
-                service.onFolderChanged(s1, fripsArr);
+                service.onFolderChanged(s1, players);
                 break;
 
             case 1097:
@@ -325,24 +325,24 @@ public final class ProtocolHandler2 extends MessageHandler {
                 break;
 
             case 1107:
-                String frArr[] = new String[i = readCount(p)];
-                String frArr2[] = new String[i];
-                String frArr3[] = new String[i];
-                int frArr4[] = new int[i];
+                String ids[] = new String[i = readCount(p)];
+                String others[] = new String[i];
+                String records[] = new String[i];
+                int sections[] = new int[i];
                 for (int i1 = 0; i1 < i; i1++) {
-                    frArr[i1] = MenuItem2.readString(p);
+                    ids[i1] = MenuItem2.readString(p);
                 }
                 for (int i1 = 0; i1 < i; i1++) {
-                    frArr2[i1] = MenuItem2.readString(p);
+                    others[i1] = MenuItem2.readString(p);
                 }
                 for (int i1 = 0; i1 < i; i1++) {
-                    frArr3[i1] = MenuItem2.readString(p);
+                    records[i1] = MenuItem2.readString(p);
                 }
                 for (int i1 = 0; i1 < i; i1++) {
-                    frArr4[i1] = MenuItem2.readInt(p);
+                    sections[i1] = MenuItem2.readInt(p);
                 }
 
-                service.onTable(frArr, frArr2, frArr3, frArr4);
+                service.onTable(ids, others, records, sections);
                 break;
 
             case 1109:
