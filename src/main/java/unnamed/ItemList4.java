@@ -154,7 +154,7 @@ public class ItemList4 {
       int count = this.items.size();
 
       for(int index = 0; index < count; ++index) {
-         if (item.equals((ListItem2)this.items.elementAt(index)) && item.selectable) {
+         if (item.equals(this.items.elementAt(index)) && item.selectable) {
             this.selectedIndex = index;
             this.ensureSelectedVisible();
             return true;
@@ -177,7 +177,7 @@ public class ItemList4 {
                break;
             }
 
-            index += -1;
+            index--;
          }
 
          this.scrollTarget = item.top + originY - originY - 15;
@@ -206,19 +206,18 @@ public class ItemList4 {
 
    public boolean updateKeys(boolean[] pressed, boolean[] held, int[] typed) {
       boolean handled = false;
-      ItemList4 list = this;
       if(scrollOffset != scrollTarget) {
-         list.scrollDelta = (list.scrollTarget - list.scrollOffset) << 2;
-         list.scrollVelocity += list.scrollDelta;
-         list.scrollOffset += list.scrollVelocity >> 4;
-         list.scrollVelocity &= 0xf;
+         this.scrollDelta = (this.scrollTarget - this.scrollOffset) << 2;
+         this.scrollVelocity += this.scrollDelta;
+         this.scrollOffset += this.scrollVelocity >> 4;
+         this.scrollVelocity &= 0xf;
 
       }
       int index = 0;
 
-      if (list.selectedIndex != -1) {
+      if (this.selectedIndex != -1) {
          if (typed[index] > 0) {
-            ((ListItem2)list.items.elementAt(list.selectedIndex)).handleKey(typed[index]);
+            ((ListItem2)this.items.elementAt(this.selectedIndex)).handleKey(typed[index]);
             typed[index] = 0;
 
             for(index = 0; index < pressed.length; ++index) {
@@ -230,48 +229,48 @@ public class ItemList4 {
 
          for(int key = 0; key < 21; ++key) {
             if (held[key]) {
-               ((ListItem2)list.items.elementAt(list.selectedIndex)).onKeyHold(key);
+               ((ListItem2)this.items.elementAt(this.selectedIndex)).onKeyHold(key);
             }
 
             if (pressed[key]) {
-               if (((ListItem2)list.items.elementAt(list.selectedIndex)).handleKey(key)) {
+               if (((ListItem2)this.items.elementAt(this.selectedIndex)).handleKey(key)) {
                   if (key == 12) {
                      // previous selectable item, wrapping to the end
-                     index = list.selectedIndex;
+                     index = this.selectedIndex;
 
                      do {
                         if (index == 0) {
-                           index = list.items.size() - 1;
+                           index = this.items.size() - 1;
                         } else {
                            --index;
                         }
-                     } while(!((ListItem2)list.items.elementAt(index)).selectable);
+                     } while(!((ListItem2)this.items.elementAt(index)).selectable);
 
-                     list.selectedIndex = index;
-                     list.ensureSelectedVisible();
+                     this.selectedIndex = index;
+                     this.ensureSelectedVisible();
                      pressed[key] = false;
                   } else if (key == 13) {
                      // next selectable item, wrapping to the start
-                     index = list.selectedIndex;
+                     index = this.selectedIndex;
 
                      do {
-                        if (++index == list.items.size()) {
+                        if (++index == this.items.size()) {
                            index = 0;
                         }
-                     } while(!((ListItem2)list.items.elementAt(index)).selectable);
+                     } while(!((ListItem2)this.items.elementAt(index)).selectable);
 
-                     list.selectedIndex = index;
-                     list.ensureSelectedVisible();
+                     this.selectedIndex = index;
+                     this.ensureSelectedVisible();
                      pressed[key] = false;
                   } else if (key == 17) {
 
                      Task action = null;
-                     if (list.leftSoftKey != null) {
-                        action = list.leftSoftKey.action;
+                     if (this.leftSoftKey != null) {
+                        action = this.leftSoftKey.action;
                      }
 
                      ListItem2 current;
-                     if (list.selectedIndex != -1 && (current = (ListItem2)list.items.elementAt(list.selectedIndex)).leftCommand != null) {
+                     if (this.selectedIndex != -1 && (current = (ListItem2)this.items.elementAt(this.selectedIndex)).leftCommand != null) {
                         action = current.leftCommand.action;
                      }
 
@@ -282,12 +281,12 @@ public class ItemList4 {
                      pressed[key] = false;
                   } else if (key == 18) {
                      Task action = null;
-                     if (list.rightSoftKey != null) {
-                        action = list.rightSoftKey.action;
+                     if (this.rightSoftKey != null) {
+                        action = this.rightSoftKey.action;
                      }
 
                      ListItem2 current;
-                     if (list.selectedIndex != -1 && (current = (ListItem2)list.items.elementAt(list.selectedIndex)).rightCommand != null) {
+                     if (this.selectedIndex != -1 && (current = (ListItem2)this.items.elementAt(this.selectedIndex)).rightCommand != null) {
                         action = current.rightCommand.action;
                      }
 
@@ -298,12 +297,12 @@ public class ItemList4 {
                      pressed[key] = false;
                   } else if (key == 16) {
                      Task action = null;
-                     if (list.middleSoftKey != null) {
-                        action = list.middleSoftKey.action;
+                     if (this.middleSoftKey != null) {
+                        action = this.middleSoftKey.action;
                      }
 
                      ListItem2 current;
-                     if (list.selectedIndex != -1 && (current = (ListItem2)list.items.elementAt(list.selectedIndex)).middleCommand != null) {
+                     if (this.selectedIndex != -1 && (current = (ListItem2)this.items.elementAt(this.selectedIndex)).middleCommand != null) {
                         action = current.middleCommand.action;
                      }
 
@@ -323,11 +322,10 @@ public class ItemList4 {
          }
       }
 
-      int count = list.items.size();
+      int count = this.items.size();
 
       for(int i = 0; i < count; ++i) {
-         ListItem2 item;
-         (item = (ListItem2)list.items.elementAt(i)).update();
+         ((ListItem2)this.items.elementAt(i)).update();
       }
 
       return handled;

@@ -29,9 +29,8 @@ final class LoginCommitAction implements Task {
       AppController.getInstance().gameMenu = new GameMenu();
       AppController.getInstance().fileBrowser = new FileBrowserScreen();
       AppController.getInstance().loginScreen = new LoginScreen4();
-      int slot;
       ItemList3 savedList;
-      if((slot = AppController.findSlot(false)) != -1 && (savedList = AppController.loadList(false, GameMenu.nickname)) != null) {
+      if(AppController.findSlot(false) != -1 && (savedList = AppController.loadList(false, GameMenu.nickname)) != null) {
          AppController.getInstance().gameMenu.menuList.addEntry(savedList);
       }
 

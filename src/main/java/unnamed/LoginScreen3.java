@@ -33,8 +33,8 @@ public final class LoginScreen3 extends ExpandableList {
       this.text = rl.getLoginLabel();
 
       this.accountId = UiFactory.addInputField(this, rl.getVitalkIdPrompt(), 0);
-      this.accountPassword = UiFactory.addInputField(this,(new StringBuffer(String.valueOf(rl.getPasswordLabel())))
-                                                      .append(":").toString(), 2);
+      this.accountPassword = UiFactory.addInputField(this, rl.getPasswordLabel()
+                                                      + ":", 2);
       this.accountStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
       this.loginMode = UiFactory.addChoice(this, rl.getDatingLabel(), new String[]{rl.getYesLabel(), rl.getNoLabel()});
       this.yahooId = UiFactory.addInputField(this, rl.getYahooIdPrompt(), 0);
@@ -76,7 +76,7 @@ public final class LoginScreen3 extends ExpandableList {
       } else {
          String id = this.accountId.getText().toLowerCase().trim();
          byte[] agreedBytes;
-         boolean agreed = (agreedBytes = MainMidlet.loadRecord((new StringBuffer("vtAgree_")).append(id).toString())) != null && agreedBytes[0] == 1;
+         boolean agreed = (agreedBytes = MainMidlet.loadRecord("vtAgree_" + id)) != null && agreedBytes[0] == 1;
          if(agreed) {
             this.connect();
 
@@ -88,10 +88,9 @@ public final class LoginScreen3 extends ExpandableList {
 
    public final void connect() {
       AppController.getInstance().busy = true;
-      AppController.getInstance().showDialog((new StringBuffer(String.valueOf(rl.getSigningAsPrefix())))
-                                                     .append(this.accountId.getText()).toString(), null, new MenuItem2(rl.getCancelLabel(), new LoginDoneAction(this)), null);
-      LoginCommitAction commit = new LoginCommitAction(this);
-      AppController.getInstance().onResult = commit;
+      AppController.getInstance().showDialog(rl.getSigningAsPrefix()
+                                                     + this.accountId.getText(), null, new MenuItem2(rl.getCancelLabel(), new LoginDoneAction(this)), null);
+      AppController.getInstance().onResult = new LoginCommitAction(this);
    }
 
    public static void staticClinitSuperClone() {

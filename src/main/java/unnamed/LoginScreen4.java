@@ -44,37 +44,36 @@ public final class LoginScreen4 extends ItemList4
 			fieldWidth = 100;
 		}
 		int x = (AppState.screenWidth - fieldWidth) >> 1; 
-		int all = 50;
+		int y = 50;
 		userLabel = new FieldElement(rl.getYahooIdPrompt(),
-				x, all, AppController.fontHeight);
-		all += 1 + userLabel.height;
+				x, y, AppController.fontHeight);
+		y += 1 + userLabel.height;
 		userField = new Panel();
-		userField.setBounds(x, all,
+		userField.setBounds(x, y,
 				fieldWidth, AppController.fontHeight + 6);
 		userField.editable = true;
-		all += userField.height + 2;
+		y += userField.height + 2;
 		passwordLabel = new FieldElement(rl.getPasswordPrompt(),
-				x, all, AppController.fontHeight);
-		all += 1 + passwordLabel.height;
+				x, y, AppController.fontHeight);
+		y += 1 + passwordLabel.height;
 		passwordField = new Panel();
 		passwordField.setInputMode(2);
 		passwordField.editable = true;
-		passwordField.setBounds(x, all, fieldWidth,
+		passwordField.setBounds(x, y, fieldWidth,
 				AppController.fontHeight + 6);
-		all += passwordLabel.height + 15;
+		y += passwordLabel.height + 15;
 		serverLabel = new FieldElement(rl.getStatusLabel(),
-				x, all,
+				x, y,
 				AppController.fontHeight);
-		all += 1 + serverLabel.height;
+		y += 1 + serverLabel.height;
 		serverChoice = new ChoiceItem(
 				new String[] { rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel() }, x,
-				all, fieldWidth, AppController.fontHeight
+				y, fieldWidth, AppController.fontHeight
 						+ 6);
-		all += 6 + serverChoice.height;
+		y += 6 + serverChoice.height;
 		noticeLabel = new FieldElement("(chức năng đang thử nghiệm)");
-		ListItem2 p = noticeLabel;
-		p.left = x;
-		p.top = all;
+		noticeLabel.left = x;
+		noticeLabel.top = y;
 		
 		messageField = new Panel();
 		messageField.editable = true;
@@ -186,14 +185,13 @@ public final class LoginScreen4 extends ItemList4
 		editing = false;
 	}
 
-	public final boolean updateKeys(boolean[] keys, boolean[] curSt,
-			int[] keySnap)
-	{	if (keySnap[0] > 32 && !editing && loggedIn) {
-			LoginScreen4 screen = this;
-			screen.messageField.setText("");
-			screen.addItem(screen.messageField);
-			screen.selectItem(screen.messageField);
-			screen.editing = true;
+	public final boolean updateKeys(boolean[] keys, boolean[] held,
+			int[] typed)
+	{	if (typed[0] > 32 && !editing && loggedIn) {
+			messageField.setText("");
+			addItem(messageField);
+			selectItem(messageField);
+			editing = true;
 		}
 		String prevValue = "";
 		if (editing) {
@@ -210,7 +208,7 @@ public final class LoginScreen4 extends ItemList4
 			}
 			prevValue = messageField.getText();
 		}
-		boolean result = super.updateKeys(keys, curSt, keySnap);
+		boolean result = super.updateKeys(keys, held, typed);
 		if (editing) {
 			if (messageField.getText().equals("")) {
 				resetView();
@@ -224,26 +222,22 @@ public final class LoginScreen4 extends ItemList4
 	}
 
 	public final void saveAccount()
-	{	String key = LoginScreen4.currentUser;
-		byte flag = 1;
-		byte[] data = new byte[1];
-		data[0] = flag;
-		MainMidlet.saveRecord("xpam" + key, data);
+	{	byte[] data = new byte[1];
+		data[0] = 1;
+		MainMidlet.saveRecord("xpam" + LoginScreen4.currentUser, data);
 		AppController.getInstance().showConfirm(
 				rl.getInviteYahooFriendMsg(),
 				new SendPingAction(this));
 	}
 
 	final static void openSession(LoginScreen4 screen)
-	{	LoginScreen4 login = screen;
-		AppController.returnScreen = AppController.getInstance()
+	{	AppController.returnScreen = AppController.getInstance()
 				.currentScreen();
-		InputScreen2 innerPanel = new InputScreen2(
+		InputScreen2 dialog = new InputScreen2(
 				rl.getStatusLabel(),
 				rl.getStatusMessagePrompt());
-		innerPanel.form.setText(lastError);
-		InputScreen2 dialog = innerPanel;
-		dialog.setDoneAction(new SaveMessageAction(login, dialog));
+		dialog.form.setText(lastError);
+		dialog.setDoneAction(new SaveMessageAction(screen, dialog));
 		AppController.getInstance().addScreen(dialog);
 		AppController.getInstance().refreshScreen();
 	}

@@ -70,11 +70,11 @@ public final class MainMenu2 extends ItemList4 {
 					Thread.sleep(1000);
 				} catch (InterruptedException it) {}
 				// show dialog - enter IP
-				InputScreen2 d = new InputScreen2("Select IP", "Type IP to re-connect:");
-				d.form.setText("203.0.113.1:11886");
-				d.form.setInputMode(1);
-				d.setDoneAction(new ConnectAction5(this, d));
-				AppController.getInstance().showScreen(d);
+				InputScreen2 dialog = new InputScreen2("Select IP", "Type IP to re-connect:");
+				dialog.form.setText("203.0.113.1:11886");
+				dialog.form.setInputMode(1);
+				dialog.setDoneAction(new ConnectAction5(this, dialog));
+				AppController.getInstance().showScreen(dialog);
 				AppController.getInstance().selectLast();
 			}
 		}
@@ -102,7 +102,6 @@ public final class MainMenu2 extends ItemList4 {
 		paintOverlay(g);
 	}
 	final void showSettings () {
-		MainMenu2 self = this;
 			ItemList4 settingsScreen = new ItemList4();
 			settingsScreen.text = rl.getSettingsMenuLabel();
 
@@ -125,24 +124,24 @@ public final class MainMenu2 extends ItemList4 {
 					"1", "2", "3", "4", "5", "6", "7"
 			}, ix, 10 + 5 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height, sw, AppController.fontHeight + 6);
 			typingSpeedChoiceField.selectedIndex = Panel.caretStyle;
-			typingSpeedChoiceField.changeListener = new CaretAction(self, typingSpeedChoiceField);
+			typingSpeedChoiceField.changeListener = new CaretAction(this, typingSpeedChoiceField);
 			// following rows advance by the language choice height
 			soundLabel = new FieldElement(rl.getSoundLabel(), ix, 10 + 6 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height * 2, AppController.fontHeight);
 			ChoiceItem soundChoiceField = new ChoiceItem(new String[] {
 					rl.getYesLabel(), rl.getNoLabel()
 			}, ix, 10 + 7 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 2, sw, AppController.fontHeight + 6);
-			soundChoiceField.selectedIndex = (AppController.soundOn == true) ? 1 : 0;
+			soundChoiceField.selectedIndex = AppController.soundOn ? 1 : 0;
 			vibrateLabel = new FieldElement(rl.getVibrateLabel(), ix, 10 + 8 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3, AppController.fontHeight);
 			vibrateSwitch = new ChoiceItem(new String[] {
 					rl.getYesLabel(), rl.getNoLabel()
 			}, ix, 10 + 9 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3 + vibrateLabel.height, sw, AppController.fontHeight + 6);
-			vibrateSwitch.selectedIndex = (AppController.vibrateOn == true) ? 0 : 1;
+			vibrateSwitch.selectedIndex = AppController.vibrateOn ? 0 : 1;
 	
 			languageChoiceField.selectedIndex = rl.languageIndex;
 			colorChoiceField.selectedIndex = ColorScheme.index;
 	
-			soundChoiceField.changeListener = new SoundAction(self, soundChoiceField);
-			vibrateSwitch.changeListener = new VibrateAction(self, vibrateSwitch);
+			soundChoiceField.changeListener = new SoundAction(this, soundChoiceField);
+			vibrateSwitch.changeListener = new VibrateAction(this, vibrateSwitch);
 			settingsScreen.addItem(themeLabel);
 			settingsScreen.addItem(colorChoiceField);
 			settingsScreen.addItem(languageLabel);
@@ -154,8 +153,8 @@ public final class MainMenu2 extends ItemList4 {
 			settingsScreen.addItem(vibrateLabel);
 			settingsScreen.addItem(vibrateSwitch);
 			settingsScreen.selectItem(colorChoiceField);
-			colorChoiceField.changeListener = new ColorSettingAction(self, colorChoiceField);
-			settingsScreen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ColorSaveAction(self, languageChoiceField, settingsScreen));
+			colorChoiceField.changeListener = new ColorSettingAction(this, colorChoiceField);
+			settingsScreen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ColorSaveAction(this, languageChoiceField, settingsScreen));
 
 		AppController.getInstance().showScreen(settingsScreen);
 		settingsScreen.startSlide(-1);

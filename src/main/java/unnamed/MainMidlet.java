@@ -30,13 +30,11 @@ public class MainMidlet extends FakeMIDlet
 	{	AppState.running = false;
 	}
 
-	public static void sendSms(String destAddr, String message, Task d, Task e)
+	public static void sendSms(String text, String address, Task onSent, Task onFailed)
 	{ 
-		String finFeedback = message;
 		AppController.getInstance().showDialog("Sending SMS", null, null,
 				null);
-		Task finDismissAction = d;
-		new Thread(new SmsSendTask(finFeedback, destAddr, finDismissAction,
+		new Thread(new SmsSendTask(address, text, onSent,
 				null)).start();
 	}
 	
@@ -95,9 +93,9 @@ public class MainMidlet extends FakeMIDlet
 		saveRecord("ViskyID", s.getBytes());
 	}
 
-	public static void saveLanguage(int l) {
+	public static void saveLanguage(int language) {
 		byte[] record = new byte[1];
-		record[0] = (byte) l;
+		record[0] = (byte) language;
 		saveRecord("lang", record);
 	}
 
@@ -139,11 +137,10 @@ public class MainMidlet extends FakeMIDlet
 			saveRecord("_IP" + i, hosts[i].getBytes());
 	}
 
-	public static void savePorts(int[] ext) {
-		for (int i = 0; i < ext.length; ++i) {
-			String j = new StringBuffer(String.valueOf(ext[i])).toString();
-			saveRecord(new StringBuffer("_Port").append(i).toString(),
-					j.getBytes());
+	public static void savePorts(int[] ports) {
+		for (int i = 0; i < ports.length; ++i) {
+			saveRecord("_Port" + i,
+					String.valueOf(ports[i]).getBytes());
 		}
 	}
 
