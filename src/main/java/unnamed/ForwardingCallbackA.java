@@ -11,8 +11,8 @@ final class ForwardingCallbackA implements Task{
         CalraRel.classLoaded("sv");
     }
 
-    ForwardingCallbackA(ActionTarget dis){
-        this.target = dis;
+    ForwardingCallbackA(ActionTarget target){
+        this.target = target;
     }
 
     public final void run(){

@@ -11,8 +11,8 @@ final class ForwardingCallbackB implements Task{
         CalraRel.classLoaded("sx");
     }
 
-    ForwardingCallbackB(ActionTarget givenWeDoneTargetIsReaderDown){
-        this.target = givenWeDoneTargetIsReaderDown;
+    ForwardingCallbackB(ActionTarget target){
+        this.target = target;
     }
 
     public final void run(){

@@ -7,7 +7,7 @@ final class GoHomeAction implements Task
 	{	CalraRel.classLoaded("ut");
 	}
 
-	GoHomeAction(OpenHomeDialog gameMenu)
+	GoHomeAction(OpenHomeDialog dialog)
 	{
 	}
 

@@ -24,26 +24,25 @@ public final class ImageBox extends ListItem2
 	public final void setImage(Image image)
 	{	int dw = width3;
 		int dh = height2;
-		Image objects = image;
 		int originalWidth = image.getWidth();
-		int originalHeight = objects.getHeight();
+		int originalHeight = image.getHeight();
 		Image scaled = null;
 
 		// Resample image so the size is the same as the display area.
 		if (originalWidth != dw || originalHeight != dh) {
-			Image src = objects;
-			Graphics lI = (scaled = Image.createImage(dw, dh)).getGraphics();
+			scaled = Image.createImage(dw, dh);
+			Graphics g = scaled.getGraphics();
 			for (int dy = 0; dy < dh; ++dy) {
 				for (int dx = 0; dx < dw; ++dx) {
-					lI.setClip(dx , dy, 1, 1);
-					lI.drawImage(src, dx - (dx * originalWidth) / dw,
+					g.setClip(dx , dy, 1, 1);
+					g.drawImage(image, dx - (dx * originalWidth) / dw,
 							dy - (dy * originalHeight) / dh,
 							Graphics.LEFT | Graphics.TOP);
 				}
 			}
-			objects = Image.createImage(scaled);
+			image = Image.createImage(scaled);
 		}
-		this.image = objects;
+		this.image = image;
 	}
 	
 	public ImageBox()

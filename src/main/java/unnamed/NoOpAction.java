@@ -7,7 +7,7 @@ final class NoOpAction implements Task {
         CalraRel.classLoaded("mq");
     }
 
-    NoOpAction(GameMenu idMenu) {
+    NoOpAction(GameMenu owner) {
     }
 
     public final void run() {

@@ -9,7 +9,7 @@ final class OpenAction implements Task {
         CalraRel.classLoaded("mk");
     }
 
-    OpenAction(GameMenu idMenu, MenuModel menuModel) {
+    OpenAction(GameMenu owner, MenuModel menuModel) {
         this.model = menuModel;
     }
 

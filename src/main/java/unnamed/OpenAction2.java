@@ -17,9 +17,9 @@ final class OpenAction2 implements Task
         AppController.getCanvas().showMenu(owner.menu, 0);
     }
 
-    OpenAction2(LoginScreen4 menuscreen2)
+    OpenAction2(LoginScreen4 owner)
     {
-        owner = menuscreen2;
+        this.owner = owner;
     }
 
     public static void staticClinitSuperClone()

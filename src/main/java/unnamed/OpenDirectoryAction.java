@@ -8,9 +8,9 @@ final class OpenDirectoryAction implements Task
   private final ItemList4 list;
   private final ChoiceItem choice;
 
-  OpenDirectoryAction( AppController canvas, Panel panel, ItemList4 list, ChoiceItem choice )
+  OpenDirectoryAction( AppController controller, Panel panel, ItemList4 list, ChoiceItem choice )
   {
-    this.controller = canvas;
+    this.controller = controller;
     this.panel = panel;
     this.list = list;
     this.choice = choice;
@@ -18,30 +18,30 @@ final class OpenDirectoryAction implements Task
 
   public final void run()
   {
-    Packet2 packet2;
-    String str;
-    if ((str = this.panel.getText()).equals(""))
+    Packet2 packet;
+    String name;
+    if ((name = this.panel.getText()).equals(""))
     {
       this.list.selectItem(this.panel);
       return;
     }
 
-    packet2 = new Packet2(62, 2);
-    MenuItem2.writeString(GameMenu.nickname, packet2);
-    MenuItem2.writeString(str, packet2);
-    Network3.enqueue(packet2);
+    packet = new Packet2(62, 2);
+    MenuItem2.writeString(GameMenu.nickname, packet);
+    MenuItem2.writeString(name, packet);
+    Network3.enqueue(packet);
     for (int i = 0; i < this.choice.items.length; i++)
     {
-      if (str.equals(this.choice.items[i]))
+      if (name.equals(this.choice.items[i]))
       {
-        this.controller.showMessage(new StringBuffer(String.valueOf(rl.getDeleteSuccessPrefix())).append(str).toString());
+        this.controller.showMessage(rl.getDeleteSuccessPrefix() + name);
         this.controller.showList(this.list);
         this.controller.selectFirst();
         return;
       }
     }
 
-    this.controller.showMessage(new StringBuffer(String.valueOf(rl.getAddPrefix())).append(str).append(rl.getSuccessSuffix()).toString());
+    this.controller.showMessage(rl.getAddPrefix() + name + rl.getSuccessSuffix());
     this.controller.showList(this.list);
     this.controller.selectFirst();
   }

@@ -24,7 +24,6 @@ final class PageLinkTask implements Task {
          if(this.settings.isYahoo) {
             page = new ChatPage("Y! " + this.item.title, this.settings.isYahoo, null);
             page.groupName = this.item.title;
-            page.groupName = this.item.title;
          } else {
             page = new ChatPage(this.item.title, this.settings.isYahoo, this.item.memberIds);
             page.subject = this.item.fullName.equals("")?this.item.title:this.item.fullName;

@@ -13,7 +13,7 @@ final class PassSendAction implements Task {
    }
 
    public final void run() {
-      MainMidlet.sendSms((new StringBuffer("VITALK PASS ")).append(this.owner.accountId.getText()).toString(), AppController.getInstance().getPhoneNumber(), new ShowMainAction(this), null);
+      MainMidlet.sendSms("VITALK PASS " + this.owner.accountId.getText(), AppController.getInstance().getPhoneNumber(), new ShowMainAction(this), null);
    }
 
    public static void staticClinitSuperClone() {

@@ -3,20 +3,20 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class PathAction implements Task {
-	private final Panel session;
+	private final Panel field;
 
 	static {
 		CalraRel.classLoaded("ud");
 	}
 
-	PathAction (GameMenu menu, Panel session) {		
-		this.session = session;
+	PathAction (GameMenu menu, Panel field) {		
+		this.field = field;
 	}
 
 	public final void run() {
 		if (AppController.savedText.equals("")) 
 			return;
-		session.setText(AppController.savedText);
+		field.setText(AppController.savedText);
 	}
 
 	public static void staticClinitSuperClone() {

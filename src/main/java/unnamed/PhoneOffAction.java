@@ -3,7 +3,7 @@ package unnamed;
 // sets the PHONE flag off and refreshes.
 final class PhoneOffAction implements Task
 {
-  PhoneOffAction( PhoneMenuAction2 amenu ) { }
+  PhoneOffAction( PhoneMenuAction2 phoneMenuAction ) { }
 
   public final void run()
   {
