@@ -30,32 +30,32 @@ public final class GameMenu extends ItemList4
 
     public final void sendMessage()
     {
-        String s;
-        if ((s = menuList.getSelectedName()).equals(rl.getServiceLabel())) {
+        String group;
+        if ((group = menuList.getSelectedName()).equals(rl.getServiceLabel())) {
             return;
         }
-        InputScreen2 dialog;
-        (dialog = new InputScreen2(rl.getRenameLabel(), 
-            new StringBuffer(String.valueOf(rl.getNewGroupNamePrompt())).append("\"").append(menuList.getSelectedName()).append("\"").toString())).form.setText(s);
-        dialog.setDoneAction(new RenameAction(this, dialog, s));
+        InputScreen2 dialog = new InputScreen2(rl.getRenameLabel(), 
+            rl.getNewGroupNamePrompt() + "\"" + menuList.getSelectedName() + "\"");
+        dialog.form.setText(group);
+        dialog.setDoneAction(new RenameAction(this, dialog, group));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
     }
 
     public final void showFriends()
     {
-        InputScreen2 dialog;
-        (dialog = new InputScreen2(rl.getChatToPrefix(), rl.getEnterChatIdPrompt())).setDoneAction(new OpenChatIdAction(this, dialog));
+        InputScreen2 dialog = new InputScreen2(rl.getChatToPrefix(), rl.getEnterChatIdPrompt());
+        dialog.setDoneAction(new OpenChatIdAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
     }
 
     public final void showOptions()
     {
-        ItemList4 screen;
-        (screen = new ItemList4()).text = rl.getConferenceTitle();
-        int fieldWidth;
-        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+        ItemList4 screen = new ItemList4();
+        screen.text = rl.getConferenceTitle();
+        int fieldWidth = AppState.screenWidth - 30;
+        if (fieldWidth > 150) {
             fieldWidth = 180;
         }
         if (fieldWidth < 100) {
@@ -64,8 +64,8 @@ public final class GameMenu extends ItemList4
         int left = AppState.screenWidth - fieldWidth >> 1;
         ListItem2 subjectLabel = new FieldElement(rl.getConferenceSubjectPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + subjectLabel.height);
-        Panel subjectField;
-        (subjectField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel subjectField = new Panel();
+        subjectField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         subjectField.setMaxLength(100);
         subjectField.setText("");
         subjectField.leftCommand = null; // typed in place: the left soft key stays Cancel
@@ -80,7 +80,7 @@ public final class GameMenu extends ItemList4
 
     public static void toggleMenu()
     {
-        if ((AppController.getCanvas().groupScreen != null) && (AppController.getCanvas().groupScreen.menu.visible == true))
+        if ((AppController.getCanvas().groupScreen != null) && AppController.getCanvas().groupScreen.menu.visible)
         {
             AppController.getCanvas().showScreen(AppController.getCanvas().groupScreen);
             AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
@@ -96,13 +96,13 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
     }
 
-    public final void showSearch(String s)
+    public final void showSearch(String id)
     {
         AppController.returnScreen = AppController.getCanvas().currentScreen();
-        ItemList4 screen;
-        (screen = new ItemList4()).text = rl.getAddFriendLabel();
-        int fieldWidth;
-        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+        ItemList4 screen = new ItemList4();
+        screen.text = rl.getAddFriendLabel();
+        int fieldWidth = AppState.screenWidth - 30;
+        if (fieldWidth > 150) {
             fieldWidth = 180;
         }
         if (fieldWidth < 100) {
@@ -111,14 +111,14 @@ public final class GameMenu extends ItemList4
         int left = AppState.screenWidth - fieldWidth >> 1;
         ListItem2 idLabel = new FieldElement(rl.getAddIdLabel(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + idLabel.height);
-        Panel idField;
-        (idField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
-        idField.setText(s);
+        Panel idField = new Panel();
+        idField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        idField.setText(id);
         top += 5 + idField.height;
         ListItem2 groupLabel = new FieldElement(rl.getToNewGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
-        Panel groupField;
-        (groupField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel groupField = new Panel();
+        groupField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         String group = menuList.getSelectedName();
         groupField.setText(group);
         // fall back to the default group when nothing usable is selected
@@ -128,8 +128,8 @@ public final class GameMenu extends ItemList4
         top += 5 + groupField.height;
         ListItem2 choiceLabel = new FieldElement(rl.getOrExistingLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
-        ChoiceItem groupChoice;
-        (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
+        ChoiceItem groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6);
+        groupChoice.selectValue(group);
         groupChoice.changeListener = new SetValueAction(this, groupField, groupChoice);
         screen.addItem(idLabel);
         screen.addItem(idField);
@@ -146,10 +146,10 @@ public final class GameMenu extends ItemList4
 
     public final void showRename()
     {
-        ItemList4 screen;
-        (screen = new ItemList4()).text = rl.getBroadcastLabel();
-        int fieldWidth;
-        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+        ItemList4 screen = new ItemList4();
+        screen.text = rl.getBroadcastLabel();
+        int fieldWidth = AppState.screenWidth - 30;
+        if (fieldWidth > 150) {
             fieldWidth = 180;
         }
         if (fieldWidth < 100) {
@@ -158,21 +158,21 @@ public final class GameMenu extends ItemList4
         int left = AppState.screenWidth - fieldWidth >> 1;
         ListItem2 promptLabel = new FieldElement(rl.getBroadcastPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (5 + promptLabel.height);
-        Panel messageField;
-        (messageField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel messageField = new Panel();
+        messageField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += 5 + messageField.height;
         ListItem2 targetLabel = new FieldElement(rl.getToGroupPrompt(), left, top, AppController.fontHeight);
         top += 1 + targetLabel.height;
-        ChoiceItem groupChoice;
-        (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(menuList.getSelectedName());
+        ChoiceItem groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6);
+        groupChoice.selectValue(menuList.getSelectedName());
         screen.addItem(promptLabel);
         screen.addItem(messageField);
         screen.addItem(targetLabel);
         screen.addItem(groupChoice);
         screen.selectItem(messageField);
         screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
-        Vector options;
-        (options = new Vector()).addElement(new MenuItem2(rl.getPasteLabel(), new PathAction(this, messageField)));
+        Vector options = new Vector();
+        options.addElement(new MenuItem2(rl.getPasteLabel(), new PathAction(this, messageField)));
         options.addElement(new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen)));
         MenuModel optionsMenu = new MenuModel(options);
         screen.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OpenAction(this, optionsMenu));
@@ -186,10 +186,10 @@ public final class GameMenu extends ItemList4
         if ((serviceId = menuList.getSelectedItem().value).equals(rl.getSelectServiceHint())) {
             return;
         }
-        ItemList4 screen;
-        (screen = new ItemList4()).text = rl.getMoveIdLabel();
-        int fieldWidth;
-        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+        ItemList4 screen = new ItemList4();
+        screen.text = rl.getMoveIdLabel();
+        int fieldWidth = AppState.screenWidth - 30;
+        if (fieldWidth > 150) {
             fieldWidth = 180;
         }
         if (fieldWidth < 100) {
@@ -200,8 +200,8 @@ public final class GameMenu extends ItemList4
         int top = 10 + (5 + promptLabel.height);
         ListItem2 groupLabel = new FieldElement(rl.getToNewGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
-        Panel groupField;
-        (groupField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel groupField = new Panel();
+        groupField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         String group = menuList.getSelectedName();
         groupField.setText(group);
         // fall back to the default group when nothing usable is selected
@@ -211,8 +211,8 @@ public final class GameMenu extends ItemList4
         top += 5 + groupField.height;
         ListItem2 choiceLabel = new FieldElement(rl.getOrExistingLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
-        ChoiceItem groupChoice;
-        (groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6)).selectValue(group);
+        ChoiceItem groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6);
+        groupChoice.selectValue(group);
         groupChoice.changeListener = new SetValueAction(this, groupField, groupChoice);
         screen.addItem(promptLabel);
         screen.addItem(groupLabel);
@@ -228,10 +228,10 @@ public final class GameMenu extends ItemList4
 
     public final void showRank()
     {
-        ItemList4 screen;
-        (screen = new ItemList4()).text = rl.getStatusLabel();
-        int fieldWidth;
-        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+        ItemList4 screen = new ItemList4();
+        screen.text = rl.getStatusLabel();
+        int fieldWidth = AppState.screenWidth - 30;
+        if (fieldWidth > 150) {
             fieldWidth = 180;
         }
         if (fieldWidth < 100) {
@@ -240,8 +240,8 @@ public final class GameMenu extends ItemList4
         int left = AppState.screenWidth - fieldWidth >> 1;
         ListItem2 messageLabel = new FieldElement(rl.getStatusMessagePrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + messageLabel.height);
-        Panel messageField;
-        (messageField = new Panel()).setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
+        Panel messageField = new Panel();
+        messageField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         messageField.setMaxLength(255);
         messageField.setText(messageText);
         top += 10 + messageField.height;
@@ -265,8 +265,8 @@ public final class GameMenu extends ItemList4
 
     protected final void showAbout()
     {
-        InputScreen2 dialog;
-        (dialog = new InputScreen2(rl.getChangePhoneLabel(), rl.getNewPhoneHintMsg())).form.setInputMode(1);
+        InputScreen2 dialog = new InputScreen2(rl.getChangePhoneLabel(), rl.getNewPhoneHintMsg());
+        dialog.form.setInputMode(1);
         dialog.setDoneAction(new SaveCodeAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -274,10 +274,10 @@ public final class GameMenu extends ItemList4
 
     protected final void showSettings()
     {
-        ItemList4 screen;
-        (screen = new ItemList4()).text = rl.getChangePasswordLabel();
-        int fieldWidth;
-        if ((fieldWidth = AppState.screenWidth - 30) > 150) {
+        ItemList4 screen = new ItemList4();
+        screen.text = rl.getChangePasswordLabel();
+        int fieldWidth = AppState.screenWidth - 30;
+        if (fieldWidth > 150) {
             fieldWidth = 180;
         }
         if (fieldWidth < 100) {
@@ -286,20 +286,20 @@ public final class GameMenu extends ItemList4
         int left = AppState.screenWidth - fieldWidth >> 1;
         ListItem2 oldLabel = new FieldElement(rl.getOldPasswordPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + oldLabel.height);
-        Panel oldField;
-        (oldField = new Panel()).setInputMode(2);
+        Panel oldField = new Panel();
+        oldField.setInputMode(2);
         oldField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += oldField.height + 6;
         ListItem2 newLabel = new FieldElement(rl.getNewPasswordPrompt(), left, top, AppController.fontHeight);
         top += 1 + newLabel.height;
-        Panel newField;
-        (newField = new Panel()).setInputMode(2);
+        Panel newField = new Panel();
+        newField.setInputMode(2);
         newField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += newField.height + 6;
         FieldElement retypeLabel = new FieldElement(rl.getRetypePasswordLabel(), left, top, AppController.fontHeight);
         top += 1 + retypeLabel.height;
-        Panel retypeField;
-        (retypeField = new Panel()).setInputMode(2);
+        Panel retypeField = new Panel();
+        retypeField.setInputMode(2);
         retypeField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         screen.addItem(oldLabel);
         screen.addItem(oldField);
@@ -316,8 +316,8 @@ public final class GameMenu extends ItemList4
 
     protected final void showDelete()
     {
-        InputScreen2 dialog;
-        (dialog = new InputScreen2(rl.getChangeFullNameLabel(), rl.getChangeFullNameLabel())).form.setText(friendsName);
+        InputScreen2 dialog = new InputScreen2(rl.getChangeFullNameLabel(), rl.getChangeFullNameLabel());
+        dialog.form.setText(friendsName);
         dialog.setDoneAction(new SaveNameAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -348,22 +348,22 @@ public final class GameMenu extends ItemList4
         rightMenus.addElement(new MenuItem2(rl.getStatusLabel(), new ReloadAction2(this)));
         rightMenus.addElement(new MenuItem2(rl.getShowHideOfflineLabel(), new FlagToggleTask(this)));
         rightMenus.addElement(new MenuItem2(rl.getToggleAvatarLabel(), new RankToggleTask(this)));
-        Vector v;
-        (v = new Vector()).addElement(new MenuItem2(rl.getChangeFullNameLabel(), new GameRefresher(this)));
-        v.addElement(new MenuItem2(rl.getChangePasswordLabel(), new AdvanceTask(this)));
-        v.addElement(new MenuItem2(rl.getChangePhoneLabel(), new TickTask(this)));
-        v.addElement(new MenuItem2(rl.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
-        MenuItem2 profileCommand;
-        (profileCommand = new MenuItem2(rl.getChangeProfileLabel(), null)).renderer = new MenuModel(v);
+        Vector profileItems = new Vector();
+        profileItems.addElement(new MenuItem2(rl.getChangeFullNameLabel(), new GameRefresher(this)));
+        profileItems.addElement(new MenuItem2(rl.getChangePasswordLabel(), new AdvanceTask(this)));
+        profileItems.addElement(new MenuItem2(rl.getChangePhoneLabel(), new TickTask(this)));
+        profileItems.addElement(new MenuItem2(rl.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
+        MenuItem2 profileCommand = new MenuItem2(rl.getChangeProfileLabel(), null);
+        profileCommand.renderer = new MenuModel(profileItems);
         rightMenus.addElement(profileCommand);
-        Vector v1;
-        (v1 = new Vector()).addElement(new MenuItem2(rl.getRenameMoveIdLabel(), new SoftKeyAction(this)));
-        v1.addElement(new MenuItem2(rl.getDeleteLabel(), new ResultHandlerTask(this)));
-        v1.addElement(new MenuItem2(rl.getIgnoreListLabel(), new RefreshHook(this)));
-        v1.addElement(new MenuItem2(rl.getChatToLabel(), new ReloadHook(this)));
-        v1.addElement(new MenuItem2(rl.getBroadcastLabel(), new RetryHook(this)));
-        MenuItem2 toolsCommand;
-        (toolsCommand = new MenuItem2(rl.getOtherToolsLabel(), null)).renderer = new MenuModel(v1);
+        Vector toolItems = new Vector();
+        toolItems.addElement(new MenuItem2(rl.getRenameMoveIdLabel(), new SoftKeyAction(this)));
+        toolItems.addElement(new MenuItem2(rl.getDeleteLabel(), new ResultHandlerTask(this)));
+        toolItems.addElement(new MenuItem2(rl.getIgnoreListLabel(), new RefreshHook(this)));
+        toolItems.addElement(new MenuItem2(rl.getChatToLabel(), new ReloadHook(this)));
+        toolItems.addElement(new MenuItem2(rl.getBroadcastLabel(), new RetryHook(this)));
+        MenuItem2 toolsCommand = new MenuItem2(rl.getOtherToolsLabel(), null);
+        toolsCommand.renderer = new MenuModel(toolItems);
         rightMenus.addElement(toolsCommand);
         leftMenu = new MenuModel(leftMenus);
         leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowIndexHook(this));
@@ -373,8 +373,7 @@ public final class GameMenu extends ItemList4
 
     public static void sendLogout()
     {
-        Packet2 packet;
-        Network3.enqueue(packet = new Packet2(63, 2));
+        Network3.enqueue(new Packet2(63, 2));
         AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());
     }
 
@@ -397,7 +396,7 @@ public final class GameMenu extends ItemList4
             selectItem(inputField);
             editing = true;
         }
-        String s = "";
+        String previous = "";
         if (editing)
         {
             // navigation keys still go to the list while filtering
@@ -416,7 +415,7 @@ public final class GameMenu extends ItemList4
                 keysDown[16] = false;
                 menuList.handleKey(16);
             }
-            s = inputField.getText();
+            previous = inputField.getText();
         }
         super.updateKeys(keysDown, keysUp, extraKeys);
         if (editing)
@@ -427,14 +426,14 @@ public final class GameMenu extends ItemList4
                 removeItem(inputField);
                 editing = false;
             }
-            if (!inputField.getText().equals(s)) {
+            if (!inputField.getText().equals(previous)) {
                 menuList.setText(inputField.getText());
             }
         }
         return true;
     }
 
-    static void refreshMenu(GameMenu s)
+    static void refreshMenu(GameMenu menu)
     {
         AppController.getCanvas().loginScreen.clearForm();
     }
