@@ -15,7 +15,7 @@ final class AdvanceTask implements Task {
 	}
 
 	public final void run() {
-		owner.showSettings();
+		owner.showChangePassword();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class ClearCacheAction implements Task {
    }
 
    public final void run() {
-      GameMenu.toggleMenu();
+      GameMenu.showDating();
    }
 
    public static void staticClinitSuperClone() {

@@ -28,7 +28,7 @@ public final class GameMenu extends ItemList4
     private boolean editing;
     private final Panel inputField;
 
-    public final void sendMessage()
+    public final void showRenameGroup()
     {
         String group;
         if ((group = menuList.getSelectedName()).equals(rl.getServiceLabel())) {
@@ -42,7 +42,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    public final void showFriends()
+    public final void showChatTo()
     {
         InputScreen2 dialog = new InputScreen2(rl.getChatToPrefix(), rl.getEnterChatIdPrompt());
         dialog.setDoneAction(new OpenChatIdAction(this, dialog));
@@ -50,7 +50,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    public final void showOptions()
+    public final void showConference()
     {
         ItemList4 screen = new ItemList4();
         screen.text = rl.getConferenceTitle();
@@ -78,7 +78,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    public static void toggleMenu()
+    public static void showDating()
     {
         if ((AppController.getCanvas().groupScreen != null) && AppController.getCanvas().groupScreen.menu.visible)
         {
@@ -96,7 +96,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
     }
 
-    public final void showSearch(String id)
+    public final void showAddFriend(String id)
     {
         AppController.returnScreen = AppController.getCanvas().currentScreen();
         ItemList4 screen = new ItemList4();
@@ -144,7 +144,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    public final void showRename()
+    public final void showBroadcast()
     {
         ItemList4 screen = new ItemList4();
         screen.text = rl.getBroadcastLabel();
@@ -180,7 +180,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    public final void showEditName()
+    public final void showMoveId()
     {
         String serviceId;
         if ((serviceId = menuList.getSelectedItem().value).equals(rl.getSelectServiceHint())) {
@@ -226,7 +226,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    public final void showRank()
+    public final void showStatus()
     {
         ItemList4 screen = new ItemList4();
         screen.text = rl.getStatusLabel();
@@ -263,7 +263,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    protected final void showAbout()
+    protected final void showChangePhone()
     {
         InputScreen2 dialog = new InputScreen2(rl.getChangePhoneLabel(), rl.getNewPhoneHintMsg());
         dialog.form.setInputMode(1);
@@ -272,7 +272,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    protected final void showSettings()
+    protected final void showChangePassword()
     {
         ItemList4 screen = new ItemList4();
         screen.text = rl.getChangePasswordLabel();
@@ -314,7 +314,7 @@ public final class GameMenu extends ItemList4
         AppController.getCanvas().selectLast();
     }
 
-    protected final void showDelete()
+    protected final void showChangeFullName()
     {
         InputScreen2 dialog = new InputScreen2(rl.getChangeFullNameLabel(), rl.getChangeFullNameLabel());
         dialog.form.setText(friendsName);
@@ -371,7 +371,7 @@ public final class GameMenu extends ItemList4
         rightSoftKey = new MenuItem2(rl.getManageLabel(), new ShowCountHook(this));
     }
 
-    public static void sendLogout()
+    public static void requestIgnoreList()
     {
         Network3.enqueue(new Packet2(63, 2));
         AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());

@@ -15,7 +15,7 @@ final class GameRefresher implements Task {
 	}
 
 	public final void run() {
-		owner.showDelete();
+		owner.showChangeFullName();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class NotifyTask3 implements Task
 	}
 
 	public final void run() {
-		AppController.getInstance().gameMenu.showSearch(this.session.contactName);
+		AppController.getInstance().gameMenu.showAddFriend(this.session.contactName);
 	}
 
 	public static void staticClinitSuperClone() {

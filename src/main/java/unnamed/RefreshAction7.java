@@ -14,7 +14,7 @@ final class RefreshAction7 implements Task
 	}
 
 	public final void run()
-	{	gameMenu.showOptions();
+	{	gameMenu.showConference();
 	}
 
 	public static void staticClinitSuperClone()

@@ -20,7 +20,7 @@ final class RefreshHook implements Task
 
     public final void run()
     {
-        GameMenu.sendLogout();
+        GameMenu.requestIgnoreList();
     }
 
 

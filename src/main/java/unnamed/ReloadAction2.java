@@ -14,7 +14,7 @@ final class ReloadAction2 implements Task
 
     public final void run()
     {
-        owner.showRank();
+        owner.showStatus();
     }
 
     ReloadAction2(GameMenu gameMenu)

@@ -20,7 +20,7 @@ final class ReloadHook implements Task
 
     public final void run()
     {
-        owner.showFriends();
+        owner.showChatTo();
     }
 
 

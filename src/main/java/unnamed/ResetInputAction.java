@@ -14,7 +14,7 @@ final class ResetInputAction implements Task
 	}
 
 	public final void run()
-	{	gameMenu.showSearch("");
+	{	gameMenu.showAddFriend("");
 	}
 
 	public static void staticClinitSuperClone()

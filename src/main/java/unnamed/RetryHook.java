@@ -20,7 +20,7 @@ final class RetryHook implements Task
 
     public final void run()
     {
-        owner.showRename();
+        owner.showBroadcast();
     }
 
 

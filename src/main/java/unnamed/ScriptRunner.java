@@ -24,7 +24,7 @@ public final class ScriptRunner implements Task {
 	}
 
 	public final void run() {
-		GameMenu.toggleMenu();
+		GameMenu.showDating();
 	}
 
 	public static void runScript(byte[] data) {

@@ -15,7 +15,7 @@ final class SoftKeyAction implements Task
     RoomData room = this.menu.menuList.getSelectedRoom();
     if (room == null) return;
 
-     if ( room.roomKind == 0 ) this.menu.showEditName();
-     else this.menu.sendMessage();
+     if ( room.roomKind == 0 ) this.menu.showMoveId();
+     else this.menu.showRenameGroup();
   }
 }

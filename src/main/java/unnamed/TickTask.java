@@ -15,7 +15,7 @@ final class TickTask implements Task {
 	}
 
 	public final void run() {
-		owner.showAbout();
+		owner.showChangePhone();
 	}
 
 	public static void staticClinitSuperClone() {
