@@ -396,8 +396,8 @@ public final class AppController extends Canvas implements ClientHandler {
 			chat = new ChatPage(id, id.startsWith("Y! "), buddy == null ? null : buddy.items);
 			if (chat.group) // a Yahoo! chat, titled "Y! " + its Yahoo! ID as the Yahoo! list opens it (PageLinkTask)
 				chat.groupName = id.substring(3);
-			if (buddy != null && !buddy.extra.equals(""))
-				chat.subject = buddy.extra;
+			if (buddy != null && !buddy.fullName.equals(""))
+				chat.subject = buddy.fullName;
 			addItem(chat);
 		}
 		return chat;
@@ -890,7 +890,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** A buddy's status message (37). */
 	public final void onPair(String id, String text) {
-		gameMenu.menuList.model.replaceValue(id, text);
+		gameMenu.menuList.model.setStatusMessage(id, text);
 		gameMenu.menuList.refresh();
 	}
 
@@ -920,7 +920,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFriendAdded(String id, int presence, String fullName, String group, int index) {
 		FriendInfo buddy = new FriendInfo(id, "", 8, fullName, new int[0], 0, index);
 		buddy.presence = presence;
-		gameMenu.menuList.model.setValue(group, buddy);
+		gameMenu.menuList.model.addToGroup(group, buddy);
 		gameMenu.menuList.refresh();
 	}
 
@@ -932,7 +932,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** The ID is off my list (1020). */
 	public final void onFriendStatus(String id, int network) {
 		flush();
-		buddies(network).model.removeValue(id);
+		buddies(network).model.removeBuddy(id);
 		buddies(network).refresh();
 		showInfo(rl.getDeleteSuccessPrefix() + id);
 	}
@@ -942,8 +942,8 @@ public final class AppController extends Canvas implements ClientHandler {
 		flush();
 		FriendInfo buddy = buddies(network).find(id);
 		if (buddy != null) {
-			buddies(network).model.removeValue(id);
-			buddies(network).model.setValue(group, buddy);
+			buddies(network).model.removeBuddy(id);
+			buddies(network).model.addToGroup(group, buddy);
 			buddies(network).refresh();
 		}
 		showInfo(rl.getMoveIdSuccessMsg());
@@ -988,7 +988,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** A Yahoo! friend's status message (37 on the Yahoo! key). */
 	public final void onHint(String id, String text) {
-		loginScreen.scroller.getCategories().replaceValue(id, text);
+		loginScreen.scroller.getCategories().setStatusMessage(id, text);
 	}
 
 	/** A page from the server (116, 121): its script runs, between two frames. */
@@ -1171,7 +1171,7 @@ public final class AppController extends Canvas implements ClientHandler {
 			FriendInfo row = new FriendInfo(ids[i], sections[i] == 0 ? others[i] : records[i], 8, sections[i] == 0 ? "" : others[i],
 					new int[0], 0, i);
 			row.presence = 1;
-			rows.setValue(groups[sections[i]], row);
+			rows.addToGroup(groups[sections[i]], row);
 		}
 		lobby.boardView.addEntry(rows);
 	}

@@ -23,7 +23,7 @@ final class ConnectAction4 implements Task {
         if (this.input.getText().equals("")) {
             return;
         }
-        this.controller.gameMenu.menuList.model.setValue(this.input.getText(), new FriendInfo(this.name, "", 0, "", new int[0], 0, 0));
+        this.controller.gameMenu.menuList.model.addToGroup(this.input.getText(), new FriendInfo(this.name, "", 0, "", new int[0], 0, 0));
         this.controller.gameMenu.menuList.refresh();
         Analytics.sendContact(true, this.input.getText(), this.name);
         this.controller.removeScreen(this.list);

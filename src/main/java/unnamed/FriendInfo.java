@@ -5,10 +5,10 @@ import calrarel.CalraRel;
 /** A buddy of the list (1026, 1017): ID, nick, status, title, avatar items, rank, and the details sent after them. */
 public final class FriendInfo {
 	// the ID, the status message
-	String value;
-	String nick;
+	String id;
+	String statusMessage;
 	int status;
-	String extra;
+	String fullName;
 	int[] items;
 	int rank;
 	int index;
@@ -29,27 +29,27 @@ public final class FriendInfo {
 		CalraRel.classLoaded("uq");
 	}
 
-	public FriendInfo(String value, String nick, int status, String extra, int[] items, int rank, int index) {
-		this.value = value;
-		this.nick = nick;
+	public FriendInfo(String id, String statusMessage, int status, String fullName, int[] items, int rank, int index) {
+		this.id = id;
+		this.statusMessage = statusMessage;
 		this.status = status;
-		this.extra = extra;
+		this.fullName = fullName;
 		this.items = items;
 		this.rank = rank;
 		this.index = index;
 	}
 
 	public final String getKey() {
-		return value;
+		return id;
 	}
 
 	public final String getId() {
-		return value;
+		return id;
 	}
 
 	/** The buddy's status message (37). */
-	public final void setValue(String text) {
-		this.nick = text;
+	public final void setStatusMessage(String text) {
+		this.statusMessage = text;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -83,7 +83,7 @@ public final class FriendPacketHandler extends MessageHandler
 			// only entries with status 8 or 4 go into the list
 			for (int l = 0; l < count; ++l) {
 				if (friends[l].status == 8 || friends[l].status == 4) {
-					list.setValue(keys[l], friends[l]);
+					list.addToGroup(keys[l], friends[l]);
 				}
 			}
 			FriendPacketHandler.handler.onFriendList(list, listType);

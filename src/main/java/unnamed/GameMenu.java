@@ -183,7 +183,7 @@ public final class GameMenu extends ItemList4
     public final void showMoveId()
     {
         String serviceId;
-        if ((serviceId = menuList.getSelectedItem().value).equals(rl.getSelectServiceHint())) {
+        if ((serviceId = menuList.getSelectedItem().id).equals(rl.getSelectServiceHint())) {
             return;
         }
         ItemList4 screen = new ItemList4();

@@ -32,7 +32,7 @@ public final class ItemList3
     }
 
 
-    public final void setValue ( String label, FriendInfo item )
+    public final void addToGroup ( String label, FriendInfo item )
     {
         for ( int i = ( entries.size() - 1 ); i >= 0; --i )
         {
@@ -49,13 +49,13 @@ public final class ItemList3
     }
 
 
-    public final void setFirstValue ( int dummy, FriendInfo item )
+    public final void addToFirstGroup ( int dummy, FriendInfo item )
     {
         ( ( Category ) entries.elementAt( 0 ) ).addItem( item );
     }
 
 
-    public final void replaceValue ( String key, String value )
+    public final void setStatusMessage ( String key, String value )
     {
         for ( int i = ( entries.size() - 1 ); i >= 0; --i )
         {
@@ -65,7 +65,7 @@ public final class ItemList3
             {
                 if ( ( ( FriendInfo ) category.items.elementAt( j ) ).getKey().equals( key ) )
                 {
-                    ( ( FriendInfo ) category.items.elementAt( j ) ).setValue( value );
+                    ( ( FriendInfo ) category.items.elementAt( j ) ).setStatusMessage( value );
                     break;
                 }
             }
@@ -73,7 +73,7 @@ public final class ItemList3
     }
 
 
-    public final void setIntValue ( String label, int value )
+    public final void setGroupLevel ( String label, int value )
     {
         Category category;
 
@@ -89,7 +89,7 @@ public final class ItemList3
     }
 
 
-    public final void removeValue ( String key )
+    public final void removeBuddy ( String key )
     {
         Category category;
 

@@ -145,8 +145,8 @@ public final class MenuPanel extends ListItem2 {
 				row = new RoomData();
 				row.title = buddy.getId();
 				row.buddy = buddy;
-				row.fullName = buddy.extra;
-				row.label = buddy.extra;
+				row.fullName = buddy.fullName;
+				row.label = buddy.fullName;
 				row.memberIds = buddy.items;
 				row.rank = buddy.rank;
 				rooms.addElement(row);
@@ -233,8 +233,8 @@ public final class MenuPanel extends ListItem2 {
 				x += rowHeight + 2;
 			}
 			String text = row.label == null || row.label.equals("") ? row.title : row.label;
-			if (buddy.nick != null && !buddy.nick.equals(""))
-				text += " - " + buddy.nick;
+			if (buddy.statusMessage != null && !buddy.statusMessage.equals(""))
+				text += " - " + buddy.statusMessage;
 			g.setColor(0);
 			TextRenderer.drawAligned(g, TextRenderer.truncateText(text, left + width - x - 3), x, textY, 0);
 		}

@@ -13,7 +13,7 @@ final class ReportNickAction2 implements Task {
    }
 
    public final void run() {
-      String nick = this.owner.menu.getSelectedItem().value;
+      String nick = this.owner.menu.getSelectedItem().id;
       Packet2 packet = new Packet2(114, 2);
       MenuItem2.writeString(nick, packet);
       Network3.enqueue(packet);

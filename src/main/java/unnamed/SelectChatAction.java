@@ -13,7 +13,7 @@ final class SelectChatAction implements Task {
    }
 
    public final void run() {
-      AppController.getInstance().gameMenu.showAddFriend(this.owner.menu.getSelectedItem().value);
+      AppController.getInstance().gameMenu.showAddFriend(this.owner.menu.getSelectedItem().id);
    }
 
    public static void staticClinitSuperClone() {

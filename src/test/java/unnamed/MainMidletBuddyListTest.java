@@ -34,7 +34,7 @@ public class MainMidletBuddyListTest {
     waitFor("the avatar kept", () -> calrarel.CalraRel.openRecordStore("img7", false, "rq").getNumRecords() == 1);
     waitFor("the avatar shown", () -> pixels(0x12ab34) > 50);
     bob.send(new standin.Frame(37, standin.ViTalkServer.MAIN).putString("at lunch"));
-    waitFor("bob's status message", () -> "at lunch".equals(list.find("bobtran").nick));
+    waitFor("bob's status message", () -> "at lunch".equals(list.find("bobtran").statusMessage));
 
     menu(SOFT_RIGHT, 3);
     assertEquals(0, MainMidlet.loadRecord("onrank")[0]);

@@ -17,9 +17,9 @@ public class MenuPanelRulesTest {
     MenuPanel list = new MenuPanel(0, 0, 100, 100, true);
     assertArrayEquals(new String[] {"---"}, list.getChoices());
     ItemList3 groups = new ItemList3();
-    groups.setValue("Work", new FriendInfo("bobtran", "", 8, "", new int[0], 0, 0));
-    groups.setValue("Work", new FriendInfo("carolle", "", 8, "", new int[0], 0, 1));
-    groups.setValue("Family", new FriendInfo("davepham", "", 8, "", new int[0], 0, 2));
+    groups.addToGroup("Work", new FriendInfo("bobtran", "", 8, "", new int[0], 0, 0));
+    groups.addToGroup("Work", new FriendInfo("carolle", "", 8, "", new int[0], 0, 1));
+    groups.addToGroup("Family", new FriendInfo("davepham", "", 8, "", new int[0], 0, 2));
     list.addEntry(groups);
     list.find("carolle").presence = 1;
     list.applyFilter("TR");
@@ -35,8 +35,8 @@ public class MenuPanelRulesTest {
     assertEquals("Work carolle Family", rows(list));
     assertEquals("carolle", list.getSelectedItem().getId());
     FriendInfo carol = list.find("carolle");
-    groups.removeValue("carolle");
-    groups.setValue("Family", carol);
+    groups.removeBuddy("carolle");
+    groups.addToGroup("Family", carol);
     list.refresh();
     assertEquals("Work Family carolle", rows(list));
     assertEquals("Family", list.getSelectedName());
