@@ -802,8 +802,8 @@ public final class AppController extends Canvas implements ClientHandler {
 		selectItem(gameMenu);
 		showYahooList();
 		byte[] status = MainMidlet.loadRecord("status" + GameMenu.nickname);
-		if (status != null && GameMenu.selectedMode == 1)
-			Analytics.sendText(GameMenu.messageText = new String(status), 1);
+		if (status != null && GameMenu.statusMode == 1)
+			Analytics.sendText(GameMenu.statusMessage = new String(status), 1);
 	}
 
 	/**
@@ -813,7 +813,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	private void showYahooList() {
 		loginScreen.userField.setText(mainScreen.yahooId.getText());
 		loginScreen.passwordField.setText(mainScreen.yahooPassword.getText());
-		loginScreen.serverChoice.selectedIndex = mainScreen.yahooServer.selectedIndex;
+		loginScreen.statusChoice.selectedIndex = mainScreen.yahooStatus.selectedIndex;
 		loginScreen.setLoggedIn(false);
 		if (!loginScreen.userField.getText().trim().equals("") && !loginScreen.passwordField.getText().equals(""))
 			loginScreen.submitForm();

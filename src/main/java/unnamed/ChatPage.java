@@ -558,7 +558,7 @@ public final class ChatPage
                 	Analytics.sendMessage(sender = GameMenu.nickname, this.text, this.inputBox.getText(), 1);
                 }
 
-                this.messageList.appendNamedMessage(this.group?LoginScreen4.currentUserCopy:GameMenu.rankName, this.inputBox.getText(), 0);
+                this.messageList.appendNamedMessage(this.group?LoginScreen4.currentUserCopy:GameMenu.displayName, this.inputBox.getText(), 0);
                 this.messageList.scrollToEnd();
                 this.inputBox.setText("");
                 return false;

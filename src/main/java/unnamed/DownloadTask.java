@@ -19,7 +19,7 @@ final class DownloadTask implements Runnable {
         if (!(index == -1 || (list = AppController.loadList(true, LoginScreen4.currentUser)) == null)) {
             AppController.getInstance().loginScreen.scroller.addEntry(list);
         }
-        Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.serverType, 2);
+        Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.statusMode, 2);
     }
 
     public static void staticClinitSuperClone() {

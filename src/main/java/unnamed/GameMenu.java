@@ -15,11 +15,11 @@ public final class GameMenu extends ItemList4
     public static int[] rankData = null;
     public MenuPanel menuList;
     public static String nickname;
-    public static String friendsName;
-    public static String rankName;
-    public static int selectedMode;
-    public static String messageText;
-    public static boolean rankEnabled;
+    public static String fullName;
+    public static String displayName;
+    public static int statusMode;
+    public static String statusMessage;
+    public static boolean avatarsShown;
     public static String title;
     private Vector leftMenus;
     private Vector rightMenus;
@@ -243,14 +243,14 @@ public final class GameMenu extends ItemList4
         Panel messageField = new Panel();
         messageField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         messageField.setMaxLength(255);
-        messageField.setText(messageText);
+        messageField.setText(statusMessage);
         top += 10 + messageField.height;
         ListItem2 statusLabel = new FieldElement(rl.getStatusLabel(), left, top, AppController.fontHeight);
         top += 1 + statusLabel.height;
         ChoiceItem statusChoice;
         (statusChoice = new ChoiceItem(new String[] {
             rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()
-        }, left, top, fieldWidth, AppController.fontHeight + 6)).selectedIndex = selectedMode == 1 ? 0 : 1;
+        }, left, top, fieldWidth, AppController.fontHeight + 6)).selectedIndex = statusMode == 1 ? 0 : 1;
         statusChoice.changeListener = new NoOpAction(this);
         screen.addItem(messageLabel);
         screen.addItem(messageField);
@@ -317,7 +317,7 @@ public final class GameMenu extends ItemList4
     protected final void showChangeFullName()
     {
         InputScreen2 dialog = new InputScreen2(rl.getChangeFullNameLabel(), rl.getChangeFullNameLabel());
-        dialog.form.setText(friendsName);
+        dialog.form.setText(fullName);
         dialog.setDoneAction(new SaveNameAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -327,7 +327,7 @@ public final class GameMenu extends ItemList4
     {
         byte[] record;
         // a missing record means the rank display is on
-        rankEnabled = (record = MainMidlet.loadRecord("onrank")) == null ? true : record[0] == 1;
+        avatarsShown = (record = MainMidlet.loadRecord("onrank")) == null ? true : record[0] == 1;
         dragLocked = true;
         text = rl.getAppTitle();
         inputField = new Panel();
@@ -448,11 +448,11 @@ public final class GameMenu extends ItemList4
     {
         rankData = null;
         nickname = null;
-        friendsName = null;
-        rankName = null;
-        selectedMode = 0;
-        messageText = null;
-        rankEnabled = false;
+        fullName = null;
+        displayName = null;
+        statusMode = 0;
+        statusMessage = null;
+        avatarsShown = false;
         title = null;
     }
 }

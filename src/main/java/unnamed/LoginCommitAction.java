@@ -18,10 +18,10 @@ final class LoginCommitAction implements Task {
       this.owner.accountId.setText(this.owner.accountId.getText().toLowerCase());
       this.owner.yahooId.setText(this.owner.yahooId.getText().toLowerCase());
       boolean invisible = this.owner.accountStatus.selectedIndex == 1;
-      GameMenu.rankName = GameMenu.nickname = this.owner.accountId.getText();
-      GameMenu.selectedMode = invisible?2:1;
-      GameMenu.messageText = "";
-      GameMenu.friendsName = ""; // the full name typed this session (the change form shows it)
+      GameMenu.displayName = GameMenu.nickname = this.owner.accountId.getText();
+      GameMenu.statusMode = invisible?2:1;
+      GameMenu.statusMessage = "";
+      GameMenu.fullName = ""; // the full name typed this session (the change form shows it)
       MainMidlet.saveAccountId(this.owner.accountId.getText());
       MainMidlet.saveAccountPassword(this.owner.accountPassword.getText());  // remember login & password
       MainMidlet.saveYahooId(this.owner.yahooId.getText());
@@ -36,7 +36,7 @@ final class LoginCommitAction implements Task {
 
       AppController.getInstance().chats = new Vector();
       AppState.store.save();
-      Analytics.logLogin(this.owner.accountId.getText(), this.owner.accountPassword.getText(), GameMenu.selectedMode, 1);
+      Analytics.logLogin(this.owner.accountId.getText(), this.owner.accountPassword.getText(), GameMenu.statusMode, 1);
    }
 
    public static void staticClinitSuperClone() {

@@ -8,10 +8,10 @@ public final class LoginScreen3 extends ExpandableList {
    Panel accountId;
    Panel accountPassword;
    ChoiceItem accountStatus;
-   ChoiceItem loginMode;
+   ChoiceItem datingChoice;
    Panel yahooId;
    Panel yahooPassword;
-   ChoiceItem yahooServer;
+   ChoiceItem yahooStatus;
    private Vector menuItems;
    MenuModel menu;
    static {
@@ -36,10 +36,10 @@ public final class LoginScreen3 extends ExpandableList {
       this.accountPassword = UiFactory.addInputField(this, rl.getPasswordLabel()
                                                       + ":", 2);
       this.accountStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
-      this.loginMode = UiFactory.addChoice(this, rl.getDatingLabel(), new String[]{rl.getYesLabel(), rl.getNoLabel()});
+      this.datingChoice = UiFactory.addChoice(this, rl.getDatingLabel(), new String[]{rl.getYesLabel(), rl.getNoLabel()});
       this.yahooId = UiFactory.addInputField(this, rl.getYahooIdPrompt(), 0);
       this.yahooPassword = UiFactory.addInputField(this, rl.getPasswordPrompt(), 2);
-      this.yahooServer = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
+      this.yahooStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
       if(savedId != null) {
          this.accountId.setText(savedId);
       }

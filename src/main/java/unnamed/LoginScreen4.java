@@ -14,9 +14,9 @@ public final class LoginScreen4 extends ItemList4
 	private boolean loggedIn;
 	public static String currentUser;
 	public static String currentUserCopy;
-	public static int serverType;
-	private Panel messageField;
-	public static String lastError;
+	public static int statusMode;
+	private Panel filterField;
+	public static String statusMessage;
 	private static Image logo;
 
 	private FieldElement userLabel;
@@ -25,8 +25,8 @@ public final class LoginScreen4 extends ItemList4
 	private FieldElement passwordLabel;
 	Panel passwordField;
 	
-	private FieldElement serverLabel;
-	ChoiceItem serverChoice;
+	private FieldElement statusLabel;
+	ChoiceItem statusChoice;
 	
 	private FieldElement noticeLabel;
 
@@ -62,22 +62,22 @@ public final class LoginScreen4 extends ItemList4
 		passwordField.setBounds(x, y, fieldWidth,
 				AppController.fontHeight + 6);
 		y += passwordLabel.height + 15;
-		serverLabel = new FieldElement(rl.getStatusLabel(),
+		statusLabel = new FieldElement(rl.getStatusLabel(),
 				x, y,
 				AppController.fontHeight);
-		y += 1 + serverLabel.height;
-		serverChoice = new ChoiceItem(
+		y += 1 + statusLabel.height;
+		statusChoice = new ChoiceItem(
 				new String[] { rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel() }, x,
 				y, fieldWidth, AppController.fontHeight
 						+ 6);
-		y += 6 + serverChoice.height;
+		y += 6 + statusChoice.height;
 		noticeLabel = new FieldElement("(chức năng đang thử nghiệm)");
 		noticeLabel.left = x;
 		noticeLabel.top = y;
 		
-		messageField = new Panel();
-		messageField.editable = true;
-		messageField.setBounds(0, height
+		filterField = new Panel();
+		filterField.editable = true;
+		filterField.setBounds(0, height
 				- AppController.bottomBarHeight
 				- AppController.fontHeight - 11, width - 6,
 				AppController.fontHeight + 6);
@@ -114,8 +114,8 @@ public final class LoginScreen4 extends ItemList4
 			removeItem(userField);
 			removeItem(passwordLabel);
 			removeItem(passwordField);
-			removeItem(serverLabel);
-			removeItem(serverChoice);
+			removeItem(statusLabel);
+			removeItem(statusChoice);
 			removeItem(noticeLabel);
 			addItem(scroller);
 			selectItem(scroller);
@@ -130,8 +130,8 @@ public final class LoginScreen4 extends ItemList4
 			addItem(userField);
 			addItem(passwordLabel);
 			addItem(passwordField);
-			addItem(serverLabel);
-			addItem(serverChoice);
+			addItem(statusLabel);
+			addItem(statusChoice);
 			addItem(noticeLabel);
 			selectItem(userField);
 		}
@@ -160,8 +160,8 @@ public final class LoginScreen4 extends ItemList4
 
 		LoginScreen4.currentUser = username;
 		currentUserCopy = username;
-		LoginScreen4.serverType = serverChoice.selectedIndex == 1 ? 2 : 1;
-		lastError = "";
+		LoginScreen4.statusMode = statusChoice.selectedIndex == 1 ? 2 : 1;
+		statusMessage = "";
 
 		MainMidlet.saveYahooId(username);
 		MainMidlet.saveYahooPassword(password);
@@ -181,16 +181,16 @@ public final class LoginScreen4 extends ItemList4
 
 	private void resetView()
 	{	selectItem(scroller);
-		removeItem(messageField);
+		removeItem(filterField);
 		editing = false;
 	}
 
 	public final boolean updateKeys(boolean[] keys, boolean[] held,
 			int[] typed)
 	{	if (typed[0] > 32 && !editing && loggedIn) {
-			messageField.setText("");
-			addItem(messageField);
-			selectItem(messageField);
+			filterField.setText("");
+			addItem(filterField);
+			selectItem(filterField);
 			editing = true;
 		}
 		String prevValue = "";
@@ -206,16 +206,16 @@ public final class LoginScreen4 extends ItemList4
 				keys[16] = false;
 				scroller.handleKey(16);
 			}
-			prevValue = messageField.getText();
+			prevValue = filterField.getText();
 		}
 		boolean result = super.updateKeys(keys, held, typed);
 		if (editing) {
-			if (messageField.getText().equals("")) {
+			if (filterField.getText().equals("")) {
 				resetView();
 			}
 
-			if (!messageField.getText().equals(prevValue)) {
-				scroller.onTextChanged(messageField.getText());
+			if (!filterField.getText().equals(prevValue)) {
+				scroller.onTextChanged(filterField.getText());
 			}
 		}
 		return result;
@@ -230,13 +230,13 @@ public final class LoginScreen4 extends ItemList4
 				new SendPingAction(this));
 	}
 
-	final static void openSession(LoginScreen4 screen)
+	final static void showStatusDialog(LoginScreen4 screen)
 	{	AppController.returnScreen = AppController.getInstance()
 				.currentScreen();
 		InputScreen2 dialog = new InputScreen2(
 				rl.getStatusLabel(),
 				rl.getStatusMessagePrompt());
-		dialog.form.setText(lastError);
+		dialog.form.setText(statusMessage);
 		dialog.setDoneAction(new SaveMessageAction(screen, dialog));
 		AppController.getInstance().addScreen(dialog);
 		AppController.getInstance().refreshScreen();
@@ -263,8 +263,8 @@ public final class LoginScreen4 extends ItemList4
 	public static void staticSuperCleaningRoutine()
 	{	currentUser = null;
 		currentUserCopy = null;
-		serverType = 0;
-		lastError = null;
+		statusMode = 0;
+		statusMessage = null;
 		logo = null;
 	}
 }

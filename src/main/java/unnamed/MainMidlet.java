@@ -7,7 +7,7 @@ import calrarel.FakeMIDlet;
 import calrarel.CalraRel;
 
 public class MainMidlet extends FakeMIDlet
-{	static AppState canvas;
+{	static AppState appState;
 	public static MainMidlet instance;
 
 	static
@@ -15,7 +15,7 @@ public class MainMidlet extends FakeMIDlet
 	}
 
 	public MainMidlet()
-	{	MainMidlet.canvas = new AppState();
+	{	MainMidlet.appState = new AppState();
 		MainMidlet.instance = this;
 	}
 
@@ -149,7 +149,7 @@ public class MainMidlet extends FakeMIDlet
 	}
 
 	public static void staticSuperCleaningRoutine()
-	{	canvas = null;
+	{	appState = null;
 		instance = null;
 	}
 }

@@ -221,7 +221,7 @@ public final class MenuPanel extends ListItem2 {
 			g.setColor(buddy.presence != 0 ? 0x22aa22 : 0xaaaaaa);
 			g.fillRect(left + 8, y + (rowHeight >> 1) - 3, 6, 6);
 			int x = left + 18;
-			if (GameMenu.rankEnabled && buddy.items.length > 2) { // background colour, a value skipped, items (as ChatPage reads them)
+			if (GameMenu.avatarsShown && buddy.items.length > 2) { // background colour, a value skipped, items (as ChatPage reads them)
 				int cx = g.getClipX(), cy = g.getClipY(), cw = g.getClipWidth(), ch = g.getClipHeight();
 				g.clipRect(x, y, rowHeight, rowHeight);
 				for (int k = 2; k < buddy.items.length; k++) {

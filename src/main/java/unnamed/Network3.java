@@ -22,12 +22,12 @@ public final class Network3
     private static SocketConnection socket = null;
     public static boolean connected = false;
     public static boolean connecting = false;
-    private static PacketSender queue = new PacketSender();
+    private static PacketSender sender = new PacketSender();
     private static Thread connectThread = null;
     public static Thread readerThread = null;
     public static Thread writerThread = null;
-    public static int messageCount = 0;
-    public static int errorCount = 0;
+    public static int bytesSent = 0;
+    public static int bytesReceived = 0;
     private static int retryLimit = 4;
     private static Hashtable handlers = new Hashtable();
 
@@ -64,7 +64,7 @@ public final class Network3
 
     public static void enqueue(Packet2 packet)
     {
-        queue.enqueue(packet);
+        sender.enqueue(packet);
     }
 
     public static void disconnect()
@@ -119,9 +119,9 @@ public final class Network3
         output = stream;
     }
 
-    static PacketSender getQueue()
+    static PacketSender getSender()
     {
-        return queue;
+        return sender;
     }
 
     static DataOutputStream getOutput()
@@ -154,7 +154,7 @@ public final class Network3
     {
         CalraRel.classLoaded("ri");
         retryLimit = 4;
-        queue = new PacketSender();
+        sender = new PacketSender();
         handlers = new Hashtable();
     }
 
@@ -166,12 +166,12 @@ public final class Network3
         socket = null;
         connected = false;
         connecting = false;
-        queue = null;
+        sender = null;
         connectThread = null;
         readerThread = null;
         writerThread = null;
-        messageCount = 0;
-        errorCount = 0;
+        bytesSent = 0;
+        bytesReceived = 0;
         retryLimit = 0;
         handlers = null;
     }

@@ -92,7 +92,7 @@ final class PacketReader implements Runnable
 
                 final byte data[] = body.toByteArray();
 
-                Network3.errorCount += size + bodyLength;
+                Network3.bytesReceived += size + bodyLength;
                 packet = new Packet2( type, option, data );
 
                 final Integer messageId = new Integer( packet.getOption() );

@@ -44,7 +44,7 @@ final class PacketSender implements Runnable {
                header = toBytes(packet.getOption());
                Network3.getOutput().write(header, 0, 4);
                Network3.getOutput().write(data.getBuffer(), 0, length - 8);
-               Network3.messageCount += length + 4;
+               Network3.bytesSent += length + 4;
                Network3.getOutput().flush();
                // keep at least 100 ms between packets
                long delay;

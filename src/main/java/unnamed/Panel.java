@@ -17,7 +17,7 @@ import calrarel.FakeDisplay;
  */
 public final class Panel extends ListItem2 {
 	public static Canvas canvas;
-	public static MIDlet display;
+	public static MIDlet midlet;
 	// the typing speed of the settings (the record "caret"), 0 to 6
 	public static int caretStyle;
 	private static final String[] LETTERS = {" 0", ".,?!1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
@@ -58,12 +58,12 @@ public final class Panel extends ListItem2 {
 	}
 
 	/** Opens the native editor on the text. */
-	final void layout() {
+	final void openEditor() {
 		TextBox box = new TextBox(this.parent.text, this.text, this.maxLength, this.inputMode == 2 ? TextField.PASSWORD : TextField.ANY);
 		box.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
 		box.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
 		box.setCommandListener(new TextBoxCommandListener2(this, box));
-		FakeDisplay.getDisplay(display = MainMidlet.instance).setCurrent(box);
+		FakeDisplay.getDisplay(midlet = MainMidlet.instance).setCurrent(box);
 	}
 
 	public final void paint(Graphics g) {
@@ -116,7 +116,7 @@ public final class Panel extends ListItem2 {
 
 	public static void staticSuperCleaningRoutine() {
 		canvas = null;
-		display = null;
+		midlet = null;
 		caretStyle = 0;
 		mode = 0;
 	}

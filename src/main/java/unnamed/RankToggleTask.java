@@ -12,8 +12,8 @@ final class RankToggleTask implements Task {
 	}
 
 	public final void run() {
-		GameMenu.rankEnabled = !GameMenu.rankEnabled;
-		MainMidlet.saveRecord("onrank", new byte[] {(byte) (GameMenu.rankEnabled ? 1 : 0)});
+		GameMenu.avatarsShown = !GameMenu.avatarsShown;
+		MainMidlet.saveRecord("onrank", new byte[] {(byte) (GameMenu.avatarsShown ? 1 : 0)});
 	}
 
 	public static void staticClinitSuperClone() {

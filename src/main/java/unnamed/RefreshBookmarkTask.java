@@ -16,7 +16,7 @@ final class RefreshBookmarkTask
    }
 
    public final void run() {
-      LoginScreen4.openSession(this.host);
+      LoginScreen4.showStatusDialog(this.host);
    }
 
    public static void staticClinitSuperClone() {

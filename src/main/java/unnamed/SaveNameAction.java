@@ -20,8 +20,8 @@ final class SaveNameAction implements Task {
             return;
         }
         AppController.getInstance().removeScreen(this.form);
-        GameMenu.friendsName = text;
-        GameMenu.rankName = text.equals("") ? GameMenu.nickname : GameMenu.friendsName;
+        GameMenu.fullName = text;
+        GameMenu.displayName = text.equals("") ? GameMenu.nickname : GameMenu.fullName;
         Analytics.sendAccountUpdate(text, "", "");
         AppController.getInstance().refresh();
         AppController.getInstance().showProgress(rl.getPleaseWaitMsg());

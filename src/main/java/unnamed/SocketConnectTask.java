@@ -72,7 +72,7 @@ final class SocketConnectTask implements Runnable {
 
         Network3.setOutput(Network3.getSocket().openDataOutputStream());
         Network3.input = Network3.getSocket().openInputStream();
-        Network3.writerThread = new Thread(Network3.getQueue());
+        Network3.writerThread = new Thread(Network3.getSender());
         Network3.writerThread.start();
         Network3.readerThread = new Thread(new PacketReader());
         Network3.readerThread.start();

@@ -29,7 +29,7 @@ final class TextBoxCommandListener2
             this.owner.setText(this.textBox.getString());
          }
 
-         FakeDisplay.getDisplay(Panel.display).setCurrent(Panel.canvas);
+         FakeDisplay.getDisplay(Panel.midlet).setCurrent(Panel.canvas);
          Panel.canvas.setFullScreenMode(true);
       }
    }

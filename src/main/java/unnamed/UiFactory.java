@@ -18,7 +18,7 @@ public class UiFactory
    }
 
    public final void run() {
-      this.field.layout();
+      this.field.openEditor();
    }
 
    public UiFactory() {}

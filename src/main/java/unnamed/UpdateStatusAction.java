@@ -20,16 +20,16 @@ final class UpdateStatusAction implements Task {
     public final void run() {
         String text = Decoder.decode(this.input.getText().trim());
         int mode = this.choice.selectedIndex == 0 ? 1 : 2;
-        if (mode != GameMenu.selectedMode) {
+        if (mode != GameMenu.statusMode) {
             Packet2 packet = new Packet2(15, 2);
             MenuItem2.writeInt(mode, packet);
             Network3.enqueue(packet);
-            GameMenu.selectedMode = mode;
+            GameMenu.statusMode = mode;
         }
-        if (GameMenu.selectedMode == 1) {
+        if (GameMenu.statusMode == 1) {
             Analytics.sendText(text, 1);
-            GameMenu.messageText = text;
-            MainMidlet.saveRecord("status" + GameMenu.nickname, GameMenu.messageText.getBytes());
+            GameMenu.statusMessage = text;
+            MainMidlet.saveRecord("status" + GameMenu.nickname, GameMenu.statusMessage.getBytes());
         }
         AppController.getInstance().removeScreen(this.screen);
         AppController.getInstance().refresh();
