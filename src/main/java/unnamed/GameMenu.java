@@ -247,10 +247,10 @@ public final class GameMenu extends ItemList4
         top += 10 + messageField.height;
         ListItem2 statusLabel = new FieldElement(rl.getStatusLabel(), left, top, AppController.fontHeight);
         top += 1 + statusLabel.height;
-        ChoiceItem statusChoice;
-        (statusChoice = new ChoiceItem(new String[] {
+        ChoiceItem statusChoice = new ChoiceItem(new String[] {
             rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()
-        }, left, top, fieldWidth, AppController.fontHeight + 6)).selectedIndex = statusMode == 1 ? 0 : 1;
+        }, left, top, fieldWidth, AppController.fontHeight + 6);
+        statusChoice.selectedIndex = statusMode == 1 ? 0 : 1;
         statusChoice.changeListener = new NoOpAction(this);
         screen.addItem(messageLabel);
         screen.addItem(messageField);

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The image viewer (a port of variant A's PageView): a received picture, a file of the memory card or the phone, a
+ * The image viewer (variant A's is PageView): a received picture, a file of the memory card or the phone, a
  * camera shot. The arrows scroll an image larger than the screen; Save (ModelHolder) keeps it on the memory card or
  * the phone, Send / Share (ImageViewAction) sends it to the chat, Cancel closes the viewer.
  */

@@ -29,7 +29,7 @@ public final class MainMenu2 extends ItemList4 {
 	MenuModel menuPanel;
 	private int itemY;
 
-	public MainMenu2 (int alpha, int y, int w, int h) {
+	public MainMenu2 (int x, int y, int w, int h) {
 		super();
 		originX = 0;
 		originY = y;

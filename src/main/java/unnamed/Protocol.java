@@ -13,7 +13,7 @@ import calrarel.CalraRel;
 /**
  * The native side of a script's network requests (RequestThread) and packets (PacketWriter): the open requests, the
  * interpreter's heap of strings and lists with its value stack, the callbacks a request reports to, and the sink that
- * keeps the packets written. No job of either MIDlet starts such a request.
+ * keeps the packets written. Neither MIDlet starts such a request itself.
  */
 public class Protocol {
 
