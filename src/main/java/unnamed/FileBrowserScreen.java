@@ -41,9 +41,9 @@ public final class FileBrowserScreen extends ItemList4
 		this.middleSoftKey = new MenuItem2(rl.getMarkLabel(), null); // Fire marks a buddy (MenuPanel)
 	}
 
-	public final boolean updateKeys(boolean[] upKeys, boolean[] downKeys, int[] charKey)
+	public final boolean updateKeys(boolean[] pressed, boolean[] held, int[] typed)
 	{
-		if ((charKey[0] > 32) && (!this.editing))
+		if ((typed[0] > 32) && (!this.editing))
 		{
 			this.entryPanel.setText("");
 			this.addItem(this.entryPanel);
@@ -53,24 +53,24 @@ public final class FileBrowserScreen extends ItemList4
 		String str = "";
 		if (this.editing)
 		{
-			if (upKeys[12])
+			if (pressed[12])
 			{
-				upKeys[12] = false;
+				pressed[12] = false;
 				this.menuPanel.handleKey(12);
 			}
-			else if (upKeys[13])
+			else if (pressed[13])
 			{
-				upKeys[13] = false;
+				pressed[13] = false;
 				this.menuPanel.handleKey(13);
 			}
-			else if (upKeys[16])
+			else if (pressed[16])
 			{
-				upKeys[16] = false;
+				pressed[16] = false;
 				this.menuPanel.handleKey(16);
 			}
 			str = this.entryPanel.getText();
 		}
-		super.updateKeys(upKeys, downKeys, charKey);
+		super.updateKeys(pressed, held, typed);
 		if (this.editing)
 		{
 			if (this.entryPanel.getText().equals(""))

@@ -386,10 +386,10 @@ public final class GameMenu extends ItemList4
         menuList.model = null;
     }
 
-    public final boolean updateKeys(boolean[] keysDown, boolean[] keysUp, int[] extraKeys)
+    public final boolean updateKeys(boolean[] pressed, boolean[] held, int[] typed)
     {
         // a printable character opens the filter field
-        if ((extraKeys[0] > 32) && (!editing))
+        if ((typed[0] > 32) && (!editing))
         {
             inputField.setText("");
             addItem(inputField);
@@ -400,24 +400,24 @@ public final class GameMenu extends ItemList4
         if (editing)
         {
             // navigation keys still go to the list while filtering
-            if (keysDown[12])
+            if (pressed[12])
             {
-                keysDown[12] = false;
+                pressed[12] = false;
                 menuList.handleKey(12);
             }
-            else if (keysDown[13])
+            else if (pressed[13])
             {
-                keysDown[13] = false;
+                pressed[13] = false;
                 menuList.handleKey(13);
             }
-            else if (keysDown[16])
+            else if (pressed[16])
             {
-                keysDown[16] = false;
+                pressed[16] = false;
                 menuList.handleKey(16);
             }
             previous = inputField.getText();
         }
-        super.updateKeys(keysDown, keysUp, extraKeys);
+        super.updateKeys(pressed, held, typed);
         if (editing)
         {
             if (inputField.getText().equals(""))

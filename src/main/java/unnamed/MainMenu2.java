@@ -58,9 +58,9 @@ public final class MainMenu2 extends ItemList4 {
 	}
 
 	private static int retryCount;
-	public final boolean updateKeys(boolean [] pressed, boolean [] released, int [] buttonState) {
+	public final boolean updateKeys(boolean [] pressed, boolean [] held, int [] typed) {
 		if (pressed[0]) retryCount = 0;
-		if (released[0]) {
+		if (held[0]) {
 			retryCount++;
 			if (retryCount > 40) {
 				retryCount = 0;
@@ -78,7 +78,7 @@ public final class MainMenu2 extends ItemList4 {
 				AppController.getInstance().selectLast();
 			}
 		}
-		return super.updateKeys(pressed, released, buttonState);
+		return super.updateKeys(pressed, held, typed);
 	}
 
 	protected final void showAddressForm () {
