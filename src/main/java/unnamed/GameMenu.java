@@ -433,9 +433,9 @@ public final class GameMenu extends ItemList4
         return true;
     }
 
-    static void refreshMenu(GameMenu menu)
+    static void clearYahooList(GameMenu menu)
     {
-        AppController.getCanvas().loginScreen.clearForm();
+        AppController.getCanvas().loginScreen.clearList();
     }
 
     public static void staticClinitSuperClone()

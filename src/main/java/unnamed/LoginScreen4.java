@@ -173,7 +173,7 @@ public final class LoginScreen4 extends ItemList4
 		new Thread(task).start();
 	}
 
-	public final void clearForm()
+	public final void clearList()
 	{	if (scroller.entries != null) scroller.entries.removeAllElements();
 		scroller.entries = null;
 		scroller.selection = null;

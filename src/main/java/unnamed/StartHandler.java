@@ -14,7 +14,7 @@ final class StartHandler implements Task
 	}
 
 	public final void run()
-	{	GameMenu.refreshMenu(this.gameMenu);
+	{	GameMenu.clearYahooList(this.gameMenu);
 	}
 
 	public static void staticClinitSuperClone()
