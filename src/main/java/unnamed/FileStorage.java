@@ -9,7 +9,7 @@ public abstract class FileStorage
 	{	CalraRel.classLoaded("us");
 	}
 
-	public abstract Enumeration listFiles(boolean wildcard, String dir);
+	public abstract Enumeration listFiles(boolean roots, String dir);
 	public abstract int fileSize(String path);
 	public abstract void writeFile(String path, byte[] data);
 	public abstract byte[] readFile(String path);

@@ -48,7 +48,6 @@ public final class ImageCache2 {
          try {
             cache.remove(new Integer(imageId));
          } catch (Exception ignored) {
-            ;
          }
 
          cache.put(new Integer(imageId), Image.createImage(data, 0, data.length));
@@ -79,7 +78,6 @@ public final class ImageCache2 {
       try {
          img = CalraRel.createImage(new StringBuffer("/i/").append(imageId).append(".png").toString(), "rq");
       } catch (IOException ignored) {
-         ;
       }
 
       if (img != null) {
@@ -90,7 +88,6 @@ public final class ImageCache2 {
          try {
             img = Image.createImage(data, 0, data.length);
          } catch (Exception ignored) {
-            ;
          }
 
          return img;

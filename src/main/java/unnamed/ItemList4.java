@@ -193,8 +193,7 @@ public class ItemList4 {
 
    public final boolean isSelected(ListItem2 item) {
       try {
-         ListItem2 current;
-         if (!(current = (ListItem2)this.items.elementAt(this.selectedIndex)).equals(item)) {
+         if (!this.items.elementAt(this.selectedIndex).equals(item)) {
             return false;
          } else {
             return true;
