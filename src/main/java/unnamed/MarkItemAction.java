@@ -18,8 +18,8 @@ final class MarkItemAction implements Action {
 
     public final void execute() {
         Network2.replyInvite(name, true);
-        CaroGameScreen game;
-        (game = new CaroGameScreen(name)).opponentName = name;
+        CaroGameScreen game = new CaroGameScreen(name);
+        game.opponentName = name;
         game.mark = 2;
         owner.openGame(game);
         owner.selectLast();

@@ -5,18 +5,18 @@ import calrarel.CalraRel;
 final class NavigateAction implements Action {
 
     private SaveFileHandler owner;
-    private final FileBrowser path;
-    private final FileStore list;
+    private final FileBrowser browser;
+    private final FileStore store;
     private final String name;
 
     static {
         CalraRel.classLoaded("bj");
     }
 
-    NavigateAction(SaveFileHandler owner, FileBrowser path, FileStore list, String name) {
+    NavigateAction(SaveFileHandler owner, FileBrowser browser, FileStore store, String name) {
         this.owner = owner;
-        this.path = path;
-        this.list = list;
+        this.browser = browser;
+        this.store = store;
         this.name = name;
     }
 
@@ -25,10 +25,7 @@ final class NavigateAction implements Action {
             return;
         }
         MainCanvas.instance.hidePrompt();
-        SaveFileHandler owner;
-        SaveFileDialog holder;
-        CloseViewer form;
-        list.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(name).toString(), (form = (holder = (owner = this.owner).dialog).viewer).view.imageData);
+        store.write(FileBrowser.getRootUrl() + name, owner.dialog.viewer.view.imageData);
         MainCanvas.restoreCanvas();
     }
 

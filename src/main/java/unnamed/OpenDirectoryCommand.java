@@ -4,24 +4,23 @@ import calrarel.CalraRel;
 
 final class OpenDirectoryCommand implements Action {
    private Controller screen;
-   private final FileBrowser item;
+   private final FileBrowser browser;
 
    static {
       CalraRel.classLoaded("fw");
    }
 
-   OpenDirectoryCommand(Controller screen, FileBrowser fb) {
+   OpenDirectoryCommand(Controller screen, FileBrowser browser) {
       this.screen = screen;
-      this.item = fb;
+      this.browser = browser;
    }
 
    public final void execute() {
-      Controller scr;
-      if((scr = MainCanvas.getInstance().getOrCreateChat(this.screen.text)).isSending) {
+      if(MainCanvas.getInstance().getOrCreateChat(this.screen.text).isSending) {
          MainCanvas.showAlert(ha.getAppName(), ha.getSendingAnotherFileMessage() + this.screen.text + ". " + ha.getPleaseWaitMessage(), true);
       } else {
-         String name;
-         if((name = this.item.selectedName) != null && name.length() != 0) {
+         String name = this.browser.selectedName;
+         if(name != null && name.length() != 0) {
             if(name.endsWith("/") || name.equals("..")) {
                return;
             }

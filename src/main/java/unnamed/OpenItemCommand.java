@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 final class OpenItemCommand implements Action {
    
    private MathUtil owner;
-   private final ContactRecord friend;
+   private final ContactRecord contact;
 
    static {
       CalraRel.classLoaded("fj");
@@ -13,33 +13,33 @@ final class OpenItemCommand implements Action {
    
    OpenItemCommand(MathUtil owner, ContactRecord contact) {
       this.owner = owner;
-      this.friend = contact;
+      this.contact = contact;
    }
 
    public final void execute() {
-      if(MainCanvas.getInstance().hasItem((this.owner.isYahoo ? "Y! " : "") + this.friend.name)) {
-         MainCanvas.getInstance().selectByName((this.owner.isYahoo ? "Y! " : "") + this.friend.name);
+      if(MainCanvas.getInstance().hasItem((this.owner.isYahoo ? "Y! " : "") + this.contact.name)) {
+         MainCanvas.getInstance().selectByName((this.owner.isYahoo ? "Y! " : "") + this.contact.name);
       } else {
-         Controller sc;
+         Controller chat;
          if(this.owner.isYahoo) {
-            sc = new Controller("Y! " + this.friend.name, this.owner.isYahoo, null);
-            sc.contactName = this.friend.name;
+            chat = new Controller("Y! " + this.contact.name, this.owner.isYahoo, null);
+            chat.contactName = this.contact.name;
          } else {
-            sc = new Controller(this.friend.name, this.owner.isYahoo, this.friend.items);
-            if(this.friend.title.equals("")) {
-               sc.displayName = this.friend.name;
+            chat = new Controller(this.contact.name, this.owner.isYahoo, this.contact.items);
+            if(this.contact.title.equals("")) {
+               chat.displayName = this.contact.name;
             } else {
-               sc.displayName = this.friend.title;
+               chat.displayName = this.contact.title;
             }
 
-            Buddy buddy = this.friend.friend;
+            Buddy buddy = this.contact.friend;
             if(buddy != null) {
-               sc.setStatus(Integer.toString(buddy.status));
+               chat.setStatus(Integer.toString(buddy.status));
             }
          }
 
-         MainCanvas.getInstance().addChat(sc);
-         MainCanvas.getInstance().selectByName(sc.text);
+         MainCanvas.getInstance().addChat(chat);
+         MainCanvas.getInstance().selectByName(chat.text);
       }
    }
 

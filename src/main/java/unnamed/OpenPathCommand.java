@@ -15,9 +15,8 @@ final class OpenPathCommand implements Action {
    }
 
    public final void execute() {
-      FileBrowser fileBr = FileBrowser.getInstance();
-      String path;
-      if((path = fileBr.selectedName) == null) {
+      String path = FileBrowser.getInstance().selectedName;
+      if(path == null) {
          return;
       }
       if(!MainCanvas.isPngName(path)) {

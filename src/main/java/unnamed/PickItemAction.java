@@ -4,21 +4,21 @@ import calrarel.CalraRel;
 
 final class PickItemAction implements Action {
 
-    private final ChoiceField state;
+    private final ChoiceField choice;
     private final InputField input;
 
     static {
         CalraRel.classLoaded("bi");
     }
 
-    PickItemAction(GameScreen owner, InputField input, ChoiceField state) {
-        this.state = state;
+    PickItemAction(GameScreen owner, InputField input, ChoiceField choice) {
+        this.choice = choice;
         this.input = input;
     }
 
     public final void execute() {
-        String value;
-        if (!(value = state.getSelectedText()).equals("---")) {
+        String value = choice.getSelectedText();
+        if (!value.equals("---")) {
             input.setText(value);
         }
     }

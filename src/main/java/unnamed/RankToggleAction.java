@@ -8,11 +8,10 @@ final class RankToggleAction implements Action {
   }
 
   public final void execute() {
-    byte abyte0[];
     GameScreen.rankEnabled = !GameScreen.rankEnabled;
-    abyte0 = new byte[1];
-    abyte0[0] = GameScreen.rankEnabled ? (byte)1 : 0;
-    ViTalk.writeRecord("onrank", abyte0);
+    byte[] value = new byte[1];
+    value[0] = GameScreen.rankEnabled ? (byte)1 : 0;
+    ViTalk.writeRecord("onrank", value);
   }
 
   static {

@@ -19,30 +19,30 @@ final class ReadFileAction
 
   public final void execute()
   {
-    String str;
-    if (((str = this.browser.getSelectedUrl(true)) == null) || (str.length() == 0) || (str.endsWith("/")) || (str.equals("..")))
+    String url = this.browser.getSelectedUrl(true);
+    if ((url == null) || (url.length() == 0) || (url.endsWith("/")) || (url.equals("..")))
     {
       return;
     }
 
-    if (!MainCanvas.isPngName(str))
+    if (!MainCanvas.isPngName(url))
     {
       MainCanvas.showAlert(ha.getAppName(), ha.getUnsupportedFileMessage(), true);
       return;
     }
 
     MainCanvas.restoreCanvas();
-    int i = this.store.size(str);
+    int size = this.store.size(url);
 
-    if (i < 0)
+    if (size < 0)
     {
       MainCanvas.getInstance().showInfo("Error in reading file. ");
       return;
     }
 
-    if (i > 30000)
+    if (size > 30000)
     {
-      MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(FileBrowser.getInstance().getSelectedUrl(false))).append(ha.getSizeIsPrefix()).append(i / 1000).append(ha.getFileSizeWarning()).toString(), null, new MessageStream(ha.getYesButton(), new ReleaseAction(this.controller)), new MessageStream(ha.getCancelButton(), new ExitAction2(this.controller)));
+      MainCanvas.getInstance().showPrompt(FileBrowser.getInstance().getSelectedUrl(false) + ha.getSizeIsPrefix() + size / 1000 + ha.getFileSizeWarning(), null, new MessageStream(ha.getYesButton(), new ReleaseAction(this.controller)), new MessageStream(ha.getCancelButton(), new ExitAction2(this.controller)));
     }
     else
     {

@@ -15,12 +15,12 @@ final class ReadFileTask implements Runnable {
    }
 
    public final void run() {
-      FileBrowser fileBr = FileBrowser.getInstance();
-      byte[] data;
-      if((data = MainCanvas.loadRecord("F_" + fileBr.selectedName)) == null) {
+      FileBrowser browser = FileBrowser.getInstance();
+      byte[] data = MainCanvas.loadRecord("F_" + browser.selectedName);
+      if(data == null) {
          MainCanvas.getInstance().showInfo("Error in reading file. ");
       } else {
-         this.screen.sendFile(fileBr.selectedName, data);
+         this.screen.sendFile(browser.selectedName, data);
       }
    }
 

@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class RefreshAction2 implements Action {
-	private TextButton panel;
+	private TextButton button;
 
-	RefreshAction2(TextButton item) {
-		this.panel = item;
+	RefreshAction2(TextButton button) {
+		this.button = button;
 	}
 
 	public final void execute() {
-		panel.action.execute();
+		button.action.execute();
 	}
 
 	static {

@@ -4,16 +4,16 @@ import calrarel.CalraRel;
 
 final class RegisterAction implements Action {
 
-  RegisterAction(MainCanvas mainCanvas, String s, String s1, String s2) {
+  RegisterAction(MainCanvas mainCanvas, String room, String inviter, String subject) {
     canvas = mainCanvas;
-    recipient = s;
-    text = s1;
-    title = s2;
+    this.room = room;
+    this.inviter = inviter;
+    this.subject = subject;
   }
 
   public final void execute() {
-    Network.sendMessage(recipient, true, "", text);
-    MainCanvas.getInstance().addGroupChat(recipient, (String[]) null, title);
+    Network.sendMessage(room, true, "", inviter);
+    MainCanvas.getInstance().addGroupChat(room, null, subject);
     canvas.hidePrompt();
   }
 
@@ -26,7 +26,7 @@ final class RegisterAction implements Action {
   public static void staticSuperCleaningRoutine() {
   }
   private MainCanvas canvas;
-  private final String recipient;
-  private final String text;
-  private final String title;
+  private final String room;
+  private final String inviter;
+  private final String subject;
 }

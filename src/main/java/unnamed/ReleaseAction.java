@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ReleaseAction implements Action {
-	private Controller task;
+	private Controller chat;
 
 	static {
 		CalraRel.classLoaded("u");
 	}
 
-	ReleaseAction (Controller task) {
-		this.task = task;
+	ReleaseAction (Controller chat) {
+		this.chat = chat;
 	}
 
 	public final void execute () {
 		MainCanvas.getInstance().hidePrompt();
-		task.loadFile();
+		chat.loadFile();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -4,18 +4,18 @@ import calrarel.CalraRel;
 
 final class ReloadCommand implements Action {
    
-   private ii state;
+   private ii form;
 
    static {
       CalraRel.classLoaded("gg");
    }
    
-   ReloadCommand(ii p1) {
-      this.state = p1;
+   ReloadCommand(ii form) {
+      this.form = form;
    }
 
    public final void execute() {
-      this.state.submitRegistration();
+      this.form.submitRegistration();
    }
 
    public static void staticClinitSuperClone() {

@@ -11,9 +11,9 @@ final class ReportAltAction implements unnamed.Action {
     public void execute() {
         controller.setAltStatus(2);
         String identifier = controller.text;
-        Packet alternate = new Packet(242, 13);
-        MessageStream.writeString(identifier, alternate);
-        Network.send(alternate);
+        Packet packet = new Packet(242, 13);
+        MessageStream.writeString(identifier, packet);
+        Network.send(packet);
     }
 
     private Controller controller;

@@ -11,9 +11,9 @@ final class ReportStatusAction implements Action {
     public void execute() {
         controller.setStatus(1);
         String identifier = controller.text;
-        Packet report = new Packet(241, 13);
-        MessageStream.writeString(identifier, report);
-        Network.send(report);
+        Packet packet = new Packet(241, 13);
+        MessageStream.writeString(identifier, packet);
+        Network.send(packet);
     }
 
     private Controller controller;

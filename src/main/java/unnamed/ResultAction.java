@@ -16,8 +16,8 @@ final class ResultAction implements Action {
 
     public final void execute() {
 
-        ContactRecord item;
-        if ((item = owner.list.getSelectedContact()) == null) {
+        ContactRecord item = owner.list.getSelectedContact();
+        if (item == null) {
             return;
         }
         if (item.kind == 0) {

@@ -4,20 +4,20 @@ import calrarel.CalraRel;
 
 final class RoomJoinAction implements Action {
 
-   private SelectionForm room;
+   private SelectionForm form;
 
    static {
       CalraRel.classLoaded("ib");
    }
 
 
-   RoomJoinAction(SelectionForm room) {
-      this.room = room;
+   RoomJoinAction(SelectionForm form) {
+      this.form = form;
    }
 
    public final void execute() {
       MainCanvas.getInstance().showSettings();
-      Network2.joinRoom(this.room.title);
+      Network2.joinRoom(this.form.title);
    }
 
 

@@ -16,12 +16,11 @@ final class SaveAccountAction implements Action {
    }
 
    public final void execute() {
-      LoginScreen screen = this.login;
       MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().loginScreen);
 
       MainCanvas.getInstance().selectItem(MainCanvas.getInstance().loginScreen);
       MainCanvas.getInstance().loginScreen.startSlide(1);
-      MainCanvas.getInstance().removeItem(screen);
+      MainCanvas.getInstance().removeItem(this.login);
    }
 
 

@@ -15,15 +15,15 @@ final class SavePngCommand implements Action {
    }
 
    public final void execute() {
-      byte[] snapshot;
-      if((snapshot = CameraCanvas.getInstance().takeSnapshot()) == null) {
+      byte[] snapshot = CameraCanvas.getInstance().takeSnapshot();
+      if(snapshot == null) {
          MainCanvas.getInstance().hidePrompt();
          MainCanvas.getInstance().showInfo(ha.getCameraErrorMessage());
       } else {
          String fileName = Long.toString(System.currentTimeMillis());
          fileName = Controller.formatName(fileName, 1) + ".png";
-         PageView view;
-         (view = new PageView()).initCenterMenu(0);
+         PageView view = new PageView();
+         view.initCenterMenu(0);
          view.setMode(1);
          view.loadImage(snapshot, this.screen.text, fileName, true);
       }

@@ -4,36 +4,31 @@ import calrarel.CalraRel;
 
 final class SaveSettingsCommand implements Action {
    
-   private ii state;
+   private ii form;
 
    static {
       CalraRel.classLoaded("gd");
    }
    
-   SaveSettingsCommand(ii p1) {
-      this.state = p1;
+   SaveSettingsCommand(ii form) {
+      this.form = form;
    }
 
    public final void execute() {
       Audio.player.stop();
-      String username = this.state.usernameField.getText();
-      String password = this.state.passwordField.getText();
-      String realName = this.state.firstNameField.getText();
-      String realLastName = this.state.lastNameField.getText();
-      int birth = this.state.birthYear;
-      int gender = this.state.genderChoice.selectedIndex;
-      String emailPhone = this.state.contactField.getText();
-      int bir = birth;
-      String lastName = realLastName;
-      String name = realName;
-      String pwd = password;
-      String user = username;
+      String username = this.form.usernameField.getText();
+      String password = this.form.passwordField.getText();
+      String firstName = this.form.firstNameField.getText();
+      String lastName = this.form.lastNameField.getText();
+      int birthYear = this.form.birthYear;
+      int gender = this.form.genderChoice.selectedIndex;
+      String emailPhone = this.form.contactField.getText();
       Packet packet = new Packet(118, 13);
-      MessageStream.writeString(Escaper.escape(user), packet);
-      MessageStream.writeString(Escaper.escape(pwd), packet);
-      MessageStream.writeString(name, packet);
+      MessageStream.writeString(Escaper.escape(username), packet);
+      MessageStream.writeString(Escaper.escape(password), packet);
+      MessageStream.writeString(firstName, packet);
       MessageStream.writeString(lastName, packet);
-      MessageStream.writeInt(bir, packet);
+      MessageStream.writeInt(birthYear, packet);
       MessageStream.writeInt(gender, packet);
       MessageStream.writeString(emailPhone, packet);
       Network.send(packet);

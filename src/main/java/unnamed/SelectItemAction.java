@@ -16,8 +16,8 @@ final class SelectItemAction implements Action {
 
     public final void execute() {
 
-        ContactRecord item;
-        if ((item = owner.list.getSelectedContact()) == null) {
+        ContactRecord item = owner.list.getSelectedContact();
+        if (item == null) {
             return;
         }
         if (item.kind == 0) {
@@ -31,10 +31,9 @@ final class SelectItemAction implements Action {
             Network.send(msg);
             MainCanvas.instance.showMessageWithRetry(ha.getPleaseWaitMessage());
         } else {
-            ItemList2 list1 = owner.list.getGroupList();
+            ItemList2 groups = owner.list.getGroupList();
             String name = item.name;
-            ItemList2 list2 = list1;
-            int index = list1.items.size() - 1;
+            int index = groups.items.size() - 1;
             boolean found;
             // Look for the group with this name; it may only be deleted when empty
             while (true) {
@@ -42,8 +41,8 @@ final class SelectItemAction implements Action {
                     found = false;
                     break;
                 }
-                ItemGroup group;
-                if ((group = (ItemGroup) list2.items.elementAt(index)).getTitle().equals(name)) {
+                ItemGroup group = (ItemGroup) groups.items.elementAt(index);
+                if (group.getTitle().equals(name)) {
                     found = group.items.size() == 0;
                     break;
                 }
@@ -51,9 +50,8 @@ final class SelectItemAction implements Action {
             }
 
             if (found) {
-                String name1 = item.name;
                 Packet msg = new Packet(13, 2);
-                MessageStream.writeString(name1, msg);
+                MessageStream.writeString(name, msg);
                 Network.send(msg);
                 MainCanvas.getInstance().contactsScreen.list.removeGroup(item.name);
                 MainCanvas.getInstance().showInfo(ha.getDeleteSuccessPrefix());

@@ -15,8 +15,8 @@ final class SelectTask implements Action {
 
 	@Override
 	public final void execute() {
-		Controller controller;
-		(controller = MainCanvas.getInstance().getOrCreateChat(target.name)).close();
+		Controller controller = MainCanvas.getInstance().getOrCreateChat(target.name);
+		controller.close();
 		MainCanvas.instance.selectItem(controller);
 	}
 

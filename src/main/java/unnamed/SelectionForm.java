@@ -20,8 +20,8 @@ public final class SelectionForm extends ScrollList {
         Vector names = new Vector();
         Vector entries = menu.entries;
         for (int index = 0; index < entries.size(); index++) {
-            ContactRecord contact;
-            if ((contact = (ContactRecord) entries.elementAt(index)).kind == 0 && contact.online) {
+            ContactRecord contact = (ContactRecord) entries.elementAt(index);
+            if (contact.kind == 0 && contact.online) {
                 contact.online = false;
                 names.addElement(contact.name);
             }
@@ -49,11 +49,10 @@ public final class SelectionForm extends ScrollList {
     public final boolean processKeys(boolean[] keys, boolean[] lastKeys, int[] keyCodes) {
         // Typing a character opens the search field over the list
         if (keyCodes[0] > 32 && !busy) {
-            SelectionForm self;
-            (self = this).input.setText("");
-            self.addItem(self.input);
-            self.selectItem(self.input);
-            self.busy = true;
+            this.input.setText("");
+            this.addItem(this.input);
+            this.selectItem(this.input);
+            this.busy = true;
         }
         String before = "";
         if (busy) {
@@ -71,14 +70,12 @@ public final class SelectionForm extends ScrollList {
         }
         super.processKeys(keys, lastKeys, keyCodes);
         if (busy) {
-            SelectionForm self;
-            if ((self = this).input.getText().equals("")) {
-                SelectionForm self2 = this;
-                self2.selectItem(self2.menu);
-                self2.removeItem(self2.input);
+            if (this.input.getText().equals("")) {
+                this.selectItem(this.menu);
+                this.removeItem(this.input);
                 this.busy = false;
             }
-            if (!self.input.getText().equals(before)) {
+            if (!this.input.getText().equals(before)) {
                 this.menu.applyFilter(this.input.getText());
             }
         }

@@ -4,24 +4,22 @@ import calrarel.CalraRel;
 
 final class SendFileListAction implements Action {
 
-   private SelectionForm room;
+   private SelectionForm form;
 
    static {
       CalraRel.classLoaded("ig");
    }
 
 
-   SendFileListAction(SelectionForm room) {
-      this.room = room;
+   SendFileListAction(SelectionForm form) {
+      this.form = form;
    }
 
    public final void execute() {
-      String[] selected = this.room.getSelected();
-      String title = this.room.title;
-      String[] members = selected;
-      String roomTitle = title;
+      String[] members = this.form.getSelected();
+      String room = this.form.title;
       Packet packet = new Packet(1002, 1000);
-      MessageStream.writeString(roomTitle, packet);
+      MessageStream.writeString(room, packet);
       MessageStream.writeInt(members.length, packet);
 
       for (int i = 0; i < members.length; ++i) {
@@ -30,7 +28,7 @@ final class SendFileListAction implements Action {
 
       Network.send(packet);
       MainCanvas.getInstance().showSettings();
-      MainCanvas.getInstance().addGroupChat(this.room.title, selected, this.room.subtitle);
+      MainCanvas.getInstance().addGroupChat(this.form.title, members, this.form.subtitle);
    }
 
 

@@ -3,32 +3,32 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SendMessageAction implements Action {
-   private final InputField chatScreen;
-   private final ChoiceField inputField;
-   private final ScrollList screen;
+   private final InputField messageField;
+   private final ChoiceField groupChoice;
+   private final ScrollList form;
 
    static {
       CalraRel.classLoaded("js");
    }
 
-   SendMessageAction(GameScreen owner, InputField chatScreen, ChoiceField inputField, ScrollList screen) {
-      this.chatScreen = chatScreen;
-      this.inputField = inputField;
-      this.screen = screen;
+   SendMessageAction(GameScreen owner, InputField messageField, ChoiceField groupChoice, ScrollList form) {
+      this.messageField = messageField;
+      this.groupChoice = groupChoice;
+      this.form = form;
    }
 
    public final void execute() {
-      String text;
-      if ((text = this.chatScreen.getText().trim()).equals("")) {
+      String text = this.messageField.getText().trim();
+      if (text.equals("")) {
          return;
       }
 
-      String choice = this.inputField.getSelectedText();
+      String group = this.groupChoice.getSelectedText();
       Packet packet = new Packet(79, 2);
-      MessageStream.writeString(choice, packet);
+      MessageStream.writeString(group, packet);
       MessageStream.writeString(text, packet);
       Network.send(packet);
-      MainCanvas.getInstance().removeItem(this.screen);
+      MainCanvas.getInstance().removeItem(this.form);
       MainCanvas.getInstance().selectFirst();
    }
 

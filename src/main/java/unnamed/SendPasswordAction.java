@@ -16,7 +16,7 @@ final class SendPasswordAction implements Action {
    }
 
    public final void execute() {
-      ViTalk.sendSms(new StringBuffer("VITALK PASS ").append(this.login.viskyIdField.getText()).toString(),
+      ViTalk.sendSms("VITALK PASS " + this.login.viskyIdField.getText(),
          MainCanvas.getInstance().getDefaultSmsGate(), new ShowMessageAction(this), null);
    }
 

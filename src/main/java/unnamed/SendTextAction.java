@@ -3,19 +3,19 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class SendTextAction implements Action {
-   private final InputField chatScreen;
+   private final InputField messageField;
 
    static {
       CalraRel.classLoaded("jq");
    }
 
-   SendTextAction(GameScreen owner, InputField chatScreen) {
-      this.chatScreen = chatScreen;
+   SendTextAction(GameScreen owner, InputField messageField) {
+      this.messageField = messageField;
    }
 
    public final void execute() {
       if (!MainCanvas.pendingText.equals("")) {
-         this.chatScreen.setText(MainCanvas.pendingText);
+         this.messageField.setText(MainCanvas.pendingText);
       }
 
    }
