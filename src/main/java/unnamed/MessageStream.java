@@ -24,8 +24,7 @@ public class MessageStream {
 	public static short readShort(Packet packet) {
 		short result = 0;
 		for (int i = 0; i < 2; i++) {
-			short shifted;
-			result = (short) ((shifted = (short) (result << 8)) | 0xFF & packet.getBody().get());
+			result = (short) ((short) (result << 8) | 0xFF & packet.getBody().get());
 		}
 		return result;
 	}
@@ -38,8 +37,7 @@ public class MessageStream {
 	public static long readLong(Packet packet) {
 		long result = 0L;
 		for (int i = 0; i < 8; i++) {
-			long shifted;
-			result = (shifted = result << 8) | (0xFF & packet.getBody().get());
+			result = result << 8 | (0xFF & packet.getBody().get());
 		}
 		return result;
 	}
@@ -47,8 +45,7 @@ public class MessageStream {
 	public static int readInt(Packet packet) {
 		int result = 0;
 		for (int i = 0; i < 4; i++) {
-			int shifted;
-			result = (shifted = result << 8) | 0xFF & packet.getBody().get();
+			result = result << 8 | 0xFF & packet.getBody().get();
 		}
 
 		return result;
@@ -66,8 +63,7 @@ public class MessageStream {
 	}
 
 	public static boolean readBoolean(Packet packet) {
-		byte value;
-		if ((value = packet.getBody().get()) == 1) {
+		if (packet.getBody().get() == 1) {
 			return true;
 		}
 
@@ -75,8 +71,7 @@ public class MessageStream {
 	}
 
 	public static char readChar(Packet packet) {
-		short value;
-		return (char) (value = readShort(packet));
+		return (char) readShort(packet);
 	}
 
 	public static String readString(Packet packet) {
@@ -96,15 +91,13 @@ public class MessageStream {
 	}
 
 	public static void writeBytes(byte[] data, int offset, int length, Packet packet) {
-		ByteBuffer body;
-		(body = packet.getBody()).ensureCapacity(length + 4);
+		packet.getBody().ensureCapacity(length + 4);
 		writeIntRaw(length, packet);
 		packet.getBody().putBytes(data, offset, length);
 	}
 
 	public static void writeBoolean(boolean value, Packet packet) {
-		ByteBuffer body;
-		(body = packet.getBody()).ensureCapacity(1);
+		packet.getBody().ensureCapacity(1);
 		if (value) {
 			packet.getBody().put((byte) 1);
 		} else {
@@ -114,8 +107,7 @@ public class MessageStream {
 	}
 
 	public static void writeInt(int value, Packet packet) {
-		ByteBuffer body;
-		(body = packet.getBody()).ensureCapacity(4);
+		packet.getBody().ensureCapacity(4);
 		for (int i = 3; i >= 0; i--) {
 			packet.getBody().put((byte) (value >> (i << 3)));
 		}
@@ -128,12 +120,9 @@ public class MessageStream {
 		body.ensureCapacity(4 + length * 2);
 		writeIntRaw(length, packet);
 		for (int i = 0; i < length; i++) {
-			short unit;
-			short value2 = unit = (short) text.charAt(i);
-			Packet p = packet;
-			short value3 = value2;
+			short unit = (short) text.charAt(i);
 			for (int shift = 1; shift >= 0; shift--) {
-				p.getBody().put((byte) (value3 >> (shift << 3)));
+				packet.getBody().put((byte) (unit >> (shift << 3)));
 			}
 		}
 
