@@ -65,7 +65,7 @@ public final class Controller extends ScrollList {
          fileItems.addElement(new MessageStream(ha.getSendImageButton(), new RefreshCommand(this)));
          fileItems.addElement(new MessageStream(ha.getMemoryCardLabel(), new CloseAction(this)));
          fileItems.addElement(new MessageStream(ha.getPhoneLabel(), new RefreshAction(this)));
-         (shareFile = new MessageStream(ha.getShareButton() + " file", null)).view = new Item(fileItems);
+         (shareFile = new MessageStream(ha.getShareButton() + " file", null)).submenu = new Item(fileItems);
          menuItems.addElement(shareFile);
          if (MainCanvas.getInstance().contactsScreen.list.findBuddy(name) == null)
             menuItems.addElement(addId = new MessageStream(ha.getAddIdButton(), new NotifyAction(this)));

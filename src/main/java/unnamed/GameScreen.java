@@ -83,7 +83,7 @@ public final class GameScreen extends ScrollList
             new PhoneMenuAction(this)));
         MessageStream subCommand1 = new MessageStream(ha.getChangeProfileButton(),
             null);
-        subCommand1.view = new Item(subCommands1);
+        subCommand1.submenu = new Item(subCommands1);
         rightItems.addElement(subCommand1);
         final Vector subCommands2 = new Vector();
         subCommands2.addElement(new MessageStream(ha.getRenameMoveIdButton(), 
@@ -98,7 +98,7 @@ public final class GameScreen extends ScrollList
             new el(this)));
         MessageStream subCommand2 = new MessageStream(ha.getOtherToolsMenu(),
             null);
-        subCommand2.view = new Item(subCommands2);
+        subCommand2.submenu = new Item(subCommands2);
         rightItems.addElement(subCommand2);
         leftMenu = new Item(leftItems);
         leftCommand = new MessageStream(ha.getMenuButton(), 

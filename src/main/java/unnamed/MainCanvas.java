@@ -474,8 +474,8 @@ public final class MainCanvas implements ClientListener {
                MessageStream entry = (MessageStream) open.entries.elementAt(open.selected);
                if ((key == 16 || key == 17) && entry.action != null)
                   entry.action.execute();
-               else if ((key == 16 || key == 17) && entry.view != null)
-                  showMenu(entry.view, menuSide); // a submenu opens where its menu was
+               else if ((key == 16 || key == 17) && entry.submenu != null)
+                  showMenu(entry.submenu, menuSide); // a submenu opens where its menu was
                else if ((key == 16 || key == 17) && entry.alternateAction != null)
                   entry.alternateAction.execute(); // the Caro board's players and pages
             }

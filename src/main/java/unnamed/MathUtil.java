@@ -167,7 +167,7 @@ public final class MathUtil extends ListItem {
             files.addElement(new MessageStream(ha.getMemoryCardLabel(), new SelectTask(this, row)));
             files.addElement(new MessageStream(ha.getPhoneLabel(), new CacheResetCommand(this, row)));
             MessageStream share = new MessageStream(ha.getShareButton() + " file", null);
-            share.view = new Item(files);
+            share.submenu = new Item(files);
             rows.addElement(share);
             MainCanvas.getInstance().showMenu(new Item(rows), 2);
          }

@@ -6,7 +6,7 @@ public class MessageStream {
 	public String name;
 	public Action action;
 	public Action alternateAction;
-	public Item view;
+	public Item submenu;
 
 	static {
 		CalraRel.classLoaded("f");
