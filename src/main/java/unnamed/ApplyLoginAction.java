@@ -44,7 +44,7 @@ final class ApplyLoginAction implements Action {
 
       MainCanvas.getInstance().effects = new Vector();
       Audio.player.start();
-      Network2.connect(this.login.viskyIdField.getText(), this.login.viskyPwField.getText(),
+      Network2.signIn(this.login.viskyIdField.getText(), this.login.viskyPwField.getText(),
          GameScreen.privacyMode, 1);
    }
 

@@ -24,7 +24,7 @@ final class ConnectAction2 implements Action {
       } catch (NumberFormatException e) {
       }
       Network.connect(host, host, port, port);
-      Network2.init();
+      Network2.requestServerList();
       MainCanvas.getInstance().showMessageWithRetry("Connect to " + host + ":" + port);
       MainCanvas.getInstance().promptBusy = true;
       MainCanvas.getInstance().removeItem(this.dialog);

@@ -25,7 +25,7 @@ final class ContactAddTask implements Action {
       } else {
          this.canvas.contactsScreen.list.getGroupList().addValue(this.inputField.getText(), new Buddy(this.name, "", 0, "", new int[0], 0, 0));
          this.canvas.contactsScreen.list.refresh();
-         Network2.sendContact(true, this.inputField.getText(), this.name);
+         Network2.answerFriendRequest(true, this.inputField.getText(), this.name);
          this.canvas.removeItem(this.list);
       }
    }

@@ -20,7 +20,7 @@ final class ContactDeleteTask implements Action {
    }
 
    public final void execute() {
-      Network2.sendContact(false, this.inputField.getText(), this.name);
+      Network2.answerFriendRequest(false, this.inputField.getText(), this.name);
       this.canvas.removeItem(this.list);
    }
 

@@ -9,7 +9,7 @@ final class LeaveAction implements unnamed.Action {
     }
 
     public void execute() {
-        Network2.leave(controller.text);
+        Network2.inviteToCaro(controller.text);
         MainCanvas.getInstance().showWaiting(ha.getPleaseWaitMessage());
     }
 

@@ -11,7 +11,7 @@ final class LoginAction implements Action {
 	}
 
 	public final void execute() {
-		Network.sendMessage(recipient, false, "", text);
+		Network.answerRoomInvite(recipient, false, "", text);
 		canvas.hidePrompt();
 	}
 

@@ -10,7 +10,7 @@ final class LogoutAction implements unnamed.Action {
 
     public void execute() {
         if (Controller.isRegistered(controller)) {
-            Network2.joinRoom(controller.registration);
+            Network2.leaveRoom(controller.registration);
         }
         controller.dispose();
         MainCanvas.getInstance().closeScreen(controller);

@@ -68,8 +68,8 @@ public final class MainCanvas implements ClientListener {
       if ((b = ViTalk.readRecord("vibrate")) != null)
          vibrateOn = b[0] == 1;
       fontHeight = TextUtil.getFontHeight();
-      ScrollList.rowHeight = bottomBarHeight = fontHeight + 4;
-      loginScreen = new MainMenu(0, ScrollList.rowHeight + 2, w, h - ScrollList.rowHeight - 3);
+      ScrollList.barHeight = bottomBarHeight = fontHeight + 4;
+      loginScreen = new MainMenu(0, ScrollList.barHeight + 2, w, h - ScrollList.barHeight - 3);
       addItemIfAbsent(loginScreen);
       selectItem(loginScreen);
       settingsScreen = new LoginScreen();
@@ -220,7 +220,7 @@ public final class MainCanvas implements ClientListener {
    /** The screen of this id (ScrollList.spare), or of this title. */
    final ScrollList findItemById(int id) {
       for (int i = 0; i < screens.size(); i++)
-         if (((ScrollList) screens.elementAt(i)).spare == id)
+         if (((ScrollList) screens.elementAt(i)).screenId == id)
             return (ScrollList) screens.elementAt(i);
       return null;
    }
@@ -558,7 +558,7 @@ public final class MainCanvas implements ClientListener {
 
    private static void paintBar(Graphics g, MessageStream left, MessageStream middle, MessageStream right) {
       ScrollList.paintBar(g);
-      int y = ScrollList.height + 2 + (ScrollList.rowHeight - fontHeight >> 1);
+      int y = ScrollList.height + 2 + (ScrollList.barHeight - fontHeight >> 1);
       g.setColor(0);
       if (left != null)
          TextUtil.drawAnchoredString(g, left.name, 4, y, 0);

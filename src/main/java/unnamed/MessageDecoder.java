@@ -123,7 +123,7 @@ public class MessageDecoder implements Action {
 			ItemList itemList = new ItemList();
 			itemList.text = readString(message);
 			int listId = MessageStream.readInt(message);
-			itemList.spare = listId;
+			itemList.screenId = listId;
 			ScrollList old = MainCanvas.instance.findItemById(listId);
 			if(old != null)
 				MainCanvas.instance.removeItem(old);

@@ -19,14 +19,14 @@ public final class Network {
    private static Thread connectThread;
    public static Thread readThread;
    public static Thread writeThread;
-   public static int retryCount;
+   public static int bytesSent;
    public static int bytesReceived;
-   private static int timeout;
+   private static int headerSize;
    private static Hashtable handlers;
 
    static {
       CalraRel.classLoaded("gy");
-      timeout = 4;
+      headerSize = 4;
       sendQueue = new PacketSenderTask();
       handlers = new Hashtable();
    }
@@ -64,7 +64,7 @@ public final class Network {
    }
 
    /** Answers an invitation to a conference room (1006): joins it or refuses; the inviter's ID goes last. */
-   static void sendMessage(String room, boolean accept, String text, String inviter) {
+   static void answerRoomInvite(String room, boolean accept, String text, String inviter) {
       Packet packet = new Packet(1006, 1000);
       MessageStream.writeString(room, packet);
       MessageStream.writeBoolean(accept, packet);
@@ -133,12 +133,12 @@ public final class Network {
    }
 
    static int getHeaderSize() {
-      return timeout;
+      return headerSize;
    }
 
    public static void staticClinitSuperClone() {
       CalraRel.classLoaded("gy");
-      timeout = 4;
+      headerSize = 4;
       sendQueue = new PacketSenderTask();
       handlers = new Hashtable();
    }
@@ -154,9 +154,9 @@ public final class Network {
       connectThread = null;
       readThread = null;
       writeThread = null;
-      retryCount = 0;
+      bytesSent = 0;
       bytesReceived = 0;
-      timeout = 0;
+      headerSize = 0;
       handlers = null;
    }
 }

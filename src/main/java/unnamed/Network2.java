@@ -22,7 +22,7 @@ public final class Network2 {
    }
 
    /** Signs in: ID and password (escaped), status (1 online, 2 invisible) and network (1 ViTalk, 2 Yahoo!). */
-   static void connect(String id, String password, int status, int network) {
+   static void signIn(String id, String password, int status, int network) {
       Packet packet = new Packet(1, 13);
       MessageStream.writeString(Escaper.escape(id), packet);
       MessageStream.writeString(Escaper.escape(password), packet);
@@ -32,12 +32,12 @@ public final class Network2 {
    }
 
    /** Asks for the server list (-6). */
-   static void init() {
+   static void requestServerList() {
       Network.send(new Packet(-6, 2));
    }
 
    /** Answers a friend request: agree (filing the requester under my group) or refuse. */
-   static void sendContact(boolean accept, String group, String requester) {
+   static void answerFriendRequest(boolean accept, String group, String requester) {
       Packet packet = new Packet(1010, 1002);
       MessageStream.writeBoolean(accept, packet);
       MessageStream.writeString(group, packet);
@@ -77,7 +77,7 @@ public final class Network2 {
    }
 
    /** Gives up a conference room (the invite picker's Cancel). */
-   static void joinRoom(String room) {
+   static void leaveRoom(String room) {
       Packet packet = new Packet(1008, 1000);
       MessageStream.writeString(room, packet);
       Network.send(packet);
@@ -98,7 +98,7 @@ public final class Network2 {
    }
 
    /** Invites the chat's buddy to Caro (1104, as request): the chat's "Invite to play gomoku". */
-   static void leave(String name) {
+   static void inviteToCaro(String name) {
       request(name);
    }
 

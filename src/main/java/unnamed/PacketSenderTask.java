@@ -35,7 +35,7 @@ final class PacketSenderTask implements Runnable {
                byte[] extraBytes = intToBytes(packet.getExtra());
                Network.getOutput().write(extraBytes, 0, 4);
                Network.getOutput().write(body.getBuffer(), 0, length - 8);
-               Network.retryCount += length + 4;
+               Network.bytesSent += length + 4;
                Network.getOutput().flush();
                long wait;
                if((wait = 100L - (System.currentTimeMillis() - start)) > 0L) {

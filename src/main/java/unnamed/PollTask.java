@@ -3,14 +3,14 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class PollTask implements Runnable {
-   private final String pollData;
+   private final String password;
 
    static {
       CalraRel.classLoaded("cd");
    }
 
-   PollTask(LoginScreen2 loginScreen, String pollData) {
-      this.pollData = pollData;
+   PollTask(LoginScreen2 loginScreen, String password) {
+      this.password = password;
    }
 
    public final void run() {
@@ -22,7 +22,7 @@ final class PollTask implements Runnable {
          }
       }
 
-      Network2.connect(LoginScreen2.userName, this.pollData, LoginScreen2.accountType, 2);
+      Network2.signIn(LoginScreen2.userName, this.password, LoginScreen2.accountType, 2);
    }
 
    public static void staticClinitSuperClone() {

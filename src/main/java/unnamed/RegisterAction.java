@@ -12,7 +12,7 @@ final class RegisterAction implements Action {
   }
 
   public final void execute() {
-    Network.sendMessage(room, true, "", inviter);
+    Network.answerRoomInvite(room, true, "", inviter);
     MainCanvas.getInstance().addGroupChat(room, null, subject);
     canvas.hidePrompt();
   }

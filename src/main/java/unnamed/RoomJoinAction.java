@@ -17,7 +17,7 @@ final class RoomJoinAction implements Action {
 
    public final void execute() {
       MainCanvas.getInstance().showSettings();
-      Network2.joinRoom(this.form.title);
+      Network2.leaveRoom(this.form.title);
    }
 
 

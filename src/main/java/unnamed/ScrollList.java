@@ -10,7 +10,7 @@ public class ScrollList {
 
    public boolean focusable = false;
    public boolean changed;
-   public static int rowHeight;
+   public static int barHeight;
    public static int originX;
    public static int originY;
    public static int width;
@@ -31,7 +31,7 @@ public class ScrollList {
    public int currentScroll;
    private int springVelocity;
    private int springDelta;
-   public int spare;
+   public int screenId;
    private boolean dragPending;
    protected int pressX;
    protected int pressY;
@@ -100,16 +100,16 @@ public class ScrollList {
       g.setColor(0);
       TextUtil.drawAnchoredString(g, leftLabel,
          originX + 4,
-         originY + height - (rowHeight >> 1) - (TextUtil.getFontHeight() >> 1),
+         originY + height - (barHeight >> 1) - (TextUtil.getFontHeight() >> 1),
          0);
       TextUtil.drawAnchoredString(g, rightLabel,
          originX + width - 4,
-         originY + height - (rowHeight >> 1) - (TextUtil.getFontHeight() >> 1),
+         originY + height - (barHeight >> 1) - (TextUtil.getFontHeight() >> 1),
          2);
       g.setColor(3355494);
       TextUtil.drawAnchoredString(g, middleLabel,
          originX + (width >> 1),
-         originY + height - (rowHeight >> 1) - (TextUtil.getFontHeight() >> 1),
+         originY + height - (barHeight >> 1) - (TextUtil.getFontHeight() >> 1),
          1);
    }
 
@@ -117,7 +117,7 @@ public class ScrollList {
       int count = this.items.size();
 
       for (int index = 0; index < count; ++index) {
-         g.setClip(originX, originY, width, height - rowHeight);
+         g.setClip(originX, originY, width, height - barHeight);
          g.translate(0, -this.currentScroll);
          ListItem item = (ListItem)this.items.elementAt(index);
          g.translate(originX, originY);
@@ -390,9 +390,9 @@ public class ScrollList {
 
    public static void paintBar(Graphics g) {
       g.setColor(ee.getPaletteR());
-      g.fillRect(0, height + 2, width, rowHeight >> 1);
+      g.fillRect(0, height + 2, width, barHeight >> 1);
       g.setColor(ee.getPaletteQ());
-      g.fillRect(0, height + 2 + (rowHeight >> 1), width, (rowHeight >> 1) + 1);
+      g.fillRect(0, height + 2 + (barHeight >> 1), width, (barHeight >> 1) + 1);
       g.setColor(ee.getPaletteG());
       g.fillRect(0, height + 2, width, 1);
       g.setColor(ee.getPaletteV());
@@ -416,7 +416,7 @@ public class ScrollList {
    }
 
    public static void staticSuperCleaningRoutine() {
-      rowHeight = 0;
+      barHeight = 0;
       originX = 0;
       originY = 0;
       width = 0;
