@@ -217,7 +217,7 @@ public final class MainCanvas implements ClientListener {
       current = (current + 1) % screens.size();
    }
 
-   /** The screen of this id (ScrollList.spare), or of this title. */
+   /** The screen of this id (ScrollList.screenId), or of this title. */
    final ScrollList findItemById(int id) {
       for (int i = 0; i < screens.size(); i++)
          if (((ScrollList) screens.elementAt(i)).screenId == id)
