@@ -271,8 +271,8 @@ public final class Controller extends ScrollList {
    static void openFile(String name, byte[] data, String sender) {
       if (MainCanvas.isPngName(name)) {
          PageView view = new PageView();
-         view.initCenterMenu(0);
-         view.initRightMenu(1);
+         view.setSaveCommand(0);
+         view.setShareCommand(1);
          view.loadImage(data, sender, name, true);
       }
    }

@@ -18,8 +18,8 @@ final class ImageLoadTask implements Runnable {
       } else {
          if(fileBr.selectedName.toLowerCase().endsWith(".png")) {
             PageView view;
-            (view = new PageView()).initCenterMenu(0);
-            view.initRightMenu(1);
+            (view = new PageView()).setSaveCommand(0);
+            view.setShareCommand(1);
             view.loadImage(data, (String)null, fileBr.selectedName, true);
          }
       }

@@ -81,7 +81,7 @@ public final class MainCanvas implements ClientListener {
       YahooHandler.setListener(this);
       im.setConnection(this);
       ProtocolHandler.setListener(this);
-      ServerMessageHandler.setNetwork(this);
+      ServerMessageHandler.setListener(this);
       if (ViTalk.getIpCount() > 0)
          connect();
    }

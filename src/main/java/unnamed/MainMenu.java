@@ -19,7 +19,7 @@ public final class MainMenu extends ScrollList {
    Item menu;
    public static Image logo;
    private int buttonY;
-   private static int idleCount;
+   private static int holdCount;
 
    static {
       CalraRel.classLoaded("jr");
@@ -56,14 +56,14 @@ public final class MainMenu extends ScrollList {
 
    public final boolean processKeys(boolean[] pressed, boolean[] held, int[] keys) {
       if (pressed[0]) {
-         idleCount = 0;
+         holdCount = 0;
       }
 
       // after a long hold, offer to reconnect to another server
       if (held[0]) {
-         ++idleCount;
-         if (idleCount > 40) {
-            idleCount = 0;
+         ++holdCount;
+         if (holdCount > 40) {
+            holdCount = 0;
             Network.disconnect();
 
             try {
@@ -180,6 +180,6 @@ public final class MainMenu extends ScrollList {
 
    public static void staticSuperCleaningRoutine() {
       logo = null;
-      idleCount = 0;
+      holdCount = 0;
    }
 }

@@ -8,7 +8,7 @@ public final class MainMenuScreen extends ScrollList {
 
 	public MathUtil itemList;
 	private Vector menuItems;
-	Item selector;
+	Item menu;
 
 	static {
 		CalraRel.classLoaded("hd");
@@ -28,7 +28,7 @@ public final class MainMenuScreen extends ScrollList {
 		menuItems.addElement(new MessageStream(ha.getReportBadNickButton(), new ReportNickAction(this)));
 		menuItems.addElement(new MessageStream(ha.getMoreFriendsLabel(), new ResetStateAction(this)));
 		menuItems.addElement(new MessageStream(ha.getCloseButton(), new ShowPanelAction2(this)));
-		selector = new Item(menuItems);
+		menu = new Item(menuItems);
 		leftCommand = new MessageStream( ha.getMenuButton(), new OpenChatAction(this) );
 	} 
 

@@ -16,7 +16,7 @@ final class OpenChatAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().showMenu(this.parent.selector, 0);
+      MainCanvas.getInstance().showMenu(this.parent.menu, 0);
    }
 
 

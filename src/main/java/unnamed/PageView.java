@@ -19,15 +19,15 @@ public final class PageView extends ScrollList {
 		selectItem(dummyLabel);
 	}
 	
-	public final void setMode(int x) {
+	public final void setSendCommand(int x) {
 		setMenu(1, new MessageStream(ha.getSendFileButton(), new OpenPreviousPage(this)));
 	}
 	
-	public final void initRightMenu(int x) {
+	public final void setShareCommand(int x) {
 		setMenu(1, new MessageStream(ha.getShareButton(), new OpenNextPage(this)));
 	}
 	
-	public final void initCenterMenu(int x) {
+	public final void setSaveCommand(int x) {
 		setMenu(0, new MessageStream(ha.getSaveButton(), new CloseViewer(this)));
 	}
 	
@@ -45,8 +45,8 @@ public final class PageView extends ScrollList {
 		 }
 	}
 	
-	public final void loadImage(byte[] data, String title, String errorMessage, boolean wasAnimated) {
-		text = errorMessage;
+	public final void loadImage(byte[] data, String title, String fileName, boolean wasAnimated) {
+		text = fileName;
 		this.title = title == null ? "" : title;
 		titleText = new StringBuffer(String.valueOf(title == null ? ""
 				: String.valueOf(title) + " - ")).append(text).toString();
@@ -60,7 +60,7 @@ public final class PageView extends ScrollList {
 		}
 		if (newImage != null) {
 			String s1 = this.title;
-			String s = errorMessage;
+			String s = fileName;
 			text = s;
 			this.title = s1;
 			image = newImage;

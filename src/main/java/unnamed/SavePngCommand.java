@@ -23,8 +23,8 @@ final class SavePngCommand implements Action {
          String fileName = Long.toString(System.currentTimeMillis());
          fileName = Controller.formatName(fileName, 1) + ".png";
          PageView view = new PageView();
-         view.initCenterMenu(0);
-         view.setMode(1);
+         view.setSaveCommand(0);
+         view.setSendCommand(1);
          view.loadImage(snapshot, this.screen.text, fileName, true);
       }
    }

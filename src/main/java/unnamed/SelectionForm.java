@@ -9,7 +9,7 @@ public final class SelectionForm extends ScrollList {
     MathUtil menu;
     String title;
     String subtitle;
-    private boolean busy;
+    private boolean searching;
     private final InputField input;
 
     static {
@@ -48,14 +48,14 @@ public final class SelectionForm extends ScrollList {
 
     public final boolean processKeys(boolean[] keys, boolean[] lastKeys, int[] keyCodes) {
         // Typing a character opens the search field over the list
-        if (keyCodes[0] > 32 && !busy) {
+        if (keyCodes[0] > 32 && !searching) {
             this.input.setText("");
             this.addItem(this.input);
             this.selectItem(this.input);
-            this.busy = true;
+            this.searching = true;
         }
         String before = "";
-        if (busy) {
+        if (searching) {
             if (keys[12]) {
                 keys[12] = false;
                 this.menu.handleKey(12);
@@ -69,11 +69,11 @@ public final class SelectionForm extends ScrollList {
             before = input.getText();
         }
         super.processKeys(keys, lastKeys, keyCodes);
-        if (busy) {
+        if (searching) {
             if (this.input.getText().equals("")) {
                 this.selectItem(this.menu);
                 this.removeItem(this.input);
-                this.busy = false;
+                this.searching = false;
             }
             if (!this.input.getText().equals(before)) {
                 this.menu.applyFilter(this.input.getText());

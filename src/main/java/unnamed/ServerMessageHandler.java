@@ -10,15 +10,15 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
     }
 
     public void onOpen() {
-        network.startConnect();
+        listener.startConnect();
     }
 
     public void onClose() {
-        network.showOfflineScreen();
+        listener.showOfflineScreen();
     }
 
     public void onError() {
-        network.resetPrompt();
+        listener.resetPrompt();
     }
 
     public void dispatch(Packet p, int type) {
@@ -32,9 +32,9 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     int areaID = MessageStream.readInt(p);
                     String sub = MessageStream.readString(p);
                     int mapID = MessageStream.readInt(p);
-                    network.saveAccount(alias, areaID, sub, position, mapID);
+                    listener.saveAccount(alias, areaID, sub, position, mapID);
                 } else {
-                    network.onContactOffline(alias);
+                    listener.onContactOffline(alias);
                 }
                 break;
             }
@@ -42,7 +42,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
             case 1009: // '\u03F1'
             {
                 String alias = MessageStream.readString(p);
-                network.onContactRemoved(alias);
+                listener.onContactRemoved(alias);
                 break;
             }
 
@@ -66,7 +66,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     list.addElement(new Network2(status, alias, values));
                 }
 
-                network.showFriends(list);
+                listener.showFriends(list);
                 break;
             }
 
@@ -96,14 +96,14 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 contact.extra = p.getBody().get();
                 contact.wins = MessageStream.readInt(p);
                 contact.losses = MessageStream.readInt(p);
-                network.addBuddyToList(status, contact, group);
+                listener.addBuddyToList(status, contact, group);
                 break;
             }
 
             case 1029: // '\u0405'
             {
                 String alias = MessageStream.readString(p);
-                network.onContactNotice(alias);
+                listener.onContactNotice(alias);
                 break;
             }
 
@@ -112,7 +112,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 int id = MessageStream.readInt(p);
                 String name = MessageStream.readString(p);
                 String sub = MessageStream.readString(p);
-                network.renameBuddy(id, name, sub);
+                listener.renameBuddy(id, name, sub);
                 break;
             }
 
@@ -121,7 +121,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 int id = MessageStream.readInt(p);
                 String name = MessageStream.readString(p);
                 String sub = MessageStream.readString(p);
-                network.changeBuddyGroup(id, name, sub);
+                listener.changeBuddyGroup(id, name, sub);
                 break;
             }
 
@@ -129,7 +129,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
             {
                 int id = MessageStream.readInt(p);
                 String name = MessageStream.readString(p);
-                network.removeBuddy(name, id);
+                listener.removeBuddy(name, id);
                 break;
             }
 
@@ -145,7 +145,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     itemIds[i] = MessageStream.readInt(p);
                 }
 
-                network.setColors(name, itemIds);
+                listener.setColors(name, itemIds);
                 break;
             }
 
@@ -198,7 +198,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     }
                 }
 
-                network.showBuddyList(grpList, id);
+                listener.showBuddyList(grpList, id);
                 break;
             }
         }
@@ -208,7 +208,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
         return count >= 0 && count <= p.getBody().getBuffer().length;
     }
 
-    private static ClientListener network;
+    private static ClientListener listener;
     private static ServerMessageHandler instance = null;
 
     public static ServerMessageHandler getInstance() {
@@ -218,8 +218,8 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
         return instance;
     }
 
-    public static void setNetwork(ClientListener network) {
-        ServerMessageHandler.network = network;
+    public static void setListener(ClientListener clientListener) {
+        ServerMessageHandler.listener = clientListener;
     }
 
     public static void staticClinitSuperClone() {
@@ -228,7 +228,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
     }
 
     public static void staticSuperCleaningRoutine() {
-        network = null;
+        listener = null;
         instance = null;
     }
 
