@@ -12,8 +12,8 @@ public final class PageView extends ScrollList {
 	}
 	
 	public PageView() {
-		Label dummyLabel;
-		(dummyLabel = new Label(" ", -100, -100, 20)).hidden = true;
+		Label dummyLabel = new Label(" ", -100, -100, 20);
+		dummyLabel.hidden = true;
 		dummyLabel.selectable = true; // the viewer's keys go through it (labels take no focus unless told to)
 		addItem(dummyLabel);
 		selectItem(dummyLabel);
@@ -48,8 +48,8 @@ public final class PageView extends ScrollList {
 	public final void loadImage(byte[] data, String title, String fileName, boolean wasAnimated) {
 		text = fileName;
 		this.title = title == null ? "" : title;
-		titleText = new StringBuffer(String.valueOf(title == null ? ""
-				: String.valueOf(title) + " - ")).append(text).toString();
+		titleText = (title == null ? ""
+				: title + " - ") + text;
 		imageData = data;
 		setMenu(2, new MessageStream(ha.getCancelButton(), new ReloadPage(this)));
 		Image newImage = null;
@@ -59,10 +59,6 @@ public final class PageView extends ScrollList {
 			image = null;
 		}
 		if (newImage != null) {
-			String s1 = this.title;
-			String s = fileName;
-			text = s;
-			this.title = s1;
 			image = newImage;
 			targetX = 0;
 			viewX = 0;
@@ -109,22 +105,22 @@ public final class PageView extends ScrollList {
 		paintCommands(graphics);
 	}
 	
-	public final boolean processKeys(boolean[] z, boolean[] lastPressed, int[] ai) {
-		if (!((z[14] && viewX <= 0) || (z[15] && viewX >= maxX))) {
-			if (z[10]) {
+	public final boolean processKeys(boolean[] pressed, boolean[] held, int[] typed) {
+		if (!((pressed[14] && viewX <= 0) || (pressed[15] && viewX >= maxX))) {
+			if (pressed[10]) {
 				Audio.playClick();
 				MainCanvas.getInstance().selectPrevious();
 				return false;
 			}
-			if (z[11]) {
+			if (pressed[11]) {
 				Audio.playClick();
 				MainCanvas.getInstance().selectNext();
 				return false;
 			}
-			if (lastPressed[12]) targetY -= 24;
-			if (lastPressed[13]) targetY += 24;
-			if (lastPressed[14]) targetX -= 24;
-			if (lastPressed[15]) targetX += 24;
+			if (held[12]) targetY -= 24;
+			if (held[13]) targetY += 24;
+			if (held[14]) targetX -= 24;
+			if (held[15]) targetX += 24;
 			if (targetX < 0) targetX = 0;
 			if (targetX > maxX) targetX = maxX;
 			if (targetY < 0) targetY = 0;
@@ -145,13 +141,13 @@ public final class PageView extends ScrollList {
 				if (viewY > maxY) viewY = maxY;
 				if (viewY < 0) viewY = 0;
 			}
-			z[12] = false;
-			z[13] = false;
-			z[14] = false;
-			z[15] = false;
-			return super.processKeys(z, lastPressed, ai);
+			pressed[12] = false;
+			pressed[13] = false;
+			pressed[14] = false;
+			pressed[15] = false;
+			return super.processKeys(pressed, held, typed);
 		}
-		return super.processKeys(z, lastPressed, ai);
+		return super.processKeys(pressed, held, typed);
 	}
 	
 	public final void onPointerReleased(int x, int y) {

@@ -16,44 +16,44 @@ public final class ProtocolHandler extends PacketHandler {
    }
 
    public final void dispatch(Packet packet, int packetId) {
-      String first;
+      String room;
       String second;
       switch(packetId) {
       case 1001:
-         first = MessageStream.readString(packet);
+         room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
-         if(!first.equals("")) {
-            listener.confirmSmsAccount(first, second);
+         if(!room.equals("")) {
+            listener.confirmSmsAccount(room, second);
          } else {
             listener.showAbout();
          }
          break;
       case 1004:
-         first = MessageStream.readString(packet);
+         room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
-         int mode;
-         if((mode = MessageStream.readInt(packet)) == 0) {
-            listener.postToGroup(second, first);
+         int mode = MessageStream.readInt(packet);
+         if(mode == 0) {
+            listener.postToGroup(second, room);
          } else if(mode == 1) {
-            listener.sendToGroup(second, first);
+            listener.sendToGroup(second, room);
          } else if(mode == 2) {
-            listener.postToRoom(second, first);
+            listener.postToRoom(second, room);
          }
          break;
       case 1005:
-         first = MessageStream.readString(packet);
+         room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
          String text = MessageStream.readString(packet);
-         listener.receiveGroupMessage(second, first, text);
+         listener.receiveGroupMessage(second, room, text);
          break;
       case 1006:
-         first = MessageStream.readString(packet);
+         room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
-         String buddyName = MessageStream.readString(packet);
-         listener.promptAddBuddy(buddyName, first, second);
+         String inviter = MessageStream.readString(packet);
+         listener.promptAddBuddy(inviter, room, second);
          break;
       case 1007:
-         first = MessageStream.readString(packet);
+         room = MessageStream.readString(packet);
          int count = MessageStream.readInt(packet);
          if(count < 0) {
             break;
@@ -65,9 +65,9 @@ public final class ProtocolHandler extends PacketHandler {
             received.addElement(MessageStream.readString(packet));
          }
 
-         String[] lines = new String[received.size()];
-         received.copyInto(lines);
-         listener.showGroupLines(first, lines);
+         String[] members = new String[received.size()];
+         received.copyInto(members);
+         listener.showGroupLines(room, members);
       }
 
    }

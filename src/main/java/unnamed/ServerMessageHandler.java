@@ -23,30 +23,30 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
 
     public void dispatch(Packet p, int type) {
         switch (type) {
-            case 1010: // '\u03F2'
+            case 1010:
             {
-                boolean online = MessageStream.readBoolean(p);
+                boolean accepted = MessageStream.readBoolean(p);
                 String alias = MessageStream.readString(p);
-                if (online) {
-                    String position = MessageStream.readString(p);
-                    int areaID = MessageStream.readInt(p);
-                    String sub = MessageStream.readString(p);
-                    int mapID = MessageStream.readInt(p);
-                    listener.saveAccount(alias, areaID, sub, position, mapID);
+                if (accepted) {
+                    String group = MessageStream.readString(p);
+                    int presence = MessageStream.readInt(p);
+                    String fullName = MessageStream.readString(p);
+                    int index = MessageStream.readInt(p);
+                    listener.saveAccount(alias, presence, fullName, group, index);
                 } else {
                     listener.onContactOffline(alias);
                 }
                 break;
             }
 
-            case 1009: // '\u03F1'
+            case 1009:
             {
                 String alias = MessageStream.readString(p);
                 listener.onContactRemoved(alias);
                 break;
             }
 
-            case 1024: // '\u0400'
+            case 1024:
             {
                 CalraRel.out.println("ONLINE LIST SIZE " + p.getBody().getBuffer().length);
                 Vector list = new Vector();
@@ -58,7 +58,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     if (!isValidCount(p, valueCount)) {
                         return;
                     }
-                    int values[] = new int[valueCount];
+                    int[] values = new int[valueCount];
                     for (int j = 0; j < values.length; j++) {
                         values[j] = MessageStream.readInt(p);
                     }
@@ -70,7 +70,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 break;
             }
 
-            case 1017: // '\u03F9'
+            case 1017:
             {
                 int status = MessageStream.readInt(p);
                 String alias = MessageStream.readString(p);
@@ -100,47 +100,47 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 break;
             }
 
-            case 1029: // '\u0405'
+            case 1029:
             {
                 String alias = MessageStream.readString(p);
                 listener.onContactNotice(alias);
                 break;
             }
 
-            case 1022: // '\u03FE'
+            case 1022:
             {
-                int id = MessageStream.readInt(p);
-                String name = MessageStream.readString(p);
-                String sub = MessageStream.readString(p);
-                listener.renameBuddy(id, name, sub);
+                int network = MessageStream.readInt(p);
+                String group = MessageStream.readString(p);
+                String newName = MessageStream.readString(p);
+                listener.renameBuddy(network, group, newName);
                 break;
             }
 
-            case 1021: // '\u03FD'
+            case 1021:
             {
-                int id = MessageStream.readInt(p);
-                String name = MessageStream.readString(p);
-                String sub = MessageStream.readString(p);
-                listener.changeBuddyGroup(id, name, sub);
+                int network = MessageStream.readInt(p);
+                String alias = MessageStream.readString(p);
+                String group = MessageStream.readString(p);
+                listener.changeBuddyGroup(network, alias, group);
                 break;
             }
 
-            case 1020: // '\u03FC'
+            case 1020:
             {
-                int id = MessageStream.readInt(p);
-                String name = MessageStream.readString(p);
-                listener.removeBuddy(name, id);
+                int network = MessageStream.readInt(p);
+                String alias = MessageStream.readString(p);
+                listener.removeBuddy(alias, network);
                 break;
             }
 
-            case 1023: // '\u03FF'
+            case 1023:
             {
                 String name = MessageStream.readString(p);
                 int itemCount = MessageStream.readInt(p);
                 if (!isValidCount(p, itemCount)) {
                     return;
                 }
-                int itemIds[] = new int[itemCount];
+                int[] itemIds = new int[itemCount];
                 for (int i = 0; i < itemCount; i++) {
                     itemIds[i] = MessageStream.readInt(p);
                 }
@@ -149,17 +149,17 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 break;
             }
 
-            case 1026: // '\u0402'
+            case 1026:
             {
                 CalraRel.out.println("FRIENDLIST=" + p.getBody().getBuffer().length);
-                int id = MessageStream.readInt(p);
+                int network = MessageStream.readInt(p);
                 ItemList2 grpList = new ItemList2();
                 int count = MessageStream.readInt(p);
                 if (!isValidCount(p, count)) {
                     return;
                 }
-                Buddy contacts[] = new Buddy[count];
-                String groups[] = new String[count];
+                Buddy[] contacts = new Buddy[count];
+                String[] groups = new String[count];
                 for (int i = 0; i < count; i++) {
                     groups[i] = MessageStream.readString(p);
                     String alias = MessageStream.readString(p);
@@ -171,7 +171,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     if (!isValidCount(p, itemTotal)) {
                         return;
                     }
-                    int items[] = new int[itemTotal];
+                    int[] items = new int[itemTotal];
                     for (int j = 0; j < items.length; j++) {
                         items[j] = MessageStream.readInt(p);
                     }
@@ -198,7 +198,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     }
                 }
 
-                listener.showBuddyList(grpList, id);
+                listener.showBuddyList(grpList, network);
                 break;
             }
         }
