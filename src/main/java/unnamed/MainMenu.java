@@ -71,8 +71,8 @@ public final class MainMenu extends ScrollList {
             } catch (InterruptedException e) {
             }
 
-            InputScreen dialog;
-            (dialog = new InputScreen("Select IP", "Type IP to re-connect:")).textField.setText("203.0.113.10:11886");
+            InputScreen dialog = new InputScreen("Select IP", "Type IP to re-connect:");
+            dialog.textField.setText("203.0.113.10:11886");
             dialog.textField.setInputMode(1);
             dialog.setCommand(new ConnectAction2(this, dialog));
             MainCanvas.getInstance().addItemIfAbsent(dialog);
@@ -94,8 +94,8 @@ public final class MainMenu extends ScrollList {
    }
 
    public final void paint(Graphics graphics) {
-      int logoY;
-      if ((logoY = originY + (height >> 1) - 40) < height >> 1) {
+      int logoY = originY + (height >> 1) - 40;
+      if (logoY < height >> 1) {
          logoY = height >> 1;
       }
 
@@ -107,11 +107,10 @@ public final class MainMenu extends ScrollList {
    }
 
    final void showSettings() {
-      MainMenu self = this;
       ScrollList settings = new ScrollList();
       settings.text = ha.getSettingsMenu();
-      int fieldWidth;
-      if ((fieldWidth = Audio.screenWidth - 30) > 150) {
+      int fieldWidth = Audio.screenWidth - 30;
+      if (fieldWidth > 150) {
          fieldWidth = 180;
       }
 
@@ -121,8 +120,7 @@ public final class MainMenu extends ScrollList {
 
       int left = Audio.screenWidth - fieldWidth >> 1;
       Label themeLabel = new Label(ha.getThemeLabel(), left, 10, MainCanvas.fontHeight);
-      int y;
-      y = 10 + (1 + themeLabel.height);
+      int y = 10 + (1 + themeLabel.height);
       ChoiceField themeChoice = new ChoiceField(new String[]{ha.getColorBlue(), ha.getColorGreen(), ha.getColorPink(), ha.getColorSilver()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
       y += 1 + themeChoice.height;
       Label languageLabel = new Label(ha.getSelectLanguageLabel(), left, y, MainCanvas.fontHeight);
@@ -131,22 +129,22 @@ public final class MainMenu extends ScrollList {
       y += 1 + languageChoice.height;
       Label speedLabel = new Label(ha.getTypingSpeedLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + themeLabel.height;
-      ChoiceField speedChoice;
-      (speedChoice = new ChoiceField(new String[]{"1", "2", "3", "4", "5", "6", "7"}, left, y, fieldWidth, MainCanvas.fontHeight + 6)).selectedIndex = InputField.caretMode;
+      ChoiceField speedChoice = new ChoiceField(new String[]{"1", "2", "3", "4", "5", "6", "7"}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
+      speedChoice.selectedIndex = InputField.caretMode;
       y += 1 + languageChoice.height;
-      speedChoice.onChange = new CaretSetting(self, speedChoice);
+      speedChoice.onChange = new CaretSetting(this, speedChoice);
       Label soundLabel = new Label(ha.getSoundLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + themeLabel.height;
-      ChoiceField soundChoice;
-      (soundChoice = new ChoiceField(new String[]{ha.getYesButton(), ha.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6)).selectedIndex = MainCanvas.soundOn ? 1 : 0;
+      ChoiceField soundChoice = new ChoiceField(new String[]{ha.getYesButton(), ha.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
+      soundChoice.selectedIndex = MainCanvas.soundOn ? 1 : 0;
       y += 1 + languageChoice.height;
-      soundChoice.onChange = new SoundSetting(self, soundChoice);
+      soundChoice.onChange = new SoundSetting(this, soundChoice);
       languageChoice.selectedIndex = ha.languageIndex;
       Label vibrateLabel = new Label(ha.getVibrateLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + vibrateLabel.height;
-      ChoiceField vibrateChoice;
-      (vibrateChoice = new ChoiceField(new String[]{ha.getYesButton(), ha.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6)).selectedIndex = MainCanvas.vibrateOn ? 0 : 1;
-      vibrateChoice.onChange = new VibrateSetting(self, vibrateChoice);
+      ChoiceField vibrateChoice = new ChoiceField(new String[]{ha.getYesButton(), ha.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
+      vibrateChoice.selectedIndex = MainCanvas.vibrateOn ? 0 : 1;
+      vibrateChoice.onChange = new VibrateSetting(this, vibrateChoice);
       languageChoice.selectedIndex = ha.languageIndex;
       themeChoice.selectedIndex = ee.index;
       settings.addItem(themeLabel);
@@ -160,11 +158,10 @@ public final class MainMenu extends ScrollList {
       settings.addItem(vibrateLabel);
       settings.addItem(vibrateChoice);
       settings.selectItem(themeChoice);
-      themeChoice.onChange = new ColorSetting(self, themeChoice);
-      settings.middleCommand = new MessageStream(ha.getOkButton(), new ColorMenuAction(self, languageChoice, settings));
-      ScrollList shown = settings;
-      MainCanvas.getInstance().addItemIfAbsent(shown);
-      shown.startSlide(-1);
+      themeChoice.onChange = new ColorSetting(this, themeChoice);
+      settings.middleCommand = new MessageStream(ha.getOkButton(), new ColorMenuAction(this, languageChoice, settings));
+      MainCanvas.getInstance().addItemIfAbsent(settings);
+      settings.startSlide(-1);
       MainCanvas.getInstance().selectLast();
    }
 
