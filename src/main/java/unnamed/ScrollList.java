@@ -158,7 +158,7 @@ public class ScrollList {
       int index = 0;
 
       for (int count = this.items.size(); index < count; ++index) {
-         if (item.equals((ListItem) this.items.elementAt(index)) && item.selectable) {
+         if (item.equals(this.items.elementAt(index)) && item.selectable) {
             this.selectedIndex = index;
             this.scrollToSelected();
             return true;
@@ -174,8 +174,8 @@ public class ScrollList {
       if (itemY - originY < this.targetScroll + 20 && this.selectedIndex != 0) {
          // scroll up to the nearest non-selectable item above the selection
          for (int index = this.selectedIndex - 1; index >= 0; --index) {
-            ListItem previous;
-            if (!(previous = (ListItem)this.items.elementAt(index)).selectable) {
+            ListItem previous = (ListItem)this.items.elementAt(index);
+            if (!previous.selectable) {
                item = previous;
                break;
             }
@@ -209,12 +209,11 @@ public class ScrollList {
 
    public boolean processKeys(boolean[] pressed, boolean[] held, int[] typed) {
       boolean handled = false;
-      ScrollList list = this;
       if (this.currentScroll != this.targetScroll) {
-         list.springDelta = list.targetScroll - list.currentScroll << 2;
-         list.springVelocity += list.springDelta;
-         list.currentScroll += list.springVelocity >> 4;
-         list.springVelocity &= 15;
+         this.springDelta = this.targetScroll - this.currentScroll << 2;
+         this.springVelocity += this.springDelta;
+         this.currentScroll += this.springVelocity >> 4;
+         this.springVelocity &= 15;
       }
 
       if (this.selectedIndex != -1) {
@@ -267,8 +266,8 @@ public class ScrollList {
                      }
 
                      if(this.selectedIndex != -1) {
-                        ListItem item;
-                        if((item = (ListItem)this.items.elementAt(this.selectedIndex)).leftAction != null) {
+                        ListItem item = (ListItem)this.items.elementAt(this.selectedIndex);
+                        if(item.leftAction != null) {
                            action = item.leftAction.action;
                         }
                      }
@@ -285,8 +284,8 @@ public class ScrollList {
                      }
 
                      if(this.selectedIndex != -1) {
-                        ListItem item;
-                        if((item = (ListItem)this.items.elementAt(this.selectedIndex)).rightAction != null) {
+                        ListItem item = (ListItem)this.items.elementAt(this.selectedIndex);
+                        if(item.rightAction != null) {
                            action = item.rightAction.action;
                         }
                      }
@@ -303,8 +302,8 @@ public class ScrollList {
                      }
 
                      if(this.selectedIndex != -1) {
-                        ListItem item;
-                        if((item = (ListItem)this.items.elementAt(this.selectedIndex)).middleAction != null) {
+                        ListItem item = (ListItem)this.items.elementAt(this.selectedIndex);
+                        if(item.middleAction != null) {
                            action = item.middleAction.action;
                         }
                      }
@@ -341,8 +340,8 @@ public class ScrollList {
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         ListItem item;
-         if(x > (item = (ListItem)this.items.elementAt(i)).left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height) {
+         ListItem item = (ListItem)this.items.elementAt(i);
+         if(x > item.left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height) {
             item.onPointerPressed(y + this.currentScroll - item.top);
             return;
          }
@@ -352,8 +351,8 @@ public class ScrollList {
 
    public void onPointerDragged(int x, int y) {
       for(int i = 0; i < this.items.size(); ++i) {
-         ListItem item;
-         if(x > (item = (ListItem)this.items.elementAt(i)).left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height && item.draggable) {
+         ListItem item = (ListItem)this.items.elementAt(i);
+         if(x > item.left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height && item.draggable) {
             item.onPointerDragged(x - item.left, y + this.currentScroll - item.top);
             return;
          }
@@ -375,8 +374,8 @@ public class ScrollList {
 
    public void onPointerReleased(int x, int y) {
       for(int i = 0; i < this.items.size(); ++i) {
-         ListItem item;
-         if(x > (item = (ListItem)this.items.elementAt(i)).left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height && item.draggable) {
+         ListItem item = (ListItem)this.items.elementAt(i);
+         if(x > item.left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height && item.draggable) {
             item.onPointerReleased(x - item.left, y + this.currentScroll - item.top);
             return;
          }
@@ -401,8 +400,8 @@ public class ScrollList {
 
    public ListItem findItemById(int id) {
       for(int i = 0; i < this.items.size(); ++i) {
-         ListItem item;
-         if((item = (ListItem)this.items.elementAt(i)).itemId == id) {
+         ListItem item = (ListItem)this.items.elementAt(i);
+         if(item.itemId == id) {
             return item;
          }
       }
