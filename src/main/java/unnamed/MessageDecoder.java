@@ -14,112 +14,109 @@ public class MessageDecoder implements Action {
 	}
 
   // Runs the commands in the data one after another; command 8 or an unknown command ends the run.
-  public static void handleMessage(byte data[]) {
-		ScrollList sl = null;
+  public static void handleMessage(byte[] data) {
+		ScrollList page = null;
     if(data == null)
       return;
     Packet message = new Packet(0, 0);
     message.setBody(new ByteBuffer(data));
 	  do {
     	switch (MessageStream.readInt(message)) {
-    case 0: // '\0'
+    case 0:
       MainCanvas.instance.removeItem(MainCanvas.instance.findItemById(MessageStream.readInt(message)));
       break;
 
-    case 1: { // '\001'
-      boolean flag = MessageStream.readBoolean(message);
-      String s = readString(message);
-      MainCanvas.instance.showMessageWithRetry(s);
-      MainCanvas.instance.allowRetry = flag;
+    case 1: {
+      boolean allowRetry = MessageStream.readBoolean(message);
+      String text = readString(message);
+      MainCanvas.instance.showMessageWithRetry(text);
+      MainCanvas.instance.allowRetry = allowRetry;
       break;
     }
 
-    case 2: // '\002'
+    case 2:
       MainCanvas.instance.hidePrompt();
       break;
 
-    case 3: { // '\003'
+    case 3: {
       int tag = MessageStream.readInt(message);
-      Packet command = new Packet(0, 0);
-      MessageStream.writeInt(tag, command);
-      int i = MessageStream.readInt(message);
-      for(int k = 0; k < i; k++) {
+      Packet request = new Packet(0, 0);
+      MessageStream.writeInt(tag, request);
+      int count = MessageStream.readInt(message);
+      for(int k = 0; k < count; k++) {
         byte type = message.getBody().get();
         byte subtype = message.getBody().get();
         switch(type) {
-        case 0: // '\0'
+        case 0:
           if(subtype == 0) {
-            int itemId = MessageStream.readInt(message);
-            MessageStream.writeInt(itemId, command);
+            MessageStream.writeInt(MessageStream.readInt(message), request);
             break;
           }
           if(subtype != 1)
             continue;
-          int itemId2 = MessageStream.readInt(message);
-          sl = MainCanvas.instance.findItemById(itemId2);
-          itemId2 = MessageStream.readInt(message);
-          ListItem item = sl.findItemById(itemId2);
+          int id = MessageStream.readInt(message);
+          page = MainCanvas.instance.findItemById(id);
+          id = MessageStream.readInt(message);
+          ListItem field = page.findItemById(id);
           boolean once = MessageStream.readBoolean(message);
-          if(item instanceof InputField) {
-            String s10 = ((InputField)item).getText();
-            if(once && s10.equals("")) {
-              sl.removeItem(item);
+          if(field instanceof InputField) {
+            String text = ((InputField)field).getText();
+            if(once && text.equals("")) {
+              page.removeItem(field);
               return;
             }
             int value;
             try {
-              value = Integer.parseInt(s10);
-            } catch(Exception exception3) {
-              sl.removeItem(item);
+              value = Integer.parseInt(text);
+            } catch(Exception e) {
+              page.removeItem(field);
               return;
             }
-            MessageStream.writeInt(value, command);
+            MessageStream.writeInt(value, request);
             break;
           }
-          if(item instanceof ChoiceField)
-            MessageStream.writeInt(((ChoiceField)item).selectedIndex, command);
+          if(field instanceof ChoiceField)
+            MessageStream.writeInt(((ChoiceField)field).selectedIndex, request);
           break;
 
-        case 1: // '\001'
+        case 1:
           if(subtype == 0) {
-            String string = readString(message);
-            MessageStream.writeString(string, command);
+            MessageStream.writeString(readString(message), request);
             break;
           }
           if(subtype != 1)
             continue;
-          int itemId3 = MessageStream.readInt(message);
-          sl = MainCanvas.instance.findItemById(itemId3);
-          itemId3 = MessageStream.readInt(message);
+          int textId = MessageStream.readInt(message);
+          page = MainCanvas.instance.findItemById(textId);
+          textId = MessageStream.readInt(message);
           once = MessageStream.readBoolean(message);
-          ListItem item2 = sl.findItemById(itemId3);
-          if(item2 instanceof InputField) {
-            String s11 = ((InputField)item2).getText();
-            if(once && s11.equals("")) {
-              sl.removeItem(item2);
+          ListItem textField = page.findItemById(textId);
+          if(textField instanceof InputField) {
+            String text = ((InputField)textField).getText();
+            if(once && text.equals("")) {
+              page.removeItem(textField);
               return;
             }
-            MessageStream.writeString(s11, command);
+            MessageStream.writeString(text, request);
             break;
           }
-          if(item2 instanceof ChoiceField)
-            MessageStream.writeString(((ChoiceField)item2).getSelectedText(), command);
+          if(textField instanceof ChoiceField)
+            MessageStream.writeString(((ChoiceField)textField).getSelectedText(), request);
           break;
 
-        case 2: // '\002'
+        case 2:
           if(subtype == 0) {
-            boolean value = MessageStream.readBoolean(message);
-            MessageStream.writeBoolean(value, command);
+            MessageStream.writeBoolean(MessageStream.readBoolean(message), request);
           }
           break;
         }
       }
 
-      Network2.sendRaw(command.getBody().getBuffer());
+      Network2.sendRaw(request.getBody().getBuffer());
       break;
     }
 
-    case 4: { // '\004'
+    case 4: {
 			ItemList itemList = new ItemList();
 			itemList.text = readString(message);
 			int listId = MessageStream.readInt(message);
@@ -133,104 +130,105 @@ public class MessageDecoder implements Action {
 			break;
     }
 
-    case 5: { // '\005'
+    case 5: {
       int itemId = MessageStream.readInt(message);
-      sl = MainCanvas.instance.findItemById(itemId);
+      page = MainCanvas.instance.findItemById(itemId);
       switch(message.getBody().get()) {
-      case 0: // '\0'
-        sl.leftCommand = readEntry(message);
+      case 0:
+        page.leftCommand = readEntry(message);
         break;
 
-      case 1: // '\001'
-        sl.middleCommand = readEntry(message);
+      case 1:
+        page.middleCommand = readEntry(message);
         break;
 
-      case 2: // '\002'
-        sl.rightCommand = readEntry(message);
+      case 2:
+        page.rightCommand = readEntry(message);
         break;
       }
       break;
     }
 
-    case 6: { // '\006'
+    case 6: {
       int id = MessageStream.readInt(message);
-      ItemList itemList1 = (ItemList)MainCanvas.instance.findItemById(id);
+      ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
       ListItem fieldItem = null;
       switch(message.getBody().get()) {
-      case 0: { // '\0'
-        String labelText = readString(message);
-        int labelColor = MessageStream.readInt(message);
-        int labelPosition = MessageStream.readInt(message);
-        fieldItem = WidgetFactory.addLabelAt(itemList1, labelText, labelColor, labelPosition);
+      case 0: {
+        String title = readString(message);
+        int inputMode = MessageStream.readInt(message);
+        int tag = MessageStream.readInt(message);
+        fieldItem = WidgetFactory.addLabelAt(form, title, inputMode, tag);
         break;
       }
 
-      case 1: { // '\001'
-        String style = readString(message);
-        Label textItem = WidgetFactory.addTextField(style, itemList1, MessageStream.readInt(message));
+      case 1: {
+        String text = readString(message);
+        Label textItem = WidgetFactory.addTextField(text, form, MessageStream.readInt(message));
         textItem.color = MessageStream.readInt(message);
-        textItem.selectable = !style.trim().equals("");
+        textItem.selectable = !text.trim().equals("");
         fieldItem = textItem;
         break;
       }
 
-      case 4: { // '\004'
-        String s16 = readString(message);
-        int style4 = MessageStream.readInt(message);
+      case 4: {
+        String label = readString(message);
+        int tag = MessageStream.readInt(message);
         int color = MessageStream.readInt(message);
-        byte actionData[] = MessageStream.readBytes(message);
-        TextButton customLabel = WidgetFactory.addButton(itemList1, s16, style4, new SendAction(actionData), itemList1.leftOffset, itemList1.nextY, itemList1.width);
-        customLabel.color = color;
-        fieldItem = customLabel;
+        byte[] actionData = MessageStream.readBytes(message);
+        TextButton button = WidgetFactory.addButton(form, label, tag, new SendAction(actionData), form.leftOffset, form.nextY, form.width);
+        button.color = color;
+        fieldItem = button;
         break;
       }
 
-      case 5: { // '\005'
+      case 5: {
         String text = readString(message);
-        int textStyle = MessageStream.readInt(message);
-        fieldItem = WidgetFactory.addLabels(itemList1, text, textStyle)[0];
+        int tag = MessageStream.readInt(message);
+        fieldItem = WidgetFactory.addLabels(form, text, tag)[0];
         break;
       }
 
-      case 6: { // '\006'
-        int style2 = MessageStream.readInt(message);
-        byte imageData[] = MessageStream.readBytes(message);
+      case 6: {
+        int tag = MessageStream.readInt(message);
+        byte[] imageData = MessageStream.readBytes(message);
 
         try {
-          fieldItem = WidgetFactory.addImage(itemList1, Image.createImage(imageData, 0, imageData.length), style2);
-        } catch(Exception exception7) {
+          fieldItem = WidgetFactory.addImage(form, Image.createImage(imageData, 0, imageData.length), tag);
+        } catch(Exception e) {
           return;
         }
         break;
       }
 
-      case 7: { // '\007'
+      case 7: {
         String title = readString(message);
-        int fontStyle = MessageStream.readInt(message);
+        int tag = MessageStream.readInt(message);
         int count = MessageStream.readInt(message);
         String[] options = new String[count];
         for(int i = 0; i < count; i++)
           options[i] = readString(message);
 
-        byte actionData[] = MessageStream.readBytes(message);
-        ChoiceField choice = WidgetFactory.addChoiceGroupAt(itemList1, title, options, fontStyle);
+        byte[] actionData = MessageStream.readBytes(message);
+        ChoiceField choice = WidgetFactory.addChoiceGroupAt(form, title, options, tag);
         choice.onChange = new AckAction(actionData);
         fieldItem = choice;
         break;
       }
 
-      case 8: { // '\b'
-        int style8 = MessageStream.readInt(message);
-        int values[] = new int[message.getBody().get()];
-        for(int i1 = 0; i1 < values.length; i1++)
-          values[i1] = MessageStream.readInt(message);
+      case 8: {
+        int tag = MessageStream.readInt(message);
+        int[] iconCodes = new int[message.getBody().get()];
+        for(int i = 0; i < iconCodes.length; i++)
+          iconCodes[i] = MessageStream.readInt(message);
 
         int imageWidth = MessageStream.readInt(message);
         int imageHeight = MessageStream.readInt(message);
         boolean selectable = MessageStream.readBoolean(message);
         try {
-          (fieldItem = WidgetFactory.addImageData(itemList1, values, imageWidth, imageHeight, style8)).selectable = selectable;
-        } catch(Exception exception8) {}
+          fieldItem = WidgetFactory.addImageData(form, iconCodes, imageWidth, imageHeight, tag);
+          fieldItem.selectable = selectable;
+        } catch(Exception e) {}
         break;
       }
 
@@ -245,297 +243,291 @@ public class MessageDecoder implements Action {
       break;
     }
 
-    case 7: { // '\007'
-      int itemId5 = MessageStream.readInt(message);
-      sl = MainCanvas.instance.findItemById(itemId5);
-      itemId5 = MessageStream.readInt(message);
-      sl.removeItem(sl.findItemById(itemId5));
+    case 7: {
+      int id = MessageStream.readInt(message);
+      page = MainCanvas.instance.findItemById(id);
+      id = MessageStream.readInt(message);
+      page.removeItem(page.findItemById(id));
       break;
     }
 
-    case 8: // '\b'
+    case 8:
       return;
 
-    case 11: { // '\013'
+    case 11: {
       byte mode = message.getBody().get();
-      Vector vec8 = new Vector();
-      int s16 = MessageStream.readInt(message);
-      for(int i2 = 0; i2 < s16; i2++)
-        vec8.addElement(new MessageStream(readString(message), new ResponseAction(MessageStream.readBytes(message))));
+      Vector entries = new Vector();
+      int count = MessageStream.readInt(message);
+      for(int i = 0; i < count; i++)
+        entries.addElement(new MessageStream(readString(message), new ResponseAction(MessageStream.readBytes(message))));
 
-      Item menu = new Item(vec8);
+      Item menu = new Item(entries);
       MainCanvas.instance.showMenu(menu, mode);
       break;
     }
 
-    case 12: { // '\f'
-      int itemId4 = MessageStream.readInt(message);
-      ItemList itemList2 = (ItemList)MainCanvas.instance.findItemById(itemId4);
-      int r = MessageStream.readInt(message);
-      String s18[] = new String[r];
-      for(int j3 = 0; j3 < r; j3++)
-        s18[j3] = readString(message);
+    case 12: {
+      int id = MessageStream.readInt(message);
+      ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
+      int count = MessageStream.readInt(message);
+      String[] titles = new String[count];
+      for(int i = 0; i < count; i++)
+        titles[i] = readString(message);
 
-      int length = s18.length;
-      itemList2.subItems = new MenuItem[length];
+      int length = titles.length;
+      form.subItems = new MenuItem[length];
       for(int j = 0; j < length; j++) {
-        itemList2.subItems[j] = new MenuItem(s18[j], 0, 0, ScrollList.width - 1, TextUtil.getFontHeight() + 2);
-        itemList2.subItems[j].owner = itemList2;
-        itemList2.subItems[j].index = j;
+        form.subItems[j] = new MenuItem(titles[j], 0, 0, ScrollList.width - 1, TextUtil.getFontHeight() + 2);
+        form.subItems[j].owner = form;
+        form.subItems[j].index = j;
       }
       break;
     }
 
-    case 13: { // '\r'
-      int itemId6 = MessageStream.readInt(message);
-      ItemList itemList3 = (ItemList)MainCanvas.instance.findItemById(itemId6);
-      itemList3.abs(MessageStream.readInt(message));
+    case 13: {
+      int id = MessageStream.readInt(message);
+      ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
+      form.abs(MessageStream.readInt(message));
       break;
     }
 
-    case 14: { // '\016'
+    case 14: {
       byte smsType = message.getBody().get();
-      String s13 = "";
+      String text = "";
       if(smsType == 0) {
-        s13 = readString(message);
+        text = readString(message);
       } else {
-        int t = MessageStream.readInt(message);
-        ScrollList scrollList3 = MainCanvas.instance.findItemById(t);
-        int i5 = MessageStream.readInt(message);
+        int id = MessageStream.readInt(message);
+        ScrollList form = MainCanvas.instance.findItemById(id);
+        int fieldId = MessageStream.readInt(message);
         boolean once = MessageStream.readBoolean(message);
-        ListItem item5 = scrollList3.findItemById(i5);
-        if(item5 instanceof InputField) {
-          s13 = ((InputField)item5).getText();
-          if(once && s13.equals("")) {
-            scrollList3.removeItem(item5);
+        ListItem field = form.findItemById(fieldId);
+        if(field instanceof InputField) {
+          text = ((InputField)field).getText();
+          if(once && text.equals("")) {
+            form.removeItem(field);
             return;
           }
         }
       }
-      ViTalk.sendSms(s13, readString(message), null, null);
+      ViTalk.sendSms(text, readString(message), null, null);
       break;
     }
 
-    case 15: // '\017'
+    case 15:
       try {
         ViTalk.instance.platformRequest(readString(message));
-      } catch(ConnectionNotFoundException exception1) { }
+      } catch(ConnectionNotFoundException e) { }
       break;
 
-    case 16: { // '\020'
-      int s17 = MessageStream.readInt(message);
-      ScrollList scrollList4 = MainCanvas.instance.findItemById(s17);
-      s17 = MessageStream.readInt(message);
-      ListItem i7 = scrollList4.findItemById(s17);
-      s17 = MessageStream.readInt(message);
-      i7.left = s17;
-      break;
-    }
-
-    case 17: { // '\021'
-      int itemId10 = MessageStream.readInt(message);
-      sl = MainCanvas.instance.findItemById(itemId10);
-      itemId10 = MessageStream.readInt(message);
-      ListItem item16 = sl.findItemById(itemId10);
-      itemId10 = MessageStream.readInt(message);
-      ListItem item18 = sl.findItemById(itemId10);
-      item16.left = ((ListItem) (item18)).left + ((ListItem) (item18)).width + 10;
+    case 16: {
+      int id = MessageStream.readInt(message);
+      ScrollList form = MainCanvas.instance.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem item = form.findItemById(id);
+      item.left = MessageStream.readInt(message);
       break;
     }
 
-    case 18: { // '\022'
-      int itemId7 = MessageStream.readInt(message);
-      ItemList list18 = (ItemList)MainCanvas.instance.findItemById(itemId7);
-      itemId7 = MessageStream.readInt(message);
-      ListItem item11 = list18.findItemById(itemId7);
-      itemId7 = MessageStream.readInt(message);
-      item11.top = itemId7;
-      list18.nextY = ((ListItem) (item11)).top + ((ListItem) (item11)).height + 2;
+    case 17: {
+      int id = MessageStream.readInt(message);
+      page = MainCanvas.instance.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem item = page.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem anchor = page.findItemById(id);
+      item.left = anchor.left + anchor.width + 10;
       break;
     }
 
-    case 19: { // '\023'
-      int itemId8 = MessageStream.readInt(message);
-      ItemList list19 = (ItemList)MainCanvas.instance.findItemById(itemId8);
-      itemId8 = MessageStream.readInt(message);
-      ListItem item12 = list19.findItemById(itemId8);
-      itemId8 = MessageStream.readInt(message);
-      ListItem item13 = list19.findItemById(itemId8);
-      item12.top = ((ListItem) (item13)).top + ((ListItem) (item13)).height + 2;
-      list19.nextY = ((ListItem) (item12)).top + ((ListItem) (item12)).height + 2;
+    case 18: {
+      int id = MessageStream.readInt(message);
+      ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem item = form.findItemById(id);
+      item.top = MessageStream.readInt(message);
+      form.nextY = item.top + item.height + 2;
       break;
     }
 
-    case 20: { // '\024'
-      int itemId9 = MessageStream.readInt(message);
-      ItemList list20 = (ItemList)MainCanvas.instance.findItemById(itemId9);
-      itemId9 = MessageStream.readInt(message);
-      ListItem item14 = list20.findItemById(itemId9);
-      itemId9 = MessageStream.readInt(message);
-      item14.top = list20.findItemById(itemId9).top;
-      list20.nextY = ((ListItem) (item14)).top + ((ListItem) (item14)).height + 2;
+    case 19: {
+      int id = MessageStream.readInt(message);
+      ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem item = form.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem anchor = form.findItemById(id);
+      item.top = anchor.top + anchor.height + 2;
+      form.nextY = item.top + item.height + 2;
       break;
     }
 
-    case 21: { // '\025'
-      String msgData = readString(message);
-      Packet originator = new Packet(0, 0);
-      MessageStream.writeInt(0, originator);
-      MessageStream.writeString(msgData, originator);
-      Network2.sendRaw(originator.getBody().getBuffer());
+    case 20: {
+      int id = MessageStream.readInt(message);
+      ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
+      id = MessageStream.readInt(message);
+      ListItem item = form.findItemById(id);
+      id = MessageStream.readInt(message);
+      item.top = form.findItemById(id).top;
+      form.nextY = item.top + item.height + 2;
       break;
     }
 
-    case 22: // '\026'
+    case 21: {
+      String url = readString(message);
+      Packet request = new Packet(0, 0);
+      MessageStream.writeInt(0, request);
+      MessageStream.writeString(url, request);
+      Network2.sendRaw(request.getBody().getBuffer());
+      break;
+    }
+
+    case 22:
       MainCanvas.instance.removeItem(MainCanvas.instance.findItem(readString(message)));
       break;
 
-    case 23: // '\027'
+    case 23:
       MainCanvas.instance.hidePrompt();
       break;
 
-    case 24: { // '\030'
-      int itemId11 = MessageStream.readInt(message);
-      int formItemId = MessageStream.readInt(message);
-      String s20 = readString(message);
+    case 24: {
+      int id = MessageStream.readInt(message);
+      int fieldId = MessageStream.readInt(message);
+      String text = readString(message);
       try {
-        ((InputField)MainCanvas.instance.findItemById(itemId11).findItemById(formItemId)).setText(s20);
-      } catch(Exception exception) { }
+        ((InputField)MainCanvas.instance.findItemById(id).findItemById(fieldId)).setText(text);
+      } catch(Exception e) { }
       break;
     }
 
-    case 25: { // '\031'
-      String message1 = readString(message);
-      MainCanvas.instance.showInfo(message1);
+    case 25: {
+      MainCanvas.instance.showInfo(readString(message));
       break;
     }
 
-    case 26: { // '\032'
-      String string1 = readString(message);
-      Controller controller = new Controller(string1, false, null);
-      controller.peer = string1;
+    case 26: {
+      String peer = readString(message);
+      Controller controller = new Controller(peer, false, null);
+      controller.peer = peer;
       MainCanvas.getInstance().addItemIfAbsent(controller);
       MainCanvas.getInstance().selectByName(controller.text);
       break;
     }
 
-    case 27: // '\033'
+    case 27:
       Network.connect(readString(message));
       MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
       break;
 
-    case 28: // '\034'
+    case 28:
       MainCanvas.instance.showInfo(readString(message));
       MainCanvas.instance.allowRetry = false;
       break;
 
-    case 29: { // '\035'
-      String s21 = readString(message);
-      String s22 = readString(message);
-      byte s23[] = MessageStream.readBytes(message);
-      String s24 = readString(message);
-      byte s25[] = MessageStream.readBytes(message);
-      String s26 = readString(message);
-      byte s27[] = MessageStream.readBytes(message);
-      MessageStream command = new MessageStream(s22, new LeftAction(s23));
-      MessageStream cps20 = new MessageStream(s24, new ReceiveAction(s25));
-      MessageStream cps1 = new MessageStream(s26, new ErrorAction(s27));
-      MainCanvas.instance.showPrompt(s21, command, cps20, cps1);
+    case 29: {
+      String text = readString(message);
+      String leftLabel = readString(message);
+      byte[] leftData = MessageStream.readBytes(message);
+      String middleLabel = readString(message);
+      byte[] middleData = MessageStream.readBytes(message);
+      String rightLabel = readString(message);
+      byte[] rightData = MessageStream.readBytes(message);
+      MessageStream left = new MessageStream(leftLabel, new LeftAction(leftData));
+      MessageStream middle = new MessageStream(middleLabel, new ReceiveAction(middleData));
+      MessageStream right = new MessageStream(rightLabel, new ErrorAction(rightData));
+      MainCanvas.instance.showPrompt(text, left, middle, right);
       break;
     }
 
-    case 34: { // '"'
-      String s4 = MessageStream.readString(message);
-      CaroGameScreen cs1 = new CaroGameScreen(s4);
-      cs1.opponentName = s4;
-      cs1.mark = 1;
-      MainCanvas.instance.addItemIfAbsent(cs1);
+    case 34: {
+      String opponent = MessageStream.readString(message);
+      CaroGameScreen game = new CaroGameScreen(opponent);
+      game.opponentName = opponent;
+      game.mark = 1;
+      MainCanvas.instance.addItemIfAbsent(game);
       MainCanvas.instance.selectLast();
       break;
     }
 
-    case 35: { // '#'
-      int t1 = MessageStream.readInt(message);
-      int t2 = MessageStream.readInt(message);
-      Packet nack = new Packet(t1, t2);
-      int n = MessageStream.readInt(message);
-      for(int k = 0; k < n; k++) {
+    case 35: {
+      int packetType = MessageStream.readInt(message);
+      int extra = MessageStream.readInt(message);
+      Packet request = new Packet(packetType, extra);
+      int count = MessageStream.readInt(message);
+      for(int k = 0; k < count; k++) {
         byte type = message.getBody().get();
-        byte md = message.getBody().get();
+        byte subtype = message.getBody().get();
         switch(type) {
-        case 0: // '\0'
-          if(md == 0) {
-            int x = MessageStream.readInt(message);
-            MessageStream.writeInt(x, nack);
+        case 0:
+          if(subtype == 0) {
+            MessageStream.writeInt(MessageStream.readInt(message), request);
             continue;
           }
-          if(md != 1)
+          if(subtype != 1)
             continue;
-          int l = MessageStream.readInt(message);
-          ScrollList sl2 = MainCanvas.instance.findItemById(l);
-          l = MessageStream.readInt(message);
-          ListItem item6 = sl2.findItemById(l);
+          int id = MessageStream.readInt(message);
+          ScrollList form = MainCanvas.instance.findItemById(id);
+          id = MessageStream.readInt(message);
+          ListItem field = form.findItemById(id);
           boolean once = MessageStream.readBoolean(message);
-          if(item6 instanceof InputField) {
-            String s7 = ((InputField)item6).getText();
-            if(once && s7.equals("")) {
-              sl2.removeItem(item6);
+          if(field instanceof InputField) {
+            String text = ((InputField)field).getText();
+            if(once && text.equals("")) {
+              form.removeItem(field);
               return;
             }
-            int n2;
+            int value;
             try {
-              n2 = Integer.parseInt(s7);
-            } catch(Exception exception5) {
-              sl2.removeItem(item6);
+              value = Integer.parseInt(text);
+            } catch(Exception e) {
+              form.removeItem(field);
               return;
             }
-            MessageStream.writeInt(n2, nack);
+            MessageStream.writeInt(value, request);
             continue;
           }
-          if(item6 instanceof ChoiceField)
-            MessageStream.writeInt(((ChoiceField)item6).selectedIndex, nack);
+          if(field instanceof ChoiceField)
+            MessageStream.writeInt(((ChoiceField)field).selectedIndex, request);
           continue;
 
-        case 1: // '\001'
-          if(md == 0) {
-            String s5 = readString(message);
-            MessageStream.writeString(s5, nack);
+        case 1:
+          if(subtype == 0) {
+            MessageStream.writeString(readString(message), request);
             continue;
           }
-          if(md != 1)
+          if(subtype != 1)
             continue;
-          int itemId = MessageStream.readInt(message);
-          ScrollList sl3 = MainCanvas.instance.findItemById(itemId);
-          itemId = MessageStream.readInt(message);
+          int textId = MessageStream.readInt(message);
+          ScrollList textForm = MainCanvas.instance.findItemById(textId);
+          textId = MessageStream.readInt(message);
           boolean onceText = MessageStream.readBoolean(message);
-          ListItem i6 = sl3.findItemById(itemId);
-          if(i6 instanceof InputField) {
-            String s8 = ((InputField)i6).getText();
-            if(onceText && s8.equals("")) {
-              sl3.removeItem(i6);
+          ListItem textField = textForm.findItemById(textId);
+          if(textField instanceof InputField) {
+            String text = ((InputField)textField).getText();
+            if(onceText && text.equals("")) {
+              textForm.removeItem(textField);
               return;
             }
-            MessageStream.writeString(s8, nack);
+            MessageStream.writeString(text, request);
             continue;
           }
-          if(i6 instanceof ChoiceField)
-            MessageStream.writeString(((ChoiceField)i6).getSelectedText(), nack);
+          if(textField instanceof ChoiceField)
+            MessageStream.writeString(((ChoiceField)textField).getSelectedText(), request);
           continue;
 
-        case 2: // '\002'
-          if(md == 0) {
-            boolean msgDelivered = MessageStream.readBoolean(message);
-            MessageStream.writeBoolean(msgDelivered, nack);
+        case 2:
+          if(subtype == 0) {
+            MessageStream.writeBoolean(MessageStream.readBoolean(message), request);
           }
           continue;
         }
       }
 
-      Network.send(nack);
+      Network.send(request);
       break;
     }
 
-    case 38: { // '&'
+    case 38: {
       NameForm nameForm = new NameForm();
       MainCanvas.getInstance().addItemIfAbsent(nameForm);
       MainCanvas.getInstance().selectItem(nameForm);
@@ -551,7 +543,7 @@ public class MessageDecoder implements Action {
   }
 
   private static MessageStream readEntry(Packet p) {
-    byte data[] = MessageStream.readBytes(p);
+    byte[] data = MessageStream.readBytes(p);
     return new MessageStream(readString(p), new RetryAction3(data));
   }
   MessageDecoder(GameScreen gs) {
@@ -562,11 +554,11 @@ public class MessageDecoder implements Action {
   }
 
   public static String readString(Packet p) {
-    String s10 = MessageStream.readString(p);
+    String text = MessageStream.readString(p);
     if(ha.languageIndex == 2)
-      return s10;
+      return text;
     else
-      return StringUtil.convert(s10);
+      return StringUtil.convert(text);
   }
 
   public static void staticClinitSuperClone() {
