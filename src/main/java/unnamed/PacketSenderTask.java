@@ -28,17 +28,14 @@ final class PacketSenderTask implements Runnable {
                ByteBuffer body = packet.getBody();
                // frame: length (body + 8), type, extra, then the body
                int length = 8 + body.getLength();
-               byte[] lengthBytes = intToBytes(length);
-               Network.getOutput().write(lengthBytes, 0, 4);
-               byte[] typeBytes = intToBytes(packet.getType());
-               Network.getOutput().write(typeBytes, 0, 4);
-               byte[] extraBytes = intToBytes(packet.getExtra());
-               Network.getOutput().write(extraBytes, 0, 4);
+               Network.getOutput().write(intToBytes(length), 0, 4);
+               Network.getOutput().write(intToBytes(packet.getType()), 0, 4);
+               Network.getOutput().write(intToBytes(packet.getExtra()), 0, 4);
                Network.getOutput().write(body.getBuffer(), 0, length - 8);
                Network.bytesSent += length + 4;
                Network.getOutput().flush();
-               long wait;
-               if((wait = 100L - (System.currentTimeMillis() - start)) > 0L) {
+               long wait = 100L - (System.currentTimeMillis() - start);
+               if(wait > 0L) {
                   Thread.sleep(wait);
                }
             }
@@ -48,7 +45,6 @@ final class PacketSenderTask implements Runnable {
             e.printStackTrace();
             Network.disconnect();
          } catch (Exception e) {
-            ;
          }
       }
 
