@@ -210,7 +210,7 @@ public final class MathUtil extends ListItem {
          if (row.online) // marked for the conference invitation
             g.drawRect(left + 5, y + (rowHeight >> 1) - 6, 11, 11);
          int x = left + 18;
-         if (GameScreen.rankEnabled && row.items != null && row.items.length > 2) { // background colour, a value skipped, items (as B's ChatPage)
+         if (GameScreen.rankEnabled && row.items != null && row.items.length > 2) { // background colour, a value skipped, then the items
             int cx = g.getClipX(), cy = g.getClipY(), cw = g.getClipWidth(), ch = g.getClipHeight();
             g.clipRect(x, y, rowHeight, rowHeight);
             for (int j = 2; j < row.items.length; j++) {

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The requests the client sends: each builds a Packet and hands it to Network (ids in notes/protocol.md).
+ * The requests the client sends: each builds a Packet and hands it to Network.
  * An instance is one entry of the online list (1024): status, ID and avatar items.
  */
 public final class Network2 {
