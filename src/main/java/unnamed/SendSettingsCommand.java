@@ -14,12 +14,12 @@ final class SendSettingsCommand implements Action {
    }
 
    public final void execute() {
-      String recver = this.screen.isYahoo ? LoginScreen2.userName : GameScreen.userName;
-      String sender = this.screen.isYahoo ? this.screen.contactName : this.screen.text;
-      int protocol = this.screen.isYahoo ? 2 : 1;
-      Packet packet = new Packet(27, protocol == 2 ? 7 : 2);
-      MessageStream.writeString(recver, packet);
-      MessageStream.writeString(sender, packet);
+      String me = this.screen.isYahoo ? LoginScreen2.userName : GameScreen.userName;
+      String buddy = this.screen.isYahoo ? this.screen.contactName : this.screen.text;
+      int network = this.screen.isYahoo ? 2 : 1;
+      Packet packet = new Packet(27, network == 2 ? 7 : 2);
+      MessageStream.writeString(me, packet);
+      MessageStream.writeString(buddy, packet);
       Network.send(packet);
       this.screen.history.addFormattedMessage(GameScreen.title, ha.getBuzzTitle(), 0);
       MainCanvas.getInstance().vibrateIfEnabled();
