@@ -527,7 +527,7 @@ public final class MainCanvas implements ClientListener {
          g.fillRect(0, 0, w, top);
          g.setColor(ee.getPaletteG());
          g.fillRect(0, top - 1, w, 1);
-         screen.wrapText(w - 8);
+         screen.truncateTitle(w - 8);
          g.setColor(0);
          TextUtil.drawAnchoredString(g, screen.displayText, w >> 1, top - fontHeight >> 1, 1);
       }

@@ -53,7 +53,7 @@ public class ScrollList {
 
    }
 
-   public final void wrapText(int maxWidth) {
+   public final void truncateTitle(int maxWidth) {
       this.displayText = TextUtil.truncateText(this.text, maxWidth);
    }
 
