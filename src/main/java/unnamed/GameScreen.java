@@ -187,7 +187,7 @@ public final class GameScreen extends ScrollList
     public static void toggleMenu()
     {
         if (MainCanvas.getInstance().groupScreen != null
-            && MainCanvas.getInstance().groupScreen.itemList.visible)
+            && MainCanvas.getInstance().groupScreen.itemList.awaitingPage)
         {
             MainCanvas.getInstance().addItemIfAbsent(MainCanvas
                 .getInstance().groupScreen);
@@ -201,7 +201,7 @@ public final class GameScreen extends ScrollList
         {
             MainCanvas.getInstance().groupScreen = new MainMenuScreen();
         }
-        MainCanvas.getInstance().groupScreen.itemList.visible = true;
+        MainCanvas.getInstance().groupScreen.itemList.awaitingPage = true;
         MainCanvas.getInstance().addItemIfAbsent(MainCanvas
             .getInstance().groupScreen);
         MainCanvas.getInstance().selectItem(MainCanvas

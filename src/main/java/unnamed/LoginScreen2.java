@@ -86,7 +86,7 @@ public final class LoginScreen2 extends ScrollList {
 				- MainCanvas.bottomBarHeight, true);
 		this.addItem(this.listView);
 		this.selectItem(this.listView);
-		this.listView.visible = true;
+		this.listView.awaitingPage = true;
 		this.listView.isYahoo = true;
 		this.menuItems = new Vector();
 		this.menuItems.addElement(new MessageStream(ha

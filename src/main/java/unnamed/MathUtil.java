@@ -16,7 +16,7 @@ public final class MathUtil extends ListItem {
    Vector entryCache = new Vector(); // every row, before the filter
    ContactRecord selection;
    boolean framed = true;
-   boolean visible;
+   boolean awaitingPage;
    boolean loading;
    boolean showAll = true; // offline buddies too
    boolean isYahoo; // the Yahoo! list: its chats go through Yahoo!
