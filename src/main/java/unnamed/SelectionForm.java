@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 public final class SelectionForm extends ScrollList {
 
-    MathUtil menu;
+    MathUtil buddyList;
     String title;
     String subtitle;
     private boolean searching;
@@ -18,7 +18,7 @@ public final class SelectionForm extends ScrollList {
 
     public final String[] getSelected() {
         Vector names = new Vector();
-        Vector entries = menu.entries;
+        Vector entries = buddyList.entries;
         for (int index = 0; index < entries.size(); index++) {
             ContactRecord contact = (ContactRecord) entries.elementAt(index);
             if (contact.kind == 0 && contact.online) {
@@ -34,13 +34,13 @@ public final class SelectionForm extends ScrollList {
     }
 
     public SelectionForm() {
-        menu = MainCanvas.getInstance().contactsScreen.list;
+        buddyList = MainCanvas.getInstance().contactsScreen.list;
         input = new InputField();
         input.active = true;
         input.setBounds(0, ScrollList.height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, ScrollList.width - 6, MainCanvas.fontHeight + 6);
         text = ha.getInviteConferenceButton();
-        addItem(menu);
-        selectItem(menu);
+        addItem(buddyList);
+        selectItem(buddyList);
         leftCommand = new MessageStream(ha.getOkButton(), new SendFileListAction(this));
         rightCommand = new MessageStream(ha.getCancelButton(), new RoomJoinAction(this));
         middleCommand = new MessageStream(ha.getMarkButton(), null);
@@ -58,25 +58,25 @@ public final class SelectionForm extends ScrollList {
         if (searching) {
             if (keys[12]) {
                 keys[12] = false;
-                this.menu.handleKey(12);
+                this.buddyList.handleKey(12);
             } else if (keys[13]) {
                 keys[13] = false;
-                this.menu.handleKey(13);
+                this.buddyList.handleKey(13);
             } else if (keys[16]) {
                 keys[16] = false;
-                this.menu.handleKey(16);
+                this.buddyList.handleKey(16);
             }
             before = input.getText();
         }
         super.processKeys(keys, lastKeys, keyCodes);
         if (searching) {
             if (this.input.getText().equals("")) {
-                this.selectItem(this.menu);
+                this.selectItem(this.buddyList);
                 this.removeItem(this.input);
                 this.searching = false;
             }
             if (!this.input.getText().equals(before)) {
-                this.menu.applyFilter(this.input.getText());
+                this.buddyList.applyFilter(this.input.getText());
             }
         }
         return true;
