@@ -546,8 +546,8 @@ public class MessageDecoder implements Action {
     byte[] data = MessageStream.readBytes(p);
     return new MessageStream(readString(p), new RetryAction3(data));
   }
-  MessageDecoder(GameScreen gs) {
-    screen = gs;
+  MessageDecoder(GameScreen screen) {
+    this.screen = screen;
   }
 
   public MessageDecoder() {
