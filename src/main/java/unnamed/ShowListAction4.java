@@ -10,8 +10,8 @@ final class ShowListAction4 implements Action {
 		CalraRel.classLoaded("w");
 	}
 
-	ShowListAction4(CaroGameScreen screen, Vector rankingFetcher) {
-		items = rankingFetcher;
+	ShowListAction4(CaroGameScreen screen, Vector items) {
+		this.items = items;
 	}
 
 	public final void execute() {

@@ -12,8 +12,7 @@ final class ShowNotificationTask implements Action {
 
    public final void execute() {
       MainCanvas.getInstance().hidePrompt();
-      Packet packet;
-      Network.send(packet = new Packet(66, 12));
+      Network.send(new Packet(66, 12));
    }
 
    public static void staticClinitSuperClone() {

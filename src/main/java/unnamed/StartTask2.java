@@ -24,11 +24,9 @@ final class StartTask2 implements Action {
 	@Override
 	public final void execute() {
 		Audio.playClick();
-		String s = input.textField.getString().trim();
-		new Thread(new et(this, s, data)).start();
-		ev errorTask = parent;
-		er uploadScreen = errorTask.screen;
-		uploadScreen.controller.finishSave(data, url, name, false);
+		String fileName = input.textField.getString().trim();
+		new Thread(new et(this, fileName, data)).start();
+		parent.screen.controller.finishSave(data, url, name, false);
 	}
 
 	public static void staticClinitSuperClone() {

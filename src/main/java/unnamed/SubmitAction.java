@@ -29,8 +29,7 @@ final class SubmitAction
         return;
       }
       
-      Packet _pkt = new Packet( 269 , 13 );
-     Network.send( _pkt );
+     Network.send( new Packet( 269 , 13 ) );
      MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
   }
 }

@@ -16,8 +16,7 @@ final class SubmitNameTask implements Action {
    public final void execute() {
       Audio.playClick();
       String text = this.input.textField.getText().trim();
-      String trimmed = text.trim();
-      if(trimmed.equals("")) {
+      if(text.trim().equals("")) {
          return;
       }
 

@@ -24,10 +24,8 @@ final class TextBoxCommandListener implements CommandListener {
 
    public final void commandAction(Command command, Displayable displayable) {
       if(!CalraRel.previewCommandAction(this, command, displayable)) {
-         String label = command.getLabel();
-         if(label.equals(ha.getOkButton())) {
-            String text = this.textBox.getString();
-            this.field.setText(text);
+         if(command.getLabel().equals(ha.getOkButton())) {
+            this.field.setText(this.textBox.getString());
          }
 
          FakeDisplay.getDisplay(InputField.midlet).setCurrent(InputField.canvas);

@@ -45,15 +45,12 @@ final class UploadFileAction implements Action {
 
          // large files need confirmation before upload
          if(fileSize > 30000) {
-            Controller target = this.file;
-            int sizeBytes = fileSize;
-            Controller upload = target;
             MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(FileBrowser.getInstance().getSelectedUrl(false)))
                      .append(ha.getSizeIsPrefix())
-                     .append(sizeBytes / 1000).append(ha.getFileSizeWarning())
+                     .append(fileSize / 1000).append(ha.getFileSizeWarning())
                      .toString(), null,
-               new MessageStream(ha.getYesButton(), new CacheFlushTask(upload)),
-               new MessageStream(ha.getCancelButton(), new ReconnectAction3(upload)));
+               new MessageStream(ha.getYesButton(), new CacheFlushTask(this.file)),
+               new MessageStream(ha.getCancelButton(), new ReconnectAction3(this.file)));
             return;
          }
 

@@ -6,8 +6,8 @@ import calrarel.CalraRel;
 
 final class UrlLaunchAction implements Action {
 
-  UrlLaunchAction(MainCanvas mainCanvas, String s) {
-    url = s;
+  UrlLaunchAction(MainCanvas mainCanvas, String url) {
+    this.url = url;
   }
 
   public final void execute() {

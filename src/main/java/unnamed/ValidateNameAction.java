@@ -21,16 +21,13 @@ final class ValidateNameAction implements Action {
     }
 
     public final void execute() {
-        String text;
-        if ((text = input.getText()).equals("")) {
+        String text = input.getText();
+        if (text.equals("")) {
             form.selectItem(input);
         } else {
-            String userName = GameScreen.userName;
-            String text1 = text;
-            String text2 = userName;
             Packet packet = new Packet(62, 2);
-            MessageStream.writeString(text2, packet);
-            MessageStream.writeString(text1, packet);
+            MessageStream.writeString(GameScreen.userName, packet);
+            MessageStream.writeString(text, packet);
             Network.send(packet);
             for (int index = 0; index < state.options.length; index++) {
                 if (text.equals(state.options[index])) {

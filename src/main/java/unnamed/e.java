@@ -16,19 +16,19 @@ final class e implements Runnable
     
     public final void run() {
         final FileBrowser fileBrowser = FileBrowser.getInstance();
-        byte[] read;
+        byte[] data;
         try {
-            read = FileStore.create().read(fileBrowser.getSelectedUrl(true));
+            data = FileStore.create().read(fileBrowser.getSelectedUrl(true));
         }
         catch (ClassNotFoundException ex) {
             MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
             return;
         }
-        if (read == null) {
+        if (data == null) {
             MainCanvas.getInstance().showInfo("Error in reading file. ");
             return;
         }
-        Controller.openFile(fileBrowser.getSelectedUrl(false), read, null);
+        Controller.openFile(fileBrowser.getSelectedUrl(false), data, null);
     }
     
     public static void staticClinitSuperClone() {

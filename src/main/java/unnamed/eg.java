@@ -21,8 +21,7 @@ final class eg implements Action
     }
     
     public final void execute() {
-        final MainCanvas instance;
-        (instance = MainCanvas.getInstance()).hidePrompt();
+        MainCanvas.getInstance().hidePrompt();
         if (this.name != null) {
             Controller.openFile(this.name, this.data, this.path);
         }

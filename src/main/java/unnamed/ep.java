@@ -26,9 +26,9 @@ final class ep implements Action
     
     public final void execute() {
         Audio.stop();
-        final String trim = this.config.textField.getString().trim();
-        FileBrowser fileBrowser;
-        (fileBrowser = FileBrowser.getInstance()).selectAction = new eq(this, fileBrowser, this.store, trim, this.data, this.type, this.name);
+        final String fileName = this.config.textField.getString().trim();
+        final FileBrowser fileBrowser = FileBrowser.getInstance();
+        fileBrowser.selectAction = new eq(this, fileBrowser, this.store, fileName, this.data, this.type, this.name);
         fileBrowser.show(ha.getChooseFolderButton(), 2, 0);
     }
     

@@ -31,8 +31,7 @@ final class eq implements Action
             return;
         }
         this.store.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(this.folder).toString(), this.data);
-        final ep task = this.task;
-        task.profile.screen.controller.finishSave(this.data, this.type, this.name, false);
+        this.task.profile.screen.controller.finishSave(this.data, this.type, this.name, false);
         MainCanvas.restoreCanvas();
     }
     

@@ -23,10 +23,10 @@ final class es implements Action
     
     public final void execute() {
         try {
-            final FileStore create = FileStore.create();
-            final Config config;
-            (config = Config.getInstance()).setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
-            config.okAction = new ep(this, config, create, this.data, this.type, this.name);
+            final FileStore store = FileStore.create();
+            final Config config = Config.getInstance();
+            config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
+            config.okAction = new ep(this, config, store, this.data, this.type, this.name);
             FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
         }
         catch (ClassNotFoundException ex) {

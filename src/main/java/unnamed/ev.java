@@ -22,8 +22,8 @@ final class ev implements Action
     }
     
     public final void execute() {
-        final Config config;
-        (config = Config.getInstance()).setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
+        final Config config = Config.getInstance();
+        config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
         config.okAction = new StartTask2(this, config, this.data, this.type, this.name);
         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }
