@@ -74,7 +74,6 @@ public final class TextButton extends ListItem {
 	public void paint( Graphics g )
 	{
 		boolean current = isCurrent();
-		int left = this.left ;
 		
 		g.setColor( color );
 		if( current )

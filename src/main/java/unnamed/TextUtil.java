@@ -26,17 +26,15 @@ public final class TextUtil {
 	public static void drawText( String sText, int x, int y, int anchor, Graphics g, int mode )
 	{
 		int limitNumber = sText.length();
-		int offset = 0;
-		int n = limitNumber + offset;
+		int n = limitNumber;
 		if ( n > sText.length() )
 			n = sText.length();
 		
 		// 0 left-aligned at x, 1 ending at x, else centred on x
-		int align = anchor;
 		int x2;
-		if ( align == 0 )
+		if ( anchor == 0 )
 			x2 = x;
-		else if ( align == 1 )
+		else if ( anchor == 1 )
 			x2 = x - measureWidthRange( sText, 0, limitNumber, mode );
 		else
 			x2 = x - (measureWidthRange( sText, 0, limitNumber, mode ) >> 1);
@@ -47,9 +45,9 @@ public final class TextUtil {
 			if ( c == '\n' )
 			{
 				// LINE BREAK
-				if ( align == 0 )
+				if ( anchor == 0 )
 					x2 = x;
-				else if ( align == 1 )
+				else if ( anchor == 1 )
 					x2 = x - measureWidthRange( sText, i + 1, limitNumber - i - 1, mode );
 				else
 					x2 = x - (measureWidthRange( sText, i + 1, limitNumber - i - 1, mode ) >> 1);

@@ -11,8 +11,8 @@ public final class TiledImagePanel extends ListItem {
 	private boolean showBorder = true;
 	int[] iconCodes = null;
 
-	public final void setSize(int i, int h) {
-		this.tileWidth = i;
+	public final void setSize(int w, int h) {
+		this.tileWidth = w;
 		this.tileHeight = h;
 	}
 

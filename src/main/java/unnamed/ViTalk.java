@@ -19,32 +19,32 @@ public class ViTalk extends FakeMIDlet {
   protected void destroyApp(boolean unconditional) {
     Audio.enabled = false;
   }
-  public static void sendSms(String s, String s1, Action action, Action action1) {
+  public static void sendSms(String text, String address, Action sent, Action failed) {
     MainCanvas.getInstance().showPrompt("Sending SMS", null, null, null);
-    (new Thread(new SmsSender(s1, s, action, action1))).start();
+    (new Thread(new SmsSender(address, text, sent, failed))).start();
   }
 
-  public static byte[] readRecord(String s) {
+  public static byte[] readRecord(String name) {
     RecordStore recordstore = null;
     try {
-      recordstore = CalraRel.openRecordStore("vt" + s, false, "ViTalk");
-      byte yeah[] = recordstore.getRecord(1);
+      recordstore = CalraRel.openRecordStore("vt" + name, false, "ViTalk");
+      byte data[] = recordstore.getRecord(1);
       recordstore.closeRecordStore();
-      return yeah;
+      return data;
     } catch(Exception exception) {
       close(recordstore);
       return null;
     }
   }
 
-  public static void writeRecord(String s, byte abyte0[]) {
+  public static void writeRecord(String name, byte data[]) {
     RecordStore recordstore = null;
     try {
-      recordstore = CalraRel.openRecordStore("vt" + s, true, "ViTalk");
+      recordstore = CalraRel.openRecordStore("vt" + name, true, "ViTalk");
       if(recordstore.getNumRecords() > 0)
-        recordstore.setRecord(1, abyte0, 0, abyte0.length);
+        recordstore.setRecord(1, data, 0, data.length);
       else
-        recordstore.addRecord(abyte0, 0, abyte0.length);
+        recordstore.addRecord(data, 0, data.length);
       recordstore.closeRecordStore();
     } catch(Exception exception) {
       close(recordstore);
@@ -59,26 +59,26 @@ public class ViTalk extends FakeMIDlet {
     } catch(Exception exception) { }
   }
 
-  public static void saveAccountPassword(String s) {
-    writeRecord("ViskyPW", s.getBytes());
+  public static void saveAccountPassword(String password) {
+    writeRecord("ViskyPW", password.getBytes());
   }
 
-  public static void saveYahooId(String s) {
-    writeRecord("YahooID", s.getBytes());
+  public static void saveYahooId(String id) {
+    writeRecord("YahooID", id.getBytes());
   }
 
-  public static void saveYahooPassword(String s) {
-    writeRecord("YahooPW", s.getBytes());
+  public static void saveYahooPassword(String password) {
+    writeRecord("YahooPW", password.getBytes());
   }
 
-  public static void saveAccountId(String s) {
-    writeRecord("ViskyID", s.getBytes());
+  public static void saveAccountId(String id) {
+    writeRecord("ViskyID", id.getBytes());
   }
 
-  public static void saveLanguage(int i) {
-    byte abyte0[] = new byte[1];
-    abyte0[0] = (byte)i;
-    writeRecord("lang", abyte0);
+  public static void saveLanguage(int language) {
+    byte data[] = new byte[1];
+    data[0] = (byte)language;
+    writeRecord("lang", data);
   }
 
   public static int getIpCount() {
@@ -114,10 +114,8 @@ public class ViTalk extends FakeMIDlet {
   }
 
   public static void savePorts(int ports[]) {
-    for(int i = 0; i < ports.length; i++) {
-      String s = new StringBuffer(String.valueOf(ports[i])).toString();
-      writeRecord("_Port" + i, s.getBytes());
-    }
+    for(int i = 0; i < ports.length; i++)
+      writeRecord("_Port" + i, String.valueOf(ports[i]).getBytes());
   }
 
   static {

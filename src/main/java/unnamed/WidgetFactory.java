@@ -12,8 +12,8 @@ public class WidgetFactory implements Action {
       CalraRel.classLoaded("gc");
    }
    
-   WidgetFactory(InputField ch) {
-      this.field = ch;
+   WidgetFactory(InputField field) {
+      this.field = field;
    }
 
    public final void execute() {
@@ -22,8 +22,8 @@ public class WidgetFactory implements Action {
 
    public WidgetFactory() {}
 
-   public static InputField addLabel(ItemList s, String title, int format) {
-      return addLabelAt(s, title, format, -1);
+   public static InputField addLabel(ItemList list, String title, int format) {
+      return addLabelAt(list, title, format, -1);
    }
 
    public static InputField addLabelAt(ItemList list, String title, int format, int tag) {
@@ -65,7 +65,7 @@ public class WidgetFactory implements Action {
       }
    }
 
-   public static TextButton addButton(ItemList f, String label, int tag, Action cmd, int left, int top, int maxWidth) {
+   public static TextButton addButton(ItemList f, String label, int tag, Action action, int left, int top, int maxWidth) {
       int textWidth = TextUtil.getStringWidth(label);
       if(textWidth < maxWidth) {
          maxWidth = textWidth;
@@ -73,7 +73,7 @@ public class WidgetFactory implements Action {
 
       TextButton button = new TextButton(label, left, top, maxWidth, MainCanvas.fontHeight + 4);
       button.tag = tag;
-      button.action = cmd;
+      button.action = action;
       button.middleAction.action = new RefreshAction2(button);
       if(f != null) {
          f.addItem(button);
@@ -97,8 +97,8 @@ public class WidgetFactory implements Action {
    }
 
    public static TiledImagePanel addImage(ItemList f, Image img, int tag) {
-      TiledImagePanel panel;
-      (panel = new TiledImagePanel()).setBounds(ScrollList.width - img.getWidth() >> 1, f.nextY, img.getWidth(), img.getHeight());
+      TiledImagePanel panel = new TiledImagePanel();
+      panel.setBounds(ScrollList.width - img.getWidth() >> 1, f.nextY, img.getWidth(), img.getHeight());
       panel.setSize(img.getWidth(), img.getHeight());
       panel.selectable = true;
       panel.setImage(img);
@@ -108,8 +108,8 @@ public class WidgetFactory implements Action {
    }
 
    public static TiledImagePanel addImageData(ItemList f, int[] iconCodes, int w, int h, int tag) {
-      TiledImagePanel panel;
-      (panel = new TiledImagePanel()).setBounds(ScrollList.width - w >> 1, f.nextY, w, h);
+      TiledImagePanel panel = new TiledImagePanel();
+      panel.setBounds(ScrollList.width - w >> 1, f.nextY, w, h);
       panel.setSize(w, h);
       panel.selectable = true;
       panel.iconCodes = iconCodes;

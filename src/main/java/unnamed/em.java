@@ -14,8 +14,8 @@ final class em implements Runnable
         try {
             while (Network.isConnected()) {
                 final InputStream input = Network.input;
-                int headerSize;
-                final byte[] header = new byte[headerSize = Network.getHeaderSize()];
+                final int headerSize = Network.getHeaderSize();
+                final byte[] header = new byte[headerSize];
                 int offset;
                 for (offset = 0; offset >= 0 && offset < headerSize; offset += input.read(header, offset, headerSize - offset)) {}
                 Packet packet;
@@ -38,8 +38,8 @@ final class em implements Runnable
                         }
                         else {
                             final int extra = readInt(header);
-                            int bodySize;
-                            final byte[] body = new byte[bodySize = length - 8];
+                            final int bodySize = length - 8;
+                            final byte[] body = new byte[bodySize];
                             int bodyOffset = 0;
                             while (bodyOffset >= 0 && bodyOffset < bodySize) {
                                 int count;
@@ -63,8 +63,7 @@ final class em implements Runnable
                 if (packet == null) {
                     break;
                 }
-                final Integer key = new Integer(packet.getExtra());
-                if ((Network.handler = (PacketHandler)Network.getHandlers().get(key)) != null) {
+                if ((Network.handler = (PacketHandler)Network.getHandlers().get(new Integer(packet.getExtra()))) != null) {
                     Network.handler.handle(packet);
                 }
             }

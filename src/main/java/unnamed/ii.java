@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Image;
-
 import calrarel.CalraRel;
 
 public final class ii extends ItemList {
@@ -62,23 +60,23 @@ public final class ii extends ItemList {
 		
 		// Validate username
 		if ((result = StringUtil.validateId(usernameField.getText())) == 1) {
-			MainCanvas.getInstance().setTab(new StringBuffer("ID").append(ha.getLengthRequirementSuffix()).toString(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(new StringBuffer("ID").append(ha.getLengthRequirementSuffix()).toString(), null, 1);
 			focusField(usernameField);
 			return;
 		}
 		if (result == 2) {
-			MainCanvas.getInstance().setTab(ha.getIdStartNumberMessage(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(ha.getIdStartNumberMessage(), null, 1);
 			focusField(usernameField);
 			return;
 		}
 		if (result == 3) {
-			MainCanvas.getInstance().setTab(ha.getIdSpecialCharMessage(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(ha.getIdSpecialCharMessage(), null, 1);
 			focusField(usernameField);
 			return;
 		}
 		for (int i = 0; i < reservedUsernames.length; i++) {
 			if (reservedUsernames[i].equals(usernameField.getText().toLowerCase())) {
-				MainCanvas.getInstance().setTab(ha.getCannotUseIdMessage(), (Image) null, 1);
+				MainCanvas.getInstance().setTab(ha.getCannotUseIdMessage(), null, 1);
 				usernameField.setText("");
 				focusField(usernameField);
 				return;
@@ -88,13 +86,13 @@ public final class ii extends ItemList {
 		// Validate password
 		if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64) {
 			MainCanvas.getInstance().setTab(new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(ha.getLengthRequirementSuffix()).toString(),
-					(Image) null, 1);
+					null, 1);
 			focusField(passwordField);
 			return;
 		}
 		if (passwordField.getText().equals("") || confirmPasswordField.getText().equals("")
 				|| (!passwordField.getText().equals(confirmPasswordField.getText()))) {
-			MainCanvas.getInstance().setTab(ha.getRetypePasswordHint(), (Image) null, 1);
+			MainCanvas.getInstance().setTab(ha.getRetypePasswordHint(), null, 1);
 			focusField(passwordField);
 			return;
 		}

@@ -114,8 +114,8 @@ public final class ik extends ListItem {
 	}
 
 	public final void addFormattedMessage(String from, String msg, int id) {
-		String processed;
-		if ((processed = StringUtil.normalize(msg)).startsWith("http")) {
+		String processed = StringUtil.normalize(msg);
+		if (processed.startsWith("http")) {
 			addFormattedMessage(from, ha.getClickHereLabel(), id);
 			String link = new StringBuffer(String.valueOf('\u797c')).append(processed).toString();
 			lines.addElement(link);
@@ -124,17 +124,17 @@ public final class ik extends ListItem {
 		}
 
 		// Replace at most five smiley codes with image marker chars
-		int searchLength = 5;
+		int smileysLeft = 5;
 		for (int i = 0; i < smileyCodes.length; i++) {
 			int idx;
 			while ((idx = processed.toUpperCase().indexOf(smileyCodes[i])) != -1) {
 				processed = new StringBuffer(String.valueOf(processed.substring(0, idx))).append((char) (i + 30000))
 						.append(processed.substring(idx + smileyCodes[i].length())).toString();
-				if (--searchLength <= 0) {
+				if (--smileysLeft <= 0) {
 					break;
 				}
 			}
-			if (searchLength <= 0) {
+			if (smileysLeft <= 0) {
 				break;
 			}
 		}
