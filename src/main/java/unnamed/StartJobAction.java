@@ -4,19 +4,19 @@ import calrarel.CalraRel;
 
 final class StartJobAction implements Action {
 
-   private ii task;
+   private ii form;
 
    static {
       CalraRel.classLoaded("id");
    }
 
 
-   StartJobAction(ii task) {
-      this.task = task;
+   StartJobAction(ii form) {
+      this.form = form;
    }
 
    public final void execute() {
-      this.task.returnToMenu();
+      this.form.returnToMenu();
    }
 
 

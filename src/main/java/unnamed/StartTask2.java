@@ -6,18 +6,18 @@ final class StartTask2 implements Action {
 	private ev parent;
 	private final Config input;
 	private final byte[] data;
-	private final String url;
+	private final String sender;
 	private final String name;
 
 	static {
 		CalraRel.classLoaded("ew");
 	}
 
-	StartTask2(ev parent, Config input, byte[] data, String url, String name) {
+	StartTask2(ev parent, Config input, byte[] data, String sender, String name) {
 		this.parent = parent;
 		this.input = input;
 		this.data = data;
-		this.url = url;
+		this.sender = sender;
 		this.name = name;
 	}
 
@@ -26,7 +26,7 @@ final class StartTask2 implements Action {
 		Audio.playClick();
 		String fileName = input.textField.getString().trim();
 		new Thread(new et(this, fileName, data)).start();
-		parent.screen.controller.finishSave(data, url, name, false);
+		parent.screen.controller.finishSave(data, sender, name, false);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -4,41 +4,41 @@ import calrarel.CalraRel;
 
 final class UploadFileAction implements Action {
 
-   private Controller file;
-   private final FileBrowser picker;
-   private final FileStore uploader;
+   private Controller chat;
+   private final FileBrowser browser;
+   private final FileStore store;
 
    static {
       CalraRel.classLoaded("i");
    }
 
 
-   UploadFileAction(Controller file, FileBrowser picker, FileStore uploader) {
-      this.file = file;
-      this.picker = picker;
-      this.uploader = uploader;
+   UploadFileAction(Controller chat, FileBrowser browser, FileStore store) {
+      this.chat = chat;
+      this.browser = browser;
+      this.store = store;
    }
 
    public final void execute() {
-      Controller chat;
-      if((chat = MainCanvas.getInstance().getOrCreateChat(this.file.text)).isSending) {
+      Controller openChat;
+      if((openChat = MainCanvas.getInstance().getOrCreateChat(this.chat.text)).isSending) {
          MainCanvas.showAlert(ha.getAppName(),
             new StringBuffer(String.valueOf(ha.getSendingAnotherFileMessage()))
-               .append(this.file.text)
+               .append(this.chat.text)
                .append(". ")
                .append(ha.getPleaseWaitMessage())
                .toString(),
             true);
       } else {
          String url;
-         if((url = this.picker.getSelectedUrl(true)) == null || url.length() == 0 || url.endsWith("/") ||
+         if((url = this.browser.getSelectedUrl(true)) == null || url.length() == 0 || url.endsWith("/") ||
             url.equals("..")) {
             return;
          }
 
          MainCanvas.restoreCanvas();
          int fileSize;
-         if((fileSize = this.uploader.size(url)) < 0) {
+         if((fileSize = this.store.size(url)) < 0) {
             MainCanvas.getInstance().showInfo("Error in reading file. ");
             return;
          }
@@ -49,12 +49,12 @@ final class UploadFileAction implements Action {
                      .append(ha.getSizeIsPrefix())
                      .append(fileSize / 1000).append(ha.getFileSizeWarning())
                      .toString(), null,
-               new MessageStream(ha.getYesButton(), new CacheFlushTask(this.file)),
-               new MessageStream(ha.getCancelButton(), new ReconnectAction3(this.file)));
+               new MessageStream(ha.getYesButton(), new CacheFlushTask(this.chat)),
+               new MessageStream(ha.getCancelButton(), new ReconnectAction3(this.chat)));
             return;
          }
 
-         this.file.start();
+         this.chat.start();
       }
    }
 

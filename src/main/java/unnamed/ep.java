@@ -8,19 +8,19 @@ final class ep implements Action
     private final Config config;
     private final FileStore store;
     private final byte[] data;
-    private final String type;
+    private final String sender;
     private final String name;
     
     static {
         CalraRel.classLoaded("ep");
     }
     
-    ep(final es profile, final Config config, final FileStore store, final byte[] data, final String type, final String name) {
+    ep(final es profile, final Config config, final FileStore store, final byte[] data, final String sender, final String name) {
         this.profile = profile;
         this.config = config;
         this.store = store;
         this.data = data;
-        this.type = type;
+        this.sender = sender;
         this.name = name;
     }
     
@@ -28,7 +28,7 @@ final class ep implements Action
         Audio.stop();
         final String fileName = this.config.textField.getString().trim();
         final FileBrowser fileBrowser = FileBrowser.getInstance();
-        fileBrowser.selectAction = new eq(this, fileBrowser, this.store, fileName, this.data, this.type, this.name);
+        fileBrowser.selectAction = new eq(this, fileBrowser, this.store, fileName, this.data, this.sender, this.name);
         fileBrowser.show(ha.getChooseFolderButton(), 2, 0);
     }
     

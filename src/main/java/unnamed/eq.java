@@ -7,22 +7,22 @@ final class eq implements Action
     private ep task;
     private final FileBrowser browser;
     private final FileStore store;
-    private final String folder;
+    private final String fileName;
     private final byte[] data;
-    private final String type;
+    private final String sender;
     private final String name;
     
     static {
         CalraRel.classLoaded("eq");
     }
     
-    eq(final ep task, final FileBrowser browser, final FileStore store, final String folder, final byte[] data, final String type, final String name) {
+    eq(final ep task, final FileBrowser browser, final FileStore store, final String fileName, final byte[] data, final String sender, final String name) {
         this.task = task;
         this.browser = browser;
         this.store = store;
-        this.folder = folder;
+        this.fileName = fileName;
         this.data = data;
-        this.type = type;
+        this.sender = sender;
         this.name = name;
     }
     
@@ -30,8 +30,8 @@ final class eq implements Action
         if (FileBrowser.getCurrentPath().equals("/")) {
             return;
         }
-        this.store.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(this.folder).toString(), this.data);
-        this.task.profile.screen.controller.finishSave(this.data, this.type, this.name, false);
+        this.store.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(this.fileName).toString(), this.data);
+        this.task.profile.screen.controller.finishSave(this.data, this.sender, this.name, false);
         MainCanvas.restoreCanvas();
     }
     

@@ -8,17 +8,17 @@ final class es implements Action
     final er screen;
     private final String name;
     private final byte[] data;
-    private final String type;
+    private final String sender;
     
     static {
         CalraRel.classLoaded("es");
     }
     
-    es(final er screen, final String name, final byte[] data, final String type) {
+    es(final er screen, final String name, final byte[] data, final String sender) {
         this.screen = screen;
         this.name = name;
         this.data = data;
-        this.type = type;
+        this.sender = sender;
     }
     
     public final void execute() {
@@ -26,7 +26,7 @@ final class es implements Action
             final FileStore store = FileStore.create();
             final Config config = Config.getInstance();
             config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
-            config.okAction = new ep(this, config, store, this.data, this.type, this.name);
+            config.okAction = new ep(this, config, store, this.data, this.sender, this.name);
             FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
         }
         catch (ClassNotFoundException ex) {

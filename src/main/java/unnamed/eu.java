@@ -6,22 +6,22 @@ final class eu implements Action
 {
     private er screen;
     private final byte[] data;
-    private final String type;
+    private final String sender;
     private final String name;
     
     static {
         CalraRel.classLoaded("eu");
     }
     
-    eu(final er screen, final byte[] data, final String type, final String name) {
+    eu(final er screen, final byte[] data, final String sender, final String name) {
         this.screen = screen;
         this.data = data;
-        this.type = type;
+        this.sender = sender;
         this.name = name;
     }
     
     public final void execute() {
-        this.screen.controller.finishSave(this.data, this.type, this.name, false);
+        this.screen.controller.finishSave(this.data, this.sender, this.name, false);
     }
     
     public static void staticClinitSuperClone() {

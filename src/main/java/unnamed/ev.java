@@ -8,23 +8,23 @@ final class ev implements Action
     final er screen;
     private final String name;
     private final byte[] data;
-    private final String type;
+    private final String sender;
     
     static {
         CalraRel.classLoaded("ev");
     }
     
-    ev(final er screen, final String name, final byte[] data, final String type) {
+    ev(final er screen, final String name, final byte[] data, final String sender) {
         this.screen = screen;
         this.name = name;
         this.data = data;
-        this.type = type;
+        this.sender = sender;
     }
     
     public final void execute() {
         final Config config = Config.getInstance();
         config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
-        config.okAction = new StartTask2(this, config, this.data, this.type, this.name);
+        config.okAction = new StartTask2(this, config, this.data, this.sender, this.name);
         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }
     
