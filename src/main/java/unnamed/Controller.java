@@ -116,7 +116,7 @@ public final class Controller extends ScrollList {
    public final boolean processKeys(boolean[] pressed, boolean[] held, int[] typed) {
       if (pressed[16]) {
          pressed[16] = false;
-         textTarget.setText(StringUtil.normalize(textTarget.getText()));
+         textTarget.setText(StringUtil.maskFilteredWords(textTarget.getText()));
          if (textTarget.getText().equals(""))
             openLink();
          else

@@ -79,7 +79,7 @@ public final class MainCanvas implements ClientListener {
       Network.registerHandler(1002, ServerMessageHandler.getInstance());
       Network.registerHandler(7, YahooHandler.getInstance());
       YahooHandler.setListener(this);
-      im.setConnection(this);
+      im.setListener(this);
       ProtocolHandler.setListener(this);
       ServerMessageHandler.setListener(this);
       if (ViTalk.getIpCount() > 0)

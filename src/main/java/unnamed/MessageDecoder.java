@@ -558,7 +558,7 @@ public class MessageDecoder implements Action {
     if(ha.languageIndex == 2)
       return text;
     else
-      return StringUtil.convert(text);
+      return StringUtil.removeAccents(text);
   }
 
   public static void staticClinitSuperClone() {

@@ -18,11 +18,11 @@ final class SaveSettingsCommand implements Action {
       Audio.player.stop();
       String username = this.form.usernameField.getText();
       String password = this.form.passwordField.getText();
-      String firstName = this.form.firstNameField.getText();
-      String lastName = this.form.lastNameField.getText();
+      String firstName = this.form.fullNameField.getText();
+      String lastName = this.form.addressField.getText();
       int birthYear = this.form.birthYear;
       int gender = this.form.genderChoice.selectedIndex;
-      String emailPhone = this.form.contactField.getText();
+      String emailPhone = this.form.invitedByField.getText();
       Packet packet = new Packet(118, 13);
       MessageStream.writeString(Escaper.escape(username), packet);
       MessageStream.writeString(Escaper.escape(password), packet);

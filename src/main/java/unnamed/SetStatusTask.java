@@ -18,7 +18,7 @@ final class SetStatusTask implements Action {
    }
 
    public final void execute() {
-      String statusText = StringUtil.normalize(this.inputField.getText().trim());
+      String statusText = StringUtil.maskFilteredWords(this.inputField.getText().trim());
       int newPrivacy = this.choiceField.selectedIndex == 0?1:2;
       if(newPrivacy != GameScreen.privacyMode) {
          Packet packet = new Packet(15, 2);

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 /** Text rules: the ID rule of registration, the word filter the server sends (113), and Vietnamese without accents. */
 public final class StringUtil {
    /** The filtered words (113); normalize masks them. */
-   static String[] ids;
+   static String[] filteredWords;
    private static final String PLAIN = "aeiouydAEIOUYD";
    private static final String[] ACCENTED = {
       "\u00e0\u00e1\u1ea3\u00e3\u1ea1\u0103\u1eb1\u1eaf\u1eb3\u1eb5\u1eb7\u00e2\u1ea7\u1ea5\u1ea9\u1eab\u1ead",
@@ -35,9 +35,9 @@ public final class StringUtil {
    }
 
    /** Masks each filtered word with stars, in any case. */
-   static String normalize(String text) {
-      for (int i = 0; ids != null && i < ids.length; i++) {
-         String word = ids[i].toLowerCase();
+   static String maskFilteredWords(String text) {
+      for (int i = 0; filteredWords != null && i < filteredWords.length; i++) {
+         String word = filteredWords[i].toLowerCase();
          int at = 0;
          while (word.length() > 0 && (at = text.toLowerCase().indexOf(word, at)) >= 0) {
             StringBuffer stars = new StringBuffer();
@@ -50,7 +50,7 @@ public final class StringUtil {
    }
 
    /** Vietnamese letters lose their accents (a server text, unless the language is Vietnamese with accents). */
-   static String convert(String text) {
+   static String removeAccents(String text) {
       StringBuffer out = new StringBuffer(text);
       for (int i = 0; i < out.length(); i++)
          for (int k = 0; k < ACCENTED.length; k++) {
@@ -68,6 +68,6 @@ public final class StringUtil {
    }
 
    public static void staticSuperCleaningRoutine() {
-      ids = null;
+      filteredWords = null;
    }
 }

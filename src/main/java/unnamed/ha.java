@@ -96,7 +96,7 @@ public final class ha {
     private static String[] invitingPrefix;
     private static String[] pleaseWaitMessage;
     private static String[] inviteButton;
-    private static String[] resultMenuLabel;
+    private static String[] detailLabel;
     private static String[] disconnectYahooButton;
     private static String[] wrongYahooCredentialsMessage;
     private static String[] showHideOfflineButton;
@@ -195,7 +195,7 @@ public final class ha {
     private static String[] utilitiesMenu;
     private static String[] showHideAvatarButton;
     private static String[] sendImageButton;
-    private static String[] sendingFilePrefixUnused;
+    private static String[] sendingFilePrefix;
     private static String[] receivingFilePrefix;
     private static String[] refusedReceiveFileSuffix;
     private static String[] receivedFileFromPrefix;
@@ -408,8 +408,8 @@ public final class ha {
         return receivedFileFromPrefix[languageIndex];
     }
 
-    static public String getSendingFilePrefixUnused() {
-        return sendingFilePrefixUnused[languageIndex];
+    static public String getSendingFilePrefix() {
+        return sendingFilePrefix[languageIndex];
     }
 
     static public String getRefusedReceiveFileSuffix() {
@@ -725,7 +725,7 @@ public final class ha {
     }
 
     static public String getDetailLabel() {
-        return resultMenuLabel[languageIndex];
+        return detailLabel[languageIndex];
     }
 
     static public String getYahooIdLabel() {
@@ -1298,7 +1298,7 @@ public final class ha {
         String[] searchTypeLabel = new String[]{"Search Type:", "Cach tim:", "C\u00e1ch t\u00ecm:"};
         String[] searchTypeAllLabel = new String[]{"Match all conditions", "Thoa moi dieu kien tren", "Th\u1ecfa m\u1ecdi \u0111i\u1ec1u ki\u1ec7n tr\u00ean"};
         String[] searchTypeSomeLabel = new String[]{"Match any condition", "Thoa 1 trong cac dieu kien", "Th\u1ecfa 1 trong c\u00e1c \u0111i\u1ec1u ki\u1ec7n"};
-        resultMenuLabel = new String[]{"Detail", "Chi tiet", "Chi ti\u1ebft"};
+        detailLabel = new String[]{"Detail", "Chi tiet", "Chi ti\u1ebft"};
         String[] unknownResultLabel = new String[]{"(unknown)", "(khong biet)", "(kh\u00f4ng bi\u1ebft)"};
 
         String[] signingToYahooLabel = new String[]{"Signing to Yahoo! as ", "Dang nhap Yahoo! voi ", "\u0110\u0103ng nh\u1eadp Yahoo! v\u1edbi "};
@@ -1449,7 +1449,7 @@ public final class ha {
         utilitiesMenu = new String[]{"Utilities", "Tien ich", "Ti\u1ec7n \u00edch"};
         showHideAvatarButton = new String[]{"Show/hide avatar", "Bat/tat avatar", "B\u1eadt/T\u1eaft Avatar"};
         sendImageButton = new String[]{"Send image", "Gui anh", "G\u1eedi \u1ea3nh"};
-        sendingFilePrefixUnused = new String[]{"Sending file to ", "Dang gui file den ", "\u0110ang g\u1eedi file \u0111\u1ebfn "};
+        sendingFilePrefix = new String[]{"Sending file to ", "Dang gui file den ", "\u0110ang g\u1eedi file \u0111\u1ebfn "};
         receivingFilePrefix = new String[]{"Receiving file ", "Dang nhan file ", "\u0110ang nh\u1eadn file "};
         refusedReceiveFileSuffix = new String[]{" refused to receive file", " tu choi nhan file", " t\u1eeb ch\u1ed1i nh\u1eadn file"};
         receivedFileFromPrefix = new String[]{"Received file successfully from ", "Da nhan file thanh cong tu ", "\u0110\u00e3 nh\u1eadn file th\u00e0nh c\u00f4ng t\u1eeb "};

@@ -7,17 +7,17 @@ public final class ii extends ItemList {
 
 	InputField passwordField;
 
-	InputField firstNameField;
+	InputField fullNameField;
 
 	private InputField birthYearField;
 
-	InputField lastNameField;
+	InputField addressField;
 
 	ChoiceField genderChoice;
 
 	private InputField confirmPasswordField;
 
-	InputField contactField;
+	InputField invitedByField;
 
 	private static String[] reservedUsernames;
 
@@ -35,9 +35,9 @@ public final class ii extends ItemList {
 		usernameField = WidgetFactory.addLabel(this, ha.getVitalkIdLabel(), 0);
 		passwordField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
 		confirmPasswordField = WidgetFactory.addLabel(this, ha.getRetypePasswordLabel(), 2);
-		firstNameField = WidgetFactory.addLabel(this, ha.getFullNameLabel(), 0);
-		contactField = WidgetFactory.addLabel(this, ha.getInvitedByIdLabel(), 0);
-		lastNameField = WidgetFactory.addLabel(this, ha.getAddressLabel(), 0);
+		fullNameField = WidgetFactory.addLabel(this, ha.getFullNameLabel(), 0);
+		invitedByField = WidgetFactory.addLabel(this, ha.getInvitedByIdLabel(), 0);
+		addressField = WidgetFactory.addLabel(this, ha.getAddressLabel(), 0);
 		birthYearField = WidgetFactory.addLabel(this, ha.getBirthYearLabel(), 1);
 		genderChoice = WidgetFactory.addChoiceGroup(this, ha.getGenderLabel(),
 				new String[] {ha.getGenderMale(), ha.getGenderFemale()});
@@ -98,13 +98,13 @@ public final class ii extends ItemList {
 		}
 		
 		// Validate first name
-		if (firstNameField.getText().trim().equals("")) {
-			focusField(firstNameField);
+		if (fullNameField.getText().trim().equals("")) {
+			focusField(fullNameField);
 			return;
 		}
 		// Validate last name
-		if (lastNameField.getText().trim().equals("")) {
-			focusField(lastNameField);
+		if (addressField.getText().trim().equals("")) {
+			focusField(addressField);
 			return;
 		}
 		// Validate birth year

@@ -114,7 +114,7 @@ public final class ik extends ListItem {
 	}
 
 	public final void addFormattedMessage(String from, String msg, int id) {
-		String processed = StringUtil.normalize(msg);
+		String processed = StringUtil.maskFilteredWords(msg);
 		if (processed.startsWith("http")) {
 			addFormattedMessage(from, ha.getClickHereLabel(), id);
 			String link = new StringBuffer(String.valueOf('\u797c')).append(processed).toString();

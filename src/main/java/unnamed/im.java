@@ -5,7 +5,7 @@ import java.util.Vector;
 import calrarel.CalraRel;
 
 public final class im extends PacketHandler {
-	private static ClientListener connection;
+	private static ClientListener listener;
 
 	private static im instance;
 
@@ -37,33 +37,33 @@ public final class im extends PacketHandler {
 					CalraRel.out.println(new StringBuffer("IPs[i] = ").append(hostAddresses[i]).toString());
 					CalraRel.out.println(new StringBuffer("ports[i] = ").append(portArray[i]).toString());
 				}
-				connection.reportStartup(hostAddresses, portArray);
+				listener.reportStartup(hostAddresses, portArray);
 				return;
 			case -5:
-				connection.loadStatus();
+				listener.loadStatus();
 				return;
 			case -3:
 				CalraRel.out.println("fallllll");
-				connection.showLogin();
+				listener.showLogin();
 				return;
 			case -2:
-				connection.saveSettingsAndBack();
+				listener.saveSettingsAndBack();
 				return;
 			case -1:
-				connection.showHelp();
+				listener.showHelp();
 				return;
 			case 3:
 				String sender = MessageStream.readString(packet);
 				MessageStream.readString(packet);
 				String text = MessageStream.readString(packet);
-				connection.receiveMessage(sender, text);
+				listener.receiveMessage(sender, text);
 				return;
 			case 6:
 				return;
 			case 8:
 				String user = MessageStream.readString(packet);
 				String fileId = MessageStream.readString(packet);
-				connection.askDownloadFile(user, fileId, 1);
+				listener.askDownloadFile(user, fileId, 1);
 				return;
 			case 9:
 				count = MessageStream.readInt(packet);
@@ -71,32 +71,32 @@ public final class im extends PacketHandler {
 					String from = MessageStream.readString(packet);
 					String message = MessageStream.readString(packet);
 					String attachment = MessageStream.readString(packet);
-					connection.receiveChatMessage(from, message, attachment);
+					listener.receiveChatMessage(from, message, attachment);
 				}
 				return;
 			case 15:
 				String blockedId = MessageStream.readString(packet);
 				int reason = MessageStream.readInt(packet);
-				connection.handleResponse(blockedId, reason, 1);
+				listener.handleResponse(blockedId, reason, 1);
 				return;
 			case 27:
 				String id1 = MessageStream.readString(packet);
 				MessageStream.readString(packet);
-				connection.showChangeStatus(id1);
+				listener.showChangeStatus(id1);
 				return;
 			case 37:
 				String t1 = MessageStream.readString(packet);
 				String t2 = MessageStream.readString(packet);
-				connection.sendInvite(t1, t2);
+				listener.sendInvite(t1, t2);
 				return;
 			case 39:
 				String userA = MessageStream.readString(packet);
 				if ((count = MessageStream.readInt(packet)) == 0) {
-					connection.handleServerPacket(0, userA, null, 20L, 20L, null);
+					listener.handleServerPacket(0, userA, null, 20L, 20L, null);
 					return;
 				}
 				if (count == 1) {
-					connection.showError(userA);
+					listener.showError(userA);
 					return;
 				}
 				break;
@@ -106,7 +106,7 @@ public final class im extends PacketHandler {
 			case 45:
 				String fromUser = MessageStream.readString(packet);
 				String toUser = MessageStream.readString(packet);
-				connection.onSmsActive(fromUser, toUser);
+				listener.onSmsActive(fromUser, toUser);
 				return;
 			case 49:
 				String smsId = MessageStream.readString(packet);
@@ -121,7 +121,7 @@ public final class im extends PacketHandler {
 				packet.getBody().get();
 				MessageStream.readInt(packet);
 				MessageStream.readInt(packet);
-				connection.setSmsGateFromSettings(smsId, smsPort);
+				listener.setSmsGateFromSettings(smsId, smsPort);
 				return;
 			case 55:
 				return;
@@ -137,7 +137,7 @@ public final class im extends PacketHandler {
 					long maxTime = MessageStream.readLong(packet);
 					long minTime = MessageStream.readLong(packet);
 					String extra = MessageStream.readString(packet);
-					connection.handleServerPacket(errorCode, userId, byteData, minTime, maxTime, extra);
+					listener.handleServerPacket(errorCode, userId, byteData, minTime, maxTime, extra);
 				}
 				return;
 			case 63:
@@ -146,99 +146,99 @@ public final class im extends PacketHandler {
 				for (int i = 0; i < count; i++) {
 					users.addElement(MessageStream.readString(packet));
 				}
-				connection.showSearchResults(users);
+				listener.showSearchResults(users);
 				return;
 			case 64:
 				boolean granted = MessageStream.readBoolean(packet);
-				connection.showStatusChoice(granted);
+				listener.showStatusChoice(granted);
 				return;
 			case 113:
 				count = MessageStream.readInt(packet);
 				if (!isValidCount(packet, count)) {
 					return;
 				}
-				StringUtil.ids = new String[count];
+				StringUtil.filteredWords = new String[count];
 				for (int i = 0; i < count; i++) {
-					StringUtil.ids[i] = MessageStream.readString(packet);
+					StringUtil.filteredWords[i] = MessageStream.readString(packet);
 				}
 				return;
 			case 116:
 				CalraRel.out.println(new StringBuffer("CUSTOMPAGE1 SIZE ").append(packet.getBody().getBuffer().length).toString());
 				byte[] buffer1 = MessageStream.readBytes(packet);
-				connection.forwardToStore(buffer1);
+				listener.forwardToStore(buffer1);
 				return;
 			case 120:
 				int msgType = MessageStream.readInt(packet);
 				byte[] msgData = MessageStream.readBytes(packet);
-				connection.storeBytes(msgType, msgData);
+				listener.storeBytes(msgType, msgData);
 				return;
 			case 121:
 				CalraRel.out.println(new StringBuffer("CUSTOMPAGE2 SIZE ").append(packet.getBody().getBuffer().length).toString());
 				byte[] buffer2 = MessageStream.readBytes(packet);
-				connection.forwardToStore(buffer2);
+				listener.forwardToStore(buffer2);
 				return;
 			case 243:
 				String uid = MessageStream.readString(packet);
 				int eventType = MessageStream.readInt(packet);
 				String eventData = MessageStream.readString(packet);
-				connection.setGroupTopic(uid, eventType, eventData);
+				listener.setGroupTopic(uid, eventType, eventData);
 				return;
 			case 244:
 				boolean startChat = MessageStream.readBoolean(packet);
 				String chatUser = MessageStream.readString(packet);
-				connection.openChatWindow(startChat, chatUser);
+				listener.openChatWindow(startChat, chatUser);
 				return;
 			case 245:
 				byte[] fileData = MessageStream.readBytes(packet);
 				String fileUser = MessageStream.readString(packet);
-				connection.receiveFileChunk(fileData, fileUser);
+				listener.receiveFileChunk(fileData, fileUser);
 				return;
 			case 246:
 				String infoUser = MessageStream.readString(packet);
-				connection.showChatInfo(infoUser);
+				listener.showChatInfo(infoUser);
 				return;
 			case 247:
 				String doneUser = MessageStream.readString(packet);
-				connection.finishFileChunk(doneUser);
+				listener.finishFileChunk(doneUser);
 				return;
 			case 248:
 				String menuUser = MessageStream.readString(packet);
-				connection.showChatMenu(menuUser);
+				listener.showChatMenu(menuUser);
 				break;
 			case 249:
 				String limitUser = MessageStream.readString(packet);
 				int limitValue = MessageStream.readInt(packet);
-				connection.setChatLimit(limitUser, limitValue);
+				listener.setChatLimit(limitUser, limitValue);
 				return;
 			case 269:
 				String address = MessageStream.readString(packet);
-				connection.setSmsGateAddress(address);
+				listener.setSmsGateAddress(address);
 				return;
 			case 295:
 				boolean online = MessageStream.readBoolean(packet);
 				long duration = MessageStream.readLong(packet);
-				connection.showFlagDialog(online, duration);
+				listener.showFlagDialog(online, duration);
 				return;
 			case 1091:
 				String confirmUser = MessageStream.readString(packet);
 				String relatedUser = MessageStream.readString(packet);
-				connection.confirmBlock(confirmUser, relatedUser);
+				listener.confirmBlock(confirmUser, relatedUser);
 				return;
 			case 1093:
 				String startUser = MessageStream.readString(packet);
-				connection.startGroup(startUser);
+				listener.startGroup(startUser);
 				return;
 			case 1094:
 				String statusUser = MessageStream.readString(packet);
 				String statusGroup = MessageStream.readString(packet);
 				boolean enabled = MessageStream.readBoolean(packet);
-				connection.setGroupStatus(statusUser, enabled, statusGroup);
+				listener.setGroupStatus(statusUser, enabled, statusGroup);
 				return;
 			case 1095:
 				String groupUser = MessageStream.readString(packet);
 				String groupName = MessageStream.readString(packet);
 				int timerValue = MessageStream.readInt(packet);
-				connection.setGroupTimer(groupUser, groupName, timerValue);
+				listener.setGroupTimer(groupUser, groupName, timerValue);
 				return;
 			case 1096:
 				String memberUser = MessageStream.readString(packet);
@@ -250,7 +250,7 @@ public final class im extends PacketHandler {
 				for (int i = 0; i < count; i++) {
 					members[i] = MessageStream.readString(packet);
 				}
-				connection.setGroupMembers(memberUser, members);
+				listener.setGroupMembers(memberUser, members);
 				return;
 			case 1097:
 				String rightsUser = MessageStream.readString(packet);
@@ -258,17 +258,17 @@ public final class im extends PacketHandler {
 				int rights1 = MessageStream.readInt(packet);
 				int rights2 = MessageStream.readInt(packet);
 				int rights3 = MessageStream.readInt(packet);
-				connection.setGroupRights(rightsUser, rightsGroup, rights1, rights2, rights3);
+				listener.setGroupRights(rightsUser, rightsGroup, rights1, rights2, rights3);
 				return;
 			case 1100:
 				String keyUser = MessageStream.readString(packet);
 				String keyValue = MessageStream.readString(packet);
-				connection.setGroupSecret(keyUser, keyValue);
+				listener.setGroupSecret(keyUser, keyValue);
 				return;
 			case 1104:
 				String inviteUser = MessageStream.readString(packet);
 				String inviteGroup = MessageStream.readString(packet);
-				connection.askGroupInvite(inviteUser, inviteGroup);
+				listener.askGroupInvite(inviteUser, inviteGroup);
 				return;
 			case 1107:
 				count = MessageStream.readInt(packet);
@@ -291,25 +291,25 @@ public final class im extends PacketHandler {
 				for (int i = 0; i < count; i++) {
 					memberCounts[i] = MessageStream.readInt(packet);
 				}
-				connection.showGroupMembers(names, descriptions, logos, memberCounts);
+				listener.showGroupMembers(names, descriptions, logos, memberCounts);
 				return;
 			case 1109:
 				String newGroup = MessageStream.readString(packet);
-				connection.startNewGroup(newGroup);
+				listener.startNewGroup(newGroup);
 				return;
 			case 1110:
-				connection.showGroupMenu();
+				listener.showGroupMenu();
 				return;
 			case 1111:
 				String groupId = MessageStream.readString(packet);
 				byte[] avatarBytes = MessageStream.readBytes(packet);
-				connection.setGroupAvatar(groupId, avatarBytes);
+				listener.setGroupAvatar(groupId, avatarBytes);
 				return;
 			case 1112:
 				String infoGroup = MessageStream.readString(packet);
 				String infoKey = MessageStream.readString(packet);
 				String infoValue = MessageStream.readString(packet);
-				connection.postGroupInfo(infoGroup, infoKey, infoValue);
+				listener.postGroupInfo(infoGroup, infoKey, infoValue);
 				return;
 			default:
 				break;
@@ -327,20 +327,20 @@ public final class im extends PacketHandler {
 		return instance;
 	}
 
-	public static void setConnection(ClientListener listener) {
-		connection = listener;
+	public static void setListener(ClientListener clientListener) {
+		listener = clientListener;
 	}
 
 	public final void onOpen() {
-		connection.startConnect();
+		listener.startConnect();
 	}
 
 	public final void onClose() {
-		connection.showOfflineScreen();
+		listener.showOfflineScreen();
 	}
 
 	public final void onError() {
-		connection.resetPrompt();
+		listener.resetPrompt();
 	}
 
 	public static void staticClinitSuperClone() {
@@ -349,7 +349,7 @@ public final class im extends PacketHandler {
 	}
 
 	public static void staticSuperCleaningRoutine() {
-		connection = null;
+		listener = null;
 		instance = null;
 		serverAddress = null;
 	}
