@@ -32,12 +32,12 @@ public final class LoginScreen extends ItemList {
       String yahooPw = (yahooPwRecord = ViTalk.readRecord("YahooPW")) == null?"":new String(yahooPwRecord);
       this.middleCommand = new MessageStream(ha.getSignInButton(), new ExitAction(this));
       this.text = ha.getLoginButton();
-      this.viskyIdField = WidgetFactory.addLabel(this, ha.getVitalkIdLabel(), 0);
-      this.viskyPwField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
+      this.viskyIdField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
+      this.viskyPwField = WidgetFactory.addInputField(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
       this.viskyServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
       this.protocolChoice = WidgetFactory.addChoiceGroup(this, ha.getDatingButton(), new String[]{ha.getYesButton(), ha.getNoButton()});
-      this.yahooIdField = WidgetFactory.addLabel(this, ha.getYahooIdLabel(), 0);
-      this.yahooPwField = WidgetFactory.addLabel(this, ha.getPasswordColonLabel(), 2);
+      this.yahooIdField = WidgetFactory.addInputField(this, ha.getYahooIdLabel(), 0);
+      this.yahooPwField = WidgetFactory.addInputField(this, ha.getPasswordColonLabel(), 2);
       this.yahooServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
       if (viskyId != null) {
          this.viskyIdField.setText(viskyId);

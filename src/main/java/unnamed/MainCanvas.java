@@ -709,7 +709,7 @@ public final class MainCanvas implements ClientListener {
       ItemList form = new ItemList();
       form.text = ha.getAddFriendButton();
       WidgetFactory.addLabels(form, id + ha.getAddYouAsFriendSuffix(), -1);
-      InputField group = WidgetFactory.addLabel(form, ha.getToNewGroupLabel(), 0);
+      InputField group = WidgetFactory.addInputField(form, ha.getToNewGroupLabel(), 0);
       group.setText("Friends");
       ChoiceField existing = WidgetFactory.addChoiceGroup(form, ha.getOrExistingLabel(), contactsScreen.list.getGroupNames());
       existing.onChange = new PickItemAction(contactsScreen, group, existing);
@@ -760,7 +760,7 @@ public final class MainCanvas implements ClientListener {
       hidePrompt();
       ItemList form = new ItemList();
       form.text = ha.getIgnoreListLabel();
-      InputField id = WidgetFactory.addLabel(form, ha.getAddDeleteIdPrompt(), 0);
+      InputField id = WidgetFactory.addInputField(form, ha.getAddDeleteIdPrompt(), 0);
       String[] listed = new String[ids.size()];
       ids.copyInto(listed);
       ChoiceField choice = WidgetFactory.addChoiceGroup(form, ha.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);

@@ -158,13 +158,13 @@ public class MessageDecoder implements Action {
         String title = readString(message);
         int inputMode = MessageStream.readInt(message);
         int tag = MessageStream.readInt(message);
-        fieldItem = WidgetFactory.addLabelAt(form, title, inputMode, tag);
+        fieldItem = WidgetFactory.addInputFieldAt(form, title, inputMode, tag);
         break;
       }
 
       case 1: {
         String text = readString(message);
-        Label textItem = WidgetFactory.addTextField(text, form, MessageStream.readInt(message));
+        Label textItem = WidgetFactory.addTextLabel(text, form, MessageStream.readInt(message));
         textItem.color = MessageStream.readInt(message);
         textItem.selectable = !text.trim().equals("");
         fieldItem = textItem;

@@ -16,8 +16,8 @@ public final class NameForm extends ItemList
         NameForm.instance = this;
         this.middleCommand = new MessageStream(ha.getOkButton(), new ij(this));
         this.text = ha.getPayViaCardButton();
-        this.nameField = WidgetFactory.addLabel(this, ha.getSerialLabel(), 0);
-        this.serverField = WidgetFactory.addLabel(this, ha.getPin(), 0);
+        this.nameField = WidgetFactory.addInputField(this, ha.getSerialLabel(), 0);
+        this.serverField = WidgetFactory.addInputField(this, ha.getPin(), 0);
         this.focusField(this.nameField);
         this.middleCommand = new MessageStream(ha.getOkButton(), new il(this));
         this.leftCommand = new MessageStream(ha.getCloseButton(), new ShowDialogAction(this));

@@ -22,11 +22,11 @@ public class WidgetFactory implements Action {
 
    public WidgetFactory() {}
 
-   public static InputField addLabel(ItemList list, String title, int format) {
-      return addLabelAt(list, title, format, -1);
+   public static InputField addInputField(ItemList list, String title, int format) {
+      return addInputFieldAt(list, title, format, -1);
    }
 
-   public static InputField addLabelAt(ItemList list, String title, int format, int tag) {
+   public static InputField addInputFieldAt(ItemList list, String title, int format, int tag) {
       Label label = new Label(title, list.leftOffset, list.nextY, TextUtil.getFontHeight(), tag);
       list.addItem(label);
       InputField input = new InputField();
@@ -50,7 +50,7 @@ public class WidgetFactory implements Action {
       return choice;
    }
 
-   public static Label addTextField(String text, ItemList f, int tag) {
+   public static Label addTextLabel(String text, ItemList f, int tag) {
       Label label;
       if(text.equals("")) {
          label = new Label("", 5, f.nextY, 10);

@@ -32,13 +32,13 @@ public final class ii extends ItemList {
 	public ii() {
 		text = ha.getRegisterIdTitle();
 
-		usernameField = WidgetFactory.addLabel(this, ha.getVitalkIdLabel(), 0);
-		passwordField = WidgetFactory.addLabel(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
-		confirmPasswordField = WidgetFactory.addLabel(this, ha.getRetypePasswordLabel(), 2);
-		fullNameField = WidgetFactory.addLabel(this, ha.getFullNameLabel(), 0);
-		invitedByField = WidgetFactory.addLabel(this, ha.getInvitedByIdLabel(), 0);
-		addressField = WidgetFactory.addLabel(this, ha.getAddressLabel(), 0);
-		birthYearField = WidgetFactory.addLabel(this, ha.getBirthYearLabel(), 1);
+		usernameField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
+		passwordField = WidgetFactory.addInputField(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
+		confirmPasswordField = WidgetFactory.addInputField(this, ha.getRetypePasswordLabel(), 2);
+		fullNameField = WidgetFactory.addInputField(this, ha.getFullNameLabel(), 0);
+		invitedByField = WidgetFactory.addInputField(this, ha.getInvitedByIdLabel(), 0);
+		addressField = WidgetFactory.addInputField(this, ha.getAddressLabel(), 0);
+		birthYearField = WidgetFactory.addInputField(this, ha.getBirthYearLabel(), 1);
 		genderChoice = WidgetFactory.addChoiceGroup(this, ha.getGenderLabel(),
 				new String[] {ha.getGenderMale(), ha.getGenderFemale()});
 

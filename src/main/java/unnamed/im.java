@@ -80,14 +80,14 @@ public final class im extends PacketHandler {
 				listener.handleResponse(blockedId, reason, 1);
 				return;
 			case 27:
-				String id1 = MessageStream.readString(packet);
+				String from = MessageStream.readString(packet);
 				MessageStream.readString(packet);
-				listener.showChangeStatus(id1);
+				listener.showChangeStatus(from);
 				return;
 			case 37:
-				String t1 = MessageStream.readString(packet);
-				String t2 = MessageStream.readString(packet);
-				listener.sendInvite(t1, t2);
+				String name = MessageStream.readString(packet);
+				String message = MessageStream.readString(packet);
+				listener.sendInvite(name, message);
 				return;
 			case 39:
 				String userA = MessageStream.readString(packet);
@@ -164,8 +164,8 @@ public final class im extends PacketHandler {
 				return;
 			case 116:
 				CalraRel.out.println(new StringBuffer("CUSTOMPAGE1 SIZE ").append(packet.getBody().getBuffer().length).toString());
-				byte[] buffer1 = MessageStream.readBytes(packet);
-				listener.forwardToStore(buffer1);
+				byte[] firstPage = MessageStream.readBytes(packet);
+				listener.forwardToStore(firstPage);
 				return;
 			case 120:
 				int msgType = MessageStream.readInt(packet);
@@ -174,8 +174,8 @@ public final class im extends PacketHandler {
 				return;
 			case 121:
 				CalraRel.out.println(new StringBuffer("CUSTOMPAGE2 SIZE ").append(packet.getBody().getBuffer().length).toString());
-				byte[] buffer2 = MessageStream.readBytes(packet);
-				listener.forwardToStore(buffer2);
+				byte[] secondPage = MessageStream.readBytes(packet);
+				listener.forwardToStore(secondPage);
 				return;
 			case 243:
 				String uid = MessageStream.readString(packet);
