@@ -24,9 +24,9 @@ public final class Button extends ListItem {
 
    public final void paint(Graphics g) {
       boolean current = isCurrent();
-      g.setColor(current ? ee.getPaletteU() : ee.getPaletteQ());
+      g.setColor(current ? ee.getHighlightColor() : ee.getPaletteQ());
       g.fillRoundRect(left, top, width, height, 6, 6);
-      g.setColor(ee.getPaletteJ());
+      g.setColor(ee.getBorderColor());
       g.drawRoundRect(left, top, width - 1, height - 1, 6, 6);
       g.setColor(current ? 0xFFFFFF : 0);
       TextUtil.drawAnchoredString(g, text, left + (width >> 1), top + (height - MainCanvas.fontHeight >> 1), 1);

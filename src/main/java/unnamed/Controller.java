@@ -98,7 +98,7 @@ public final class Controller extends ScrollList {
       int x = width - 52, y = originY + 5;
       g.setColor(avatar[0]);
       g.fillRect(x, y, 50, 100);
-      g.setColor(ee.getPaletteJ());
+      g.setColor(ee.getBorderColor());
       g.drawRect(x, y, 49, 100);
       for (int i = 2; i < avatar.length; i++) { // background colour, a value skipped, then the items
          Image image = ImageCache.getImage((short) avatar[i]);

@@ -69,7 +69,7 @@ public final class InputField extends ListItem {
    public final void paint(Graphics g) {
       g.setColor(0xFFFFFF);
       g.fillRect(left, top, width, height);
-      g.setColor(ee.getPaletteJ());
+      g.setColor(ee.getBorderColor());
       if (!borderless)
          g.drawRect(left, top, width, height);
       String shown = text;

@@ -309,19 +309,19 @@ public final class MainCanvas implements ClientListener {
    private void paintSmileys(Graphics g) {
       int w = 5 * 22 + 8, h = 5 * 22 + fontHeight + 12;
       int x = ScrollList.width - w >> 1, y = ScrollList.originY + (ScrollList.height - ScrollList.originY - h >> 1);
-      g.setColor(ee.getPaletteR());
+      g.setColor(ee.getPanelColor());
       g.fillRect(x, y, w, h);
-      g.setColor(ee.getPaletteJ());
+      g.setColor(ee.getBorderColor());
       g.drawRect(x, y, w - 1, h - 1);
       g.setColor(0);
       TextUtil.drawAnchoredString(g, ha.getInsertSmileyLabel() + "  " + ik.smileyCodes[smiley], x + 4, y + 3, 0);
       for (int i = 0; i < ik.smileyCodes.length; i++) {
          int cx = x + 4 + i % 5 * 22, cy = y + fontHeight + 8 + i / 5 * 22;
          if (i == smiley) {
-            g.setColor(ee.getPaletteU());
+            g.setColor(ee.getHighlightColor());
             g.fillRect(cx, cy, 22, 22);
          }
-         g.setColor(ee.getPaletteJ());
+         g.setColor(ee.getBorderColor());
          g.drawRect(cx, cy, 21, 21);
          g.drawRegion(ik.smileyImage, i * 18, 0, 18, 18, 0, cx + 2, cy + 2, 0);
       }
@@ -515,7 +515,7 @@ public final class MainCanvas implements ClientListener {
    final void paint(Graphics g) {
       int w = ScrollList.width, top = ScrollList.originY;
       g.setClip(0, 0, w, screenHeight);
-      g.setColor(ee.getPaletteF());
+      g.setColor(ee.getBackgroundColor());
       g.fillRect(0, 0, w, screenHeight);
       ScrollList screen = currentItem();
       if (screen != null) {
@@ -535,16 +535,16 @@ public final class MainCanvas implements ClientListener {
          int lineHeight = fontHeight + 2;
          int h = promptLines.length * lineHeight + (promptBusy ? 22 : 12);
          int y = top + (ScrollList.height - top - h >> 1);
-         g.setColor(ee.getPaletteR());
+         g.setColor(ee.getPanelColor());
          g.fillRect(8, y, w - 16, h);
-         g.setColor(ee.getPaletteJ());
+         g.setColor(ee.getBorderColor());
          g.drawRect(8, y, w - 17, h);
          g.setColor(0);
          for (int i = 0; i < promptLines.length; i++)
             TextUtil.drawAnchoredString(g, promptLines[i], w >> 1, y + 6 + i * lineHeight, 1);
          if (promptBusy)
             for (int i = 0; i < 5; i++) {
-               g.setColor(i == ticks / 3 % 5 ? ee.getPaletteU() : ee.getPaletteJ());
+               g.setColor(i == ticks / 3 % 5 ? ee.getHighlightColor() : ee.getBorderColor());
                g.fillRect((w >> 1) - 24 + i * 10, y + h - 12, 7, 5);
             }
          paintBar(g, promptCommands[0], promptCommands[1], promptCommands[2]);

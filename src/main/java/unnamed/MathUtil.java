@@ -188,14 +188,14 @@ public final class MathUtil extends ListItem {
    public final void paint(Graphics g) {
       int rowHeight = MainCanvas.fontHeight + 2;
       if (framed) {
-         g.setColor(ee.getPaletteJ());
+         g.setColor(ee.getBorderColor());
          g.drawRect(left, top, width, height);
       }
       for (int i = first; entries != null && i < entries.size() && (i - first + 1) * rowHeight <= height; i++) {
          ContactRecord row = (ContactRecord) entries.elementAt(i);
          int y = top + (i - first) * rowHeight;
          if (i == selected) {
-            g.setColor(ee.getPaletteU());
+            g.setColor(ee.getHighlightColor());
             g.fillRect(left + 1, y, width - 2, rowHeight);
          }
          if (row.kind != 0) {

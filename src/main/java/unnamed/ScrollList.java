@@ -122,7 +122,7 @@ public class ScrollList {
          ListItem item = (ListItem)this.items.elementAt(index);
          g.translate(originX, originY);
          if (index == this.selectedIndex) {
-            g.setColor(ee.getPaletteB());
+            g.setColor(ee.getSelectionMarkColor());
             g.fillRect(item.left - 3, item.top, 3, item.height);
             g.fillRect(item.left + item.width, item.top, 3, item.height);
          }
@@ -388,7 +388,7 @@ public class ScrollList {
    }
 
    public static void paintBar(Graphics g) {
-      g.setColor(ee.getPaletteR());
+      g.setColor(ee.getPanelColor());
       g.fillRect(0, height + 2, width, barHeight >> 1);
       g.setColor(ee.getPaletteQ());
       g.fillRect(0, height + 2 + (barHeight >> 1), width, (barHeight >> 1) + 1);

@@ -78,7 +78,7 @@ public final class TextButton extends ListItem {
 		g.setColor( color );
 		if( current )
 		{
-			g.setColor( ee.getPaletteU() );
+			g.setColor( ee.getHighlightColor() );
 			g.fillRect( left , top+1 , textWidth+4 , height-1 );
 			g.setColor( 0xFFFFFF );
 			TextUtil.drawAnchoredString( g , text , left + 2 , top + ((height - TextUtil.getFontHeight()) >> 1)+1, 0 );

@@ -66,16 +66,16 @@ public final class TiledImagePanel extends ListItem {
 							+ (height >> 1) + offsetY, 0);
 			}
 		if (showBorder) {
-			g.setColor(ee.getPaletteJ());
+			g.setColor(ee.getBorderColor());
 			g.drawRect(left, top, width, height);
 		}
 	}
 
 	public final void paintOutline(Graphics g) {
 		super.paintOutline(g);
-		g.setColor(ee.getPaletteJ());
+		g.setColor(ee.getBorderColor());
 		g.drawRect(left, top, width, height);
-		g.setColor(ee.getPaletteN());
+		g.setColor(ee.getOutlineColor());
 		g.drawRect(left - 1, top - 1, width + 2, height + 2);
 	}
 

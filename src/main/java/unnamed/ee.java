@@ -6,26 +6,26 @@ import calrarel.CalraRel;
 public final class ee
 {
     public static int index;
-    private static int[] paletteB;
+    private static int[] selectionMarkColors;
     private static int[] paletteC;
     private static int[] paletteD;
     private static int[] paletteE;
-    private static int[] paletteF;
+    private static int[] backgroundColors;
     private static int[] paletteG;
     private static int[] paletteH;
     private static int[] paletteI;
-    private static int[] paletteJ;
-    private static int[] paletteK;
+    private static int[] borderColors;
+    private static int[] selectedLineColors;
     private static int[] paletteL;
     private static int[] paletteM;
-    private static int[] paletteN;
+    private static int[] outlineColors;
     private static int[] paletteO;
     private static int[] paletteP;
     private static int[] paletteQ;
-    private static int[] paletteR;
+    private static int[] panelColors;
     private static int[] paletteS;
     private static int[] paletteT;
-    private static int[] paletteU;
+    private static int[] highlightColors;
     private static int[] paletteV;
     private static int[] paletteW;
     private static int[] paletteX;
@@ -33,26 +33,26 @@ public final class ee
     static {
         CalraRel.classLoaded("ee");
         ee.index = 0;
-        ee.paletteB = new int[] { 16777183, 16776668, 16776668, 16776668 };
+        ee.selectionMarkColors = new int[] { 16777183, 16776668, 16776668, 16776668 };
         ee.paletteC = new int[] { 10801635, 11202233, 15706591, 12896979 };
         ee.paletteD = new int[] { 14150385, 14548973, 16768495, 15395825 };
         ee.paletteE = new int[] { 14013951, 26163, 26163, 26163 };
-        ee.paletteF = new int[] { 15658751, 15663103, 16771316, 15395825 };
+        ee.backgroundColors = new int[] { 15658751, 15663103, 16771316, 15395825 };
         ee.paletteG = new int[] { 7444462, 9819555, 13658277, 12896979 };
         ee.paletteH = new int[] { 10801635, 11202233, 15706591, 12896979 };
         ee.paletteI = new int[] { 14150385, 14548973, 16768495, 15395825 };
-        ee.paletteJ = new int[] { 8558591, 6999956, 13658277, 9541287 };
-        ee.paletteK = new int[] { 16642993, 16642993, 16642993, 16642993 };
+        ee.borderColors = new int[] { 8558591, 6999956, 13658277, 9541287 };
+        ee.selectedLineColors = new int[] { 16642993, 16642993, 16642993, 16642993 };
         ee.paletteL = new int[] { 16580588, 16580588, 16580588, 16580588 };
         ee.paletteM = new int[] { 15318272, 15318272, 15318272, 15318272 };
-        ee.paletteN = new int[] { 16777122, 16777122, 16777122, 16777122 };
+        ee.outlineColors = new int[] { 16777122, 16777122, 16777122, 16777122 };
         ee.paletteO = new int[] { 16777215, 16777215, 16777215, 16777215 };
         ee.paletteP = new int[] { 8558591, 26163, 13658277, 8225689 };
         ee.paletteQ = new int[] { 11263480, 11202233, 15706589, 12896979 };
-        ee.paletteR = new int[] { 14545404, 14548973, 16768494, 15395825 };
+        ee.panelColors = new int[] { 14545404, 14548973, 16768494, 15395825 };
         ee.paletteS = new int[] { 12048611, 13692380, 15585248, 14408929 };
         ee.paletteT = new int[4];
-        ee.paletteU = new int[] { 5473209, 5347439, 11549036, 6843009 };
+        ee.highlightColors = new int[] { 5473209, 5347439, 11549036, 6843009 };
         ee.paletteV = new int[] { 16777215, 16777215, 16777215, 16777215 };
         ee.paletteW = new int[] { 3720447, 65344, 16734111, 14541055 };
         ee.paletteX = new int[] { 5592541, 26163, 8585272, 2895695 };
@@ -66,12 +66,12 @@ public final class ee
         return ee.paletteE[ee.index];
     }
     
-    public static int getPaletteU() {
-        return ee.paletteU[ee.index];
+    public static int getHighlightColor() {
+        return ee.highlightColors[ee.index];
     }
     
-    public static int getPaletteF() {
-        return ee.paletteF[ee.index];
+    public static int getBackgroundColor() {
+        return ee.backgroundColors[ee.index];
     }
     
     public static int getPaletteG() {
@@ -82,16 +82,16 @@ public final class ee
         return ee.paletteH[ee.index];
     }
     
-    public static int getPaletteK() {
-        return ee.paletteK[ee.index];
+    public static int getSelectedLineColor() {
+        return ee.selectedLineColors[ee.index];
     }
     
     public static int getPaletteL() {
         return ee.paletteL[ee.index];
     }
     
-    public static int getPaletteJ() {
-        return ee.paletteJ[ee.index];
+    public static int getBorderColor() {
+        return ee.borderColors[ee.index];
     }
     
     public static int getPaletteM() {
@@ -110,8 +110,8 @@ public final class ee
         return ee.paletteQ[ee.index];
     }
     
-    public static int getPaletteR() {
-        return ee.paletteR[ee.index];
+    public static int getPanelColor() {
+        return ee.panelColors[ee.index];
     }
     
     public static int getPaletteS() {
@@ -142,37 +142,37 @@ public final class ee
         return ee.paletteI[ee.index];
     }
     
-    public static int getPaletteN() {
-        return ee.paletteN[ee.index];
+    public static int getOutlineColor() {
+        return ee.outlineColors[ee.index];
     }
     
-    public static int getPaletteB() {
-        return ee.paletteB[ee.index];
+    public static int getSelectionMarkColor() {
+        return ee.selectionMarkColors[ee.index];
     }
     
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ee");
         ee.index = 0;
-        ee.paletteB = new int[] { 16777183, 16776668, 16776668, 16776668 };
+        ee.selectionMarkColors = new int[] { 16777183, 16776668, 16776668, 16776668 };
         ee.paletteC = new int[] { 10801635, 11202233, 15706591, 12896979 };
         ee.paletteD = new int[] { 14150385, 14548973, 16768495, 15395825 };
         ee.paletteE = new int[] { 14013951, 26163, 26163, 26163 };
-        ee.paletteF = new int[] { 15658751, 15663103, 16771316, 15395825 };
+        ee.backgroundColors = new int[] { 15658751, 15663103, 16771316, 15395825 };
         ee.paletteG = new int[] { 7444462, 9819555, 13658277, 12896979 };
         ee.paletteH = new int[] { 10801635, 11202233, 15706591, 12896979 };
         ee.paletteI = new int[] { 14150385, 14548973, 16768495, 15395825 };
-        ee.paletteJ = new int[] { 8558591, 6999956, 13658277, 9541287 };
-        ee.paletteK = new int[] { 16642993, 16642993, 16642993, 16642993 };
+        ee.borderColors = new int[] { 8558591, 6999956, 13658277, 9541287 };
+        ee.selectedLineColors = new int[] { 16642993, 16642993, 16642993, 16642993 };
         ee.paletteL = new int[] { 16580588, 16580588, 16580588, 16580588 };
         ee.paletteM = new int[] { 15318272, 15318272, 15318272, 15318272 };
-        ee.paletteN = new int[] { 16777122, 16777122, 16777122, 16777122 };
+        ee.outlineColors = new int[] { 16777122, 16777122, 16777122, 16777122 };
         ee.paletteO = new int[] { 16777215, 16777215, 16777215, 16777215 };
         ee.paletteP = new int[] { 8558591, 26163, 13658277, 8225689 };
         ee.paletteQ = new int[] { 11263480, 11202233, 15706589, 12896979 };
-        ee.paletteR = new int[] { 14545404, 14548973, 16768494, 15395825 };
+        ee.panelColors = new int[] { 14545404, 14548973, 16768494, 15395825 };
         ee.paletteS = new int[] { 12048611, 13692380, 15585248, 14408929 };
         ee.paletteT = new int[4];
-        ee.paletteU = new int[] { 5473209, 5347439, 11549036, 6843009 };
+        ee.highlightColors = new int[] { 5473209, 5347439, 11549036, 6843009 };
         ee.paletteV = new int[] { 16777215, 16777215, 16777215, 16777215 };
         ee.paletteW = new int[] { 3720447, 65344, 16734111, 14541055 };
         ee.paletteX = new int[] { 5592541, 26163, 8585272, 2895695 };
@@ -180,26 +180,26 @@ public final class ee
     
     public static void staticSuperCleaningRoutine() {
         index = 0;
-        paletteB = null;
+        selectionMarkColors = null;
         paletteC = null;
         paletteD = null;
         paletteE = null;
-        paletteF = null;
+        backgroundColors = null;
         paletteG = null;
         paletteH = null;
         paletteI = null;
-        paletteJ = null;
-        paletteK = null;
+        borderColors = null;
+        selectedLineColors = null;
         paletteL = null;
         paletteM = null;
-        paletteN = null;
+        outlineColors = null;
         paletteO = null;
         paletteP = null;
         paletteQ = null;
-        paletteR = null;
+        panelColors = null;
         paletteS = null;
         paletteT = null;
-        paletteU = null;
+        highlightColors = null;
         paletteV = null;
         paletteW = null;
         paletteX = null;

@@ -185,7 +185,7 @@ public final class ik extends ListItem {
 			if (hasSidePanel) {
 				w -= 55;
 			}
-			g.setColor(ee.getPaletteK());
+			g.setColor(ee.getSelectedLineColor());
 			g.fillRect(1, selectedLine * lineHeight, w, lineHeight);
 		}
 
