@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class StartTask2 implements Action {
 	private ev parent;
-	private final Config input;
+	private final Config config;
 	private final byte[] data;
 	private final String sender;
 	private final String name;
@@ -13,9 +13,9 @@ final class StartTask2 implements Action {
 		CalraRel.classLoaded("ew");
 	}
 
-	StartTask2(ev parent, Config input, byte[] data, String sender, String name) {
+	StartTask2(ev parent, Config config, byte[] data, String sender, String name) {
 		this.parent = parent;
-		this.input = input;
+		this.config = config;
 		this.data = data;
 		this.sender = sender;
 		this.name = name;
@@ -24,9 +24,9 @@ final class StartTask2 implements Action {
 	@Override
 	public final void execute() {
 		Audio.playClick();
-		String fileName = input.textField.getString().trim();
+		String fileName = config.textField.getString().trim();
 		new Thread(new et(this, fileName, data)).start();
-		parent.screen.controller.finishSave(data, sender, name, false);
+		parent.savePrompt.controller.finishSave(data, sender, name, false);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class ep implements Action
 {
-    final es profile;
+    final es memoryCardSave;
     private final Config config;
     private final FileStore store;
     private final byte[] data;
@@ -15,8 +15,8 @@ final class ep implements Action
         CalraRel.classLoaded("ep");
     }
     
-    ep(final es profile, final Config config, final FileStore store, final byte[] data, final String sender, final String name) {
-        this.profile = profile;
+    ep(final es memoryCardSave, final Config config, final FileStore store, final byte[] data, final String sender, final String name) {
+        this.memoryCardSave = memoryCardSave;
         this.config = config;
         this.store = store;
         this.data = data;

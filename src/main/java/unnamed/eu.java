@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 final class eu implements Action
 {
-    private er screen;
+    private er savePrompt;
     private final byte[] data;
     private final String sender;
     private final String name;
@@ -13,15 +13,15 @@ final class eu implements Action
         CalraRel.classLoaded("eu");
     }
     
-    eu(final er screen, final byte[] data, final String sender, final String name) {
-        this.screen = screen;
+    eu(final er savePrompt, final byte[] data, final String sender, final String name) {
+        this.savePrompt = savePrompt;
         this.data = data;
         this.sender = sender;
         this.name = name;
     }
     
     public final void execute() {
-        this.screen.controller.finishSave(this.data, this.sender, this.name, false);
+        this.savePrompt.controller.finishSave(this.data, this.sender, this.name, false);
     }
     
     public static void staticClinitSuperClone() {

@@ -5,7 +5,7 @@ import calrarel.CalraRel;
 
 final class ev implements Action
 {
-    final er screen;
+    final er savePrompt;
     private final String name;
     private final byte[] data;
     private final String sender;
@@ -14,8 +14,8 @@ final class ev implements Action
         CalraRel.classLoaded("ev");
     }
     
-    ev(final er screen, final String name, final byte[] data, final String sender) {
-        this.screen = screen;
+    ev(final er savePrompt, final String name, final byte[] data, final String sender) {
+        this.savePrompt = savePrompt;
         this.name = name;
         this.data = data;
         this.sender = sender;
