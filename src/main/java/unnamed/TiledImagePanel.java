@@ -19,22 +19,22 @@ public final class TiledImagePanel extends ListItem {
 	public final void setImage(Image image) {
 		int w = this.tileWidth;
 		int h = this.tileHeight;
-		int w1 = image.getWidth();
-		int h1 = image.getHeight();
-		if ((w1 != w) || (h1 != h)) {
-			Image tiled = Image.createImage(w, h);
-			Graphics g = tiled.getGraphics();
+		int imageWidth = image.getWidth();
+		int imageHeight = image.getHeight();
+		if ((imageWidth != w) || (imageHeight != h)) {
+			Image scaled = Image.createImage(w, h);
+			Graphics g = scaled.getGraphics();
 			// scale pixel by pixel by clipping to one pixel and shifting the source
 			for (int y = 0; y < h; y++) {
 				for (int x = 0; x < w; x++) {
 					g.setClip(x, y, 1, 1);
-					int xsrc = x * w1 / w;
-					int ysrc = y * h1 / h;
+					int xsrc = x * imageWidth / w;
+					int ysrc = y * imageHeight / h;
 					g.drawImage(image, x - xsrc, y - ysrc,
 							Graphics.TOP | Graphics.LEFT);
 				}
 			}
-			this.image = Image.createImage(tiled);
+			this.image = Image.createImage(scaled);
 		} else {
 			this.image = image;
 		}
