@@ -24,7 +24,7 @@ public final class Button extends ListItem {
 
    public final void paint(Graphics g) {
       boolean current = isCurrent();
-      g.setColor(current ? ee.getHighlightColor() : ee.getPaletteQ());
+      g.setColor(current ? ee.getHighlightColor() : ee.getBarColor());
       g.fillRoundRect(left, top, width, height, 6, 6);
       g.setColor(ee.getBorderColor());
       g.drawRoundRect(left, top, width - 1, height - 1, 6, 6);

@@ -523,9 +523,9 @@ public final class MainCanvas implements ClientListener {
          screen.paint(g);
          g.translate(-g.getTranslateX(), -g.getTranslateY());
          g.setClip(0, 0, w, screenHeight);
-         g.setColor(ee.getPaletteQ());
+         g.setColor(ee.getBarColor());
          g.fillRect(0, 0, w, top);
-         g.setColor(ee.getPaletteG());
+         g.setColor(ee.getBarLineColor());
          g.fillRect(0, top - 1, w, 1);
          screen.truncateTitle(w - 8);
          g.setColor(0);

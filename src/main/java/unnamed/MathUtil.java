@@ -199,7 +199,7 @@ public final class MathUtil extends ListItem {
             g.fillRect(left + 1, y, width - 2, rowHeight);
          }
          if (row.kind != 0) {
-            g.setColor(i == selected ? 0xFFFFFF : ee.getPaletteG());
+            g.setColor(i == selected ? 0xFFFFFF : ee.getBarLineColor());
             TextUtil.drawAnchoredString(g, row.name, left + 3, y + 1, 0);
             continue;
          }

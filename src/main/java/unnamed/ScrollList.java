@@ -390,9 +390,9 @@ public class ScrollList {
    public static void paintBar(Graphics g) {
       g.setColor(ee.getPanelColor());
       g.fillRect(0, height + 2, width, barHeight >> 1);
-      g.setColor(ee.getPaletteQ());
+      g.setColor(ee.getBarColor());
       g.fillRect(0, height + 2 + (barHeight >> 1), width, (barHeight >> 1) + 1);
-      g.setColor(ee.getPaletteG());
+      g.setColor(ee.getBarLineColor());
       g.fillRect(0, height + 2, width, 1);
       g.setColor(ee.getPaletteV());
       g.fillRect(0, height + 3, width, 1);

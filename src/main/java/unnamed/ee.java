@@ -11,7 +11,7 @@ public final class ee
     private static int[] paletteD;
     private static int[] paletteE;
     private static int[] backgroundColors;
-    private static int[] paletteG;
+    private static int[] barLineColors;
     private static int[] paletteH;
     private static int[] paletteI;
     private static int[] borderColors;
@@ -21,7 +21,7 @@ public final class ee
     private static int[] outlineColors;
     private static int[] paletteO;
     private static int[] paletteP;
-    private static int[] paletteQ;
+    private static int[] barColors;
     private static int[] panelColors;
     private static int[] paletteS;
     private static int[] paletteT;
@@ -38,7 +38,7 @@ public final class ee
         ee.paletteD = new int[] { 14150385, 14548973, 16768495, 15395825 };
         ee.paletteE = new int[] { 14013951, 26163, 26163, 26163 };
         ee.backgroundColors = new int[] { 15658751, 15663103, 16771316, 15395825 };
-        ee.paletteG = new int[] { 7444462, 9819555, 13658277, 12896979 };
+        ee.barLineColors = new int[] { 7444462, 9819555, 13658277, 12896979 };
         ee.paletteH = new int[] { 10801635, 11202233, 15706591, 12896979 };
         ee.paletteI = new int[] { 14150385, 14548973, 16768495, 15395825 };
         ee.borderColors = new int[] { 8558591, 6999956, 13658277, 9541287 };
@@ -48,7 +48,7 @@ public final class ee
         ee.outlineColors = new int[] { 16777122, 16777122, 16777122, 16777122 };
         ee.paletteO = new int[] { 16777215, 16777215, 16777215, 16777215 };
         ee.paletteP = new int[] { 8558591, 26163, 13658277, 8225689 };
-        ee.paletteQ = new int[] { 11263480, 11202233, 15706589, 12896979 };
+        ee.barColors = new int[] { 11263480, 11202233, 15706589, 12896979 };
         ee.panelColors = new int[] { 14545404, 14548973, 16768494, 15395825 };
         ee.paletteS = new int[] { 12048611, 13692380, 15585248, 14408929 };
         ee.paletteT = new int[4];
@@ -74,8 +74,8 @@ public final class ee
         return ee.backgroundColors[ee.index];
     }
     
-    public static int getPaletteG() {
-        return ee.paletteG[ee.index];
+    public static int getBarLineColor() {
+        return ee.barLineColors[ee.index];
     }
     
     public static int getPaletteH() {
@@ -106,8 +106,8 @@ public final class ee
         return ee.paletteP[ee.index];
     }
     
-    public static int getPaletteQ() {
-        return ee.paletteQ[ee.index];
+    public static int getBarColor() {
+        return ee.barColors[ee.index];
     }
     
     public static int getPanelColor() {
@@ -158,7 +158,7 @@ public final class ee
         ee.paletteD = new int[] { 14150385, 14548973, 16768495, 15395825 };
         ee.paletteE = new int[] { 14013951, 26163, 26163, 26163 };
         ee.backgroundColors = new int[] { 15658751, 15663103, 16771316, 15395825 };
-        ee.paletteG = new int[] { 7444462, 9819555, 13658277, 12896979 };
+        ee.barLineColors = new int[] { 7444462, 9819555, 13658277, 12896979 };
         ee.paletteH = new int[] { 10801635, 11202233, 15706591, 12896979 };
         ee.paletteI = new int[] { 14150385, 14548973, 16768495, 15395825 };
         ee.borderColors = new int[] { 8558591, 6999956, 13658277, 9541287 };
@@ -168,7 +168,7 @@ public final class ee
         ee.outlineColors = new int[] { 16777122, 16777122, 16777122, 16777122 };
         ee.paletteO = new int[] { 16777215, 16777215, 16777215, 16777215 };
         ee.paletteP = new int[] { 8558591, 26163, 13658277, 8225689 };
-        ee.paletteQ = new int[] { 11263480, 11202233, 15706589, 12896979 };
+        ee.barColors = new int[] { 11263480, 11202233, 15706589, 12896979 };
         ee.panelColors = new int[] { 14545404, 14548973, 16768494, 15395825 };
         ee.paletteS = new int[] { 12048611, 13692380, 15585248, 14408929 };
         ee.paletteT = new int[4];
@@ -185,7 +185,7 @@ public final class ee
         paletteD = null;
         paletteE = null;
         backgroundColors = null;
-        paletteG = null;
+        barLineColors = null;
         paletteH = null;
         paletteI = null;
         borderColors = null;
@@ -195,7 +195,7 @@ public final class ee
         outlineColors = null;
         paletteO = null;
         paletteP = null;
-        paletteQ = null;
+        barColors = null;
         panelColors = null;
         paletteS = null;
         paletteT = null;
