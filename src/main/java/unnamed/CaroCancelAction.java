@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** Caro: Cancel on the chat line closes it (CaroGameScreen called it CancelAction, a name of variant B). */
+/** Caro: Cancel on the chat line closes it. */
 final class CaroCancelAction implements Action {
    private final CaroGameScreen screen;
 

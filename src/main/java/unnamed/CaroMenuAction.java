@@ -3,8 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Caro: Menu lists the players of the board, four a page, each with Chat and Invite to play gomoku (CaroGameScreen
- * called it MenuAction, a name of variant B). The players are known once the game is set up (1096).
+ * Caro: Menu lists the players of the board, four a page, each with Chat and Invite to play gomoku.
+ * The players are known once the game is set up (1096).
  */
 final class CaroMenuAction implements Action {
    private final CaroGameScreen screen;

@@ -3,8 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * The conference form's OK (called CreateConferenceAction, a name variant B's GameMenu also uses): asks the server
- * for a room with the subject typed (1001); its answer opens the invite picker.
+ * The conference form's OK: asks the server for a room with the subject typed (1001); its answer opens the invite
+ * picker.
  */
 final class ConferenceCreateAction implements Action {
    private final InputField subject;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The chat window (tag cq; variant B's ChatPage is its twin): the history (ik) over a one-line input. Fire sends the
+ * The chat window: the history (ik) over a one-line input. Fire sends the
  * text (3 to the buddy, on the Yahoo! service 7 in a Yahoo! chat; 1005 in a conference room, at most three in a row),
  * or, with nothing typed, opens the link of the selected line (http:// on the phone, vtp:// as a server page); up and
  * down scroll the history; the buddy's avatar stands at the right. Menu: Insert Smiley, Buzz, Share file (not in Yahoo!

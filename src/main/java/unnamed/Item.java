@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-/** A popup menu (also called Menu): its entries are MessageStreams; MainCanvas.showMenu opens it. */
+/** A popup menu: its entries are MessageStreams; MainCanvas.showMenu opens it. */
 public final class Item extends ListItem {
 
    final Vector entries;

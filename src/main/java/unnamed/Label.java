@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-/** A line of text on a screen (also called TextItem); it takes no focus unless told to. */
+/** A line of text on a screen; it takes no focus unless told to. */
 public final class Label extends ListItem {
 
    private final String text;

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The Caro lobby's Close (GameMenuScreen called it GameCloseAction, a name variant B's GameScreen2 uses too). */
+/** The Caro lobby's Close. */
 final class LobbyCloseAction implements Action {
    private final GameMenuScreen lobby;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** The Caro lobby's Menu (GameMenuScreen called it GameMenuAction, a name variant B's GameScreen2 uses too). */
+/** The Caro lobby's Menu. */
 final class LobbyMenuAction implements Action {
    private final GameMenuScreen lobby;
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 import calrarel.FakeDisplay;
 
 /**
- * The screen manager (also called ScreenManager): a stack of screens of which one is shown, the title and
+ * The screen manager: a stack of screens of which one is shown, the title and
  * soft-key bars, prompts and popup menus over the screen, and the settings read back at the start.
  * It listens to the server (ClientListener) and runs the task that waits for the connection (sign-in, register).
  */
@@ -828,7 +828,7 @@ public final class MainCanvas implements ClientListener {
       showInfo(ha.getWrongYahooCredentialsMessage());
    }
 
-   // The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
+   // Callbacks that this client leaves empty.
    public final void saveBuddyLog(ItemList2 buddies) {}
    public final void handleBuddyList(ItemList2 buddies) {}
    public final void sendBuddyUpdate(String name) {}
@@ -931,7 +931,7 @@ public final class MainCanvas implements ClientListener {
    public final void setColors(String name, int[] colors) {}
    public final void setChatLimit(String name, int limit) {}
 
-   // Files (243..248; notes/protocol.md §14) and the phone's own screens around them.
+   // Files (243..248) and the phone's own screens around them.
 
    /** A buddy offers me a file (243): its size and name. */
    public final void setGroupTopic(String from, int size, String name) {
