@@ -33,8 +33,7 @@ final class ApplyLoginAction implements Action {
       MainCanvas.getInstance().contactsScreen = new GameScreen();
       MainCanvas.getInstance().selectionForm = new SelectionForm();
       MainCanvas.getInstance().friendsScreen = new LoginScreen2();
-      int counter;
-      if((counter = MainCanvas.loadCounter(false)) != -1) {
+      if(MainCanvas.loadCounter(false) != -1) {
          ItemList2 buddies = MainCanvas.loadBuddies(false, GameScreen.userName);
 
          if(buddies != null) {

@@ -16,9 +16,8 @@ final class CaretSetting implements Action {
 
     public final void execute() {
         InputField.caretMode = state.selectedIndex;
-        int caret = InputField.caretMode;
         byte[] data = new byte[1];
-        data[0] = (byte) caret;
+        data[0] = (byte) InputField.caretMode;
         ViTalk.writeRecord("caret", data);
     }
 

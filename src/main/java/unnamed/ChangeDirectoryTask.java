@@ -20,20 +20,19 @@ final class ChangeDirectoryTask implements Runnable {
         if (FileBrowser.getCurrentPath().equals("/")) {
             FileBrowser.setCurrentPath(name);
         } else if (name.equals("..")) {
-            int slash;
-            if ((slash = FileBrowser.getCurrentPath().lastIndexOf(47, FileBrowser.getCurrentPath().length() - 2)) != -1) {
+            int slash = FileBrowser.getCurrentPath().lastIndexOf('/', FileBrowser.getCurrentPath().length() - 2);
+            if (slash != -1) {
                 FileBrowser.setCurrentPath(FileBrowser.getCurrentPath().substring(0, slash + 1));
             } else {
                 FileBrowser.setCurrentPath("/");
             }
         } else {
-            String current = FileBrowser.getCurrentPath();
-            FileBrowser.setCurrentPath(new StringBuffer(String.valueOf(current)).append(name).toString());
+            FileBrowser.setCurrentPath(FileBrowser.getCurrentPath() + name);
         }
         try {
             owner.loadDirectory();
         } catch (Exception e) {
-            MainCanvas.instance.showInfo(new StringBuffer("ERROR: ").append(e.toString()).toString());
+            MainCanvas.instance.showInfo("ERROR: " + e.toString());
         }
     }
 

@@ -15,13 +15,13 @@ final class CheckLengthTask implements Action {
 
    public final void execute() {
       Audio.playClick();
-      String correct = this.input.textField.getText().trim();
-      if(correct.length() < 9) {
+      String phone = this.input.textField.getText().trim();
+      if(phone.length() < 9) {
          return;
       } else {
          MainCanvas.getInstance().removeItem(this.input);
          Packet packet = new Packet(65, 2);
-         MessageStream.writeString(correct, packet);
+         MessageStream.writeString(phone, packet);
          Network.send(packet);
          MainCanvas.getInstance().showInfo(ha.getChangeSuccessMessage());
       }

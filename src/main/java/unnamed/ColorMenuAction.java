@@ -22,9 +22,8 @@ final class ColorMenuAction implements Action {
         }
         MainCanvas.getInstance().loginScreen.startSlide(1);
         MainCanvas.getInstance().removeItem(form);
-        int colorIndex = ee.index;
         byte[] data = new byte[1];
-        data[0] = (byte) colorIndex;
+        data[0] = (byte) ee.index;
         ViTalk.writeRecord("color", data);
     }
 

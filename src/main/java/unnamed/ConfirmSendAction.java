@@ -20,15 +20,11 @@ final class ConfirmSendAction implements Action
     
     public final void execute()
     {
-        final String userName = LoginScreen2.userName;
-        final int mode = 2;
-        final String s = userName;
         final Packet out = new Packet(28, 20);
-        MessageStream.writeString(s, out);
+        MessageStream.writeString(LoginScreen2.userName, out);
         Network.send(out);
         MainCanvas.getInstance().hidePrompt();
-        final ShowMenuCommand showMenuCommand;
-        (showMenuCommand = form).page.setActive(false);
+        form.page.setActive(false);
     }
     
     public static void staticClinitSuperClone()

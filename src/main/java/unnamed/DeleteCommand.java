@@ -15,8 +15,7 @@ final class DeleteCommand implements Action {
    }
 
    public final void execute() {
-      String name = this.friend.name;
-      Network2.deleteContact(name);
+      Network2.deleteContact(this.friend.name);
       MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
    }
 

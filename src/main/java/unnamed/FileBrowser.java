@@ -40,12 +40,11 @@ public final class FileBrowser extends List implements CommandListener {
          MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
       } else {
          this.mode = mode;
-         FileBrowser browser = this;
-         this.removeCommand(browser.selectCommand);
-         this.removeCommand(browser.backCommand);
-         this.removeCommand(browser.openCommand);
-         this.removeCommand(browser.upCommand);
-         this.removeCommand(browser.parentCommand);
+         this.removeCommand(this.selectCommand);
+         this.removeCommand(this.backCommand);
+         this.removeCommand(this.openCommand);
+         this.removeCommand(this.upCommand);
+         this.removeCommand(this.parentCommand);
          this.addCommand(this.openCommand);
          this.addCommand(this.backCommand);
          if (mode == 0) {
@@ -67,8 +66,8 @@ public final class FileBrowser extends List implements CommandListener {
             }
          } else if (mode == 1) {
             this.deleteAll();
-            String[] names;
-            if ((names = MainCanvas.listFriendStores()) == null) {
+            String[] names = MainCanvas.listFriendStores();
+            if (names == null) {
                return;
             }
 
@@ -96,15 +95,12 @@ public final class FileBrowser extends List implements CommandListener {
    }
 
    private void openDirectory(String name) {
-      Thread thread;
-      (thread = new Thread(new ChangeDirectoryTask(this, name))).start();
+      new Thread(new ChangeDirectoryTask(this, name)).start();
    }
 
    private void runAction(Action action) {
-      Action target = action;
       if (action != null) {
-         Thread thread;
-         (thread = new Thread(new CommandRunnable(this, target))).start();
+         new Thread(new CommandRunnable(this, action)).start();
       }
    }
 
@@ -204,8 +200,7 @@ public final class FileBrowser extends List implements CommandListener {
    }
 
    public final void loadDirectory() {
-      Thread thread;
-      (thread = new Thread(new FileListLoader(this))).start();
+      new Thread(new FileListLoader(this)).start();
    }
 
    static String getCurrentPath() {

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Enumeration;
 
-import javax.microedition.lcdui.List;
-
 import calrarel.CalraRel;
 
 final class FileListLoader implements Runnable {
@@ -21,31 +19,29 @@ final class FileListLoader implements Runnable {
     public final void run() {
         try {
             Enumeration enumeration = null;
-            ((List) list).deleteAll();
+            list.deleteAll();
             if ("/".equals(FileBrowser.getCurrentPath())) {
                 try {
-                    FileStore store;
-                    enumeration = (store = FileStore.create()).list(true, FileBrowser.getCurrentPath());
+                    enumeration = FileStore.create().list(true, FileBrowser.getCurrentPath());
                 } catch (ClassNotFoundException e) {
                 }
-                ((List) list).setTitle("File Browser");
+                list.setTitle("File Browser");
             } else {
-                ((List) list).append("..", null);
+                list.append("..", null);
                 try {
-                    FileStore store;
-                    enumeration = (store = FileStore.create()).list(false, FileBrowser.getCurrentPath());
+                    enumeration = FileStore.create().list(false, FileBrowser.getCurrentPath());
                 } catch (ClassNotFoundException e) {
                 }
-                ((List) list).setTitle(FileBrowser.getCurrentPath());
+                list.setTitle(FileBrowser.getCurrentPath());
             }
             if (enumeration != null) {
                 while (enumeration.hasMoreElements()) {
-                    String entry;
-                    if ((entry = String.valueOf(enumeration.nextElement())) != null) {
+                    String entry = String.valueOf(enumeration.nextElement());
+                    if (entry != null) {
                         if (entry.endsWith("/")) {
-                            ((List) list).append(entry, null);
+                            list.append(entry, null);
                         } else {
-                            ((List) list).append(entry, null);
+                            list.append(entry, null);
                         }
                     }
                 }

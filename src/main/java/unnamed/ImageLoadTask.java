@@ -12,15 +12,15 @@ final class ImageLoadTask implements Runnable {
 
    public final void run() {
       FileBrowser fileBr = FileBrowser.getInstance();
-      byte[] data;
-      if((data = MainCanvas.loadRecord("F_" + fileBr.selectedName)) == null) {
+      byte[] data = MainCanvas.loadRecord("F_" + fileBr.selectedName);
+      if(data == null) {
          MainCanvas.getInstance().showInfo("Error in reading file. ");
       } else {
          if(fileBr.selectedName.toLowerCase().endsWith(".png")) {
-            PageView view;
-            (view = new PageView()).setSaveCommand(0);
+            PageView view = new PageView();
+            view.setSaveCommand(0);
             view.setShareCommand(1);
-            view.loadImage(data, (String)null, fileBr.selectedName, true);
+            view.loadImage(data, null, fileBr.selectedName, true);
          }
       }
    }

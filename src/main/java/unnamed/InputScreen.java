@@ -22,12 +22,10 @@ public final class InputScreen extends ScrollList {
 	   this.lines = TextUtil.wrapText(message, ScrollList.width - 40);
 	   this.textField = new InputField();
 	   this.textField.setBounds(10, 15 + this.lines.length * (TextUtil.getFontHeight() + 2), ScrollList.width - 20, TextUtil.getFontHeight() + 8);
-	   ShowPanelAction showAction = new ShowPanelAction(this);
-	   this.rightCommand = new MessageStream(ha.getCloseButton(), showAction);
+	   this.rightCommand = new MessageStream(ha.getCloseButton(), new ShowPanelAction(this));
 	   this.addItem(this.textField);
 	   this.selectItem(this.textField);
-	   OpenMenuAction menuAction = new OpenMenuAction(this);
-	   this.leftCommand = new MessageStream(ha.getCancelButton(), menuAction);
+	   this.leftCommand = new MessageStream(ha.getCancelButton(), new OpenMenuAction(this));
    }
 
    public final void paint(Graphics g) {
@@ -36,8 +34,7 @@ public final class InputScreen extends ScrollList {
       for(int i = 0; i < this.lines.length; ++i) {
          int x = ScrollList.originX + 10;
          int y = ScrollList.originY + 10 + i * (TextUtil.getFontHeight() + 2);
-         int anchor = 0;
-         TextUtil.drawAnchoredString(g, this.lines[i], x, y, anchor);
+         TextUtil.drawAnchoredString(g, this.lines[i], x, y, 0);
       }
 
       super.paintItems(g);

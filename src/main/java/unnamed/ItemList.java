@@ -58,32 +58,30 @@ public class ItemList extends ScrollList {
         }
 
         // Rebuild the visible items: ungrouped items, section headers, and the items of the open section
-        ItemList self = this;
-        ItemList $list1 = this;
-        $list1.items.removeAllElements();
+        items.removeAllElements();
         int pos = 10;
         int subIndex = 0;
-        for (int itemIndex = 0; itemIndex < self.items2.size(); itemIndex++) {
+        for (int itemIndex = 0; itemIndex < items2.size(); itemIndex++) {
             ListItem item;
-            if ((item = (ListItem) self.items2.elementAt(itemIndex)).tag == -1) {
+            if ((item = (ListItem) items2.elementAt(itemIndex)).tag == -1) {
                 if (pos < item.top + item.height) {
                     pos = item.top + item.height;
                 }
                 super.addItem(item);
             } else {
                 if (subIndex == item.tag) {
-                    if (self.items.size() > 0 && !(self.items.lastElement() instanceof MenuItem)) {
+                    if (items.size() > 0 && !(items.lastElement() instanceof MenuItem)) {
                         pos += 10;
                     }
-                    self.subItems[subIndex].top = pos;
-                    super.addItem(self.subItems[subIndex]);
-                    if (self.selectedIndex2 == item.tag) {
-                        self.selectItem(self.subItems[subIndex]);
+                    subItems[subIndex].top = pos;
+                    super.addItem(subItems[subIndex]);
+                    if (selectedIndex2 == item.tag) {
+                        selectItem(subItems[subIndex]);
                     }
-                    pos += self.subItems[subIndex].height;
+                    pos += subItems[subIndex].height;
                     subIndex++;
                 }
-                if (self.selectedIndex2 == item.tag) {
+                if (selectedIndex2 == item.tag) {
                     if (item instanceof Button) {
                         pos++;
                     }
@@ -96,9 +94,8 @@ public class ItemList extends ScrollList {
                 }
             }
         }
-        self.scrollToSelected();
-        self.currentScroll = self.targetScroll;
-        return;
+        scrollToSelected();
+        currentScroll = targetScroll;
     }
 
     /** Selects a field, opening its section first when it is folded. */

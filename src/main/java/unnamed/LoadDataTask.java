@@ -17,8 +17,7 @@ final class LoadDataTask implements Runnable {
       FileBrowser fileBr = FileBrowser.getInstance();
       byte[] data;
       try { 
-          FileStore fs = FileStore.create();
-          data = fs.read(fileBr.getSelectedUrl(true));
+          data = FileStore.create().read(fileBr.getSelectedUrl(true));
        } catch (ClassNotFoundException ex) {
           MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
           return;

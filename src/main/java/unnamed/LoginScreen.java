@@ -33,7 +33,7 @@ public final class LoginScreen extends ItemList {
       this.middleCommand = new MessageStream(ha.getSignInButton(), new ExitAction(this));
       this.text = ha.getLoginButton();
       this.viskyIdField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
-      this.viskyPwField = WidgetFactory.addInputField(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
+      this.viskyPwField = WidgetFactory.addInputField(this, ha.getPasswordLabel() + ":", 2);
       this.viskyServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
       this.protocolChoice = WidgetFactory.addChoiceGroup(this, ha.getDatingButton(), new String[]{ha.getYesButton(), ha.getNoButton()});
       this.yahooIdField = WidgetFactory.addInputField(this, ha.getYahooIdLabel(), 0);
@@ -76,10 +76,9 @@ public final class LoginScreen extends ItemList {
          }
 
          String userId = this.viskyIdField.getText().toLowerCase().trim();
-         byte[] agreeRecord;
-         boolean agreed;
+         byte[] agreeRecord = ViTalk.readRecord("vtAgree_" + userId);
          // the terms are only shown until the user has agreed once
-         if ((agreed = (agreeRecord = ViTalk.readRecord(new StringBuffer("vtAgree_").append(userId).toString())) != null && agreeRecord[0] == 1) != false) {
+         if (agreeRecord != null && agreeRecord[0] == 1) {
             this.connect();
          } else {
             MainCanvas.getInstance().showConfirm(ha.getTermsAgreementLabel(), new AgreeAction(this));
@@ -90,10 +89,9 @@ public final class LoginScreen extends ItemList {
 
    public final void connect() {
       MainCanvas.getInstance().promptBusy = true;
-      MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(ha.getSigningAsPrefix())).append(this.viskyIdField.getText()).toString(), null,
+      MainCanvas.getInstance().showPrompt(ha.getSigningAsPrefix() + this.viskyIdField.getText(), null,
          new MessageStream(ha.getCancelButton(), new ConnectedAction(this)), null);
-      ApplyLoginAction task = new ApplyLoginAction(this);
-      MainCanvas.getInstance().pendingTask = task;
+      MainCanvas.getInstance().pendingTask = new ApplyLoginAction(this);
    }
 
 
