@@ -27,8 +27,8 @@ public final class CaroGameScreen extends ScrollList {
 	public String[] playerNames;
 	String currentPlayer;
 	public int mark;
-	private int lastRow;
 	private int lastCol;
+	private int lastRow;
 	public long deadline;
 	private long now;
 	public String statusText;
@@ -73,7 +73,7 @@ public final class CaroGameScreen extends ScrollList {
 	}
 
 	public CaroGameScreen(String name) {
-		lastRow = -1;
+		lastCol = -1;
 		pageStart = 0;
 		winStartCol = -1;
 		winStartRow = -1;
@@ -106,9 +106,9 @@ public final class CaroGameScreen extends ScrollList {
 	}
 
 	private MessageStream createToggleItem(boolean next) {
-		MessageStream item_;
-		(item_ = new MessageStream(next ? ha.getNextPageButton() : ha.getPreviousPageButton(), null)).alternateAction = new PageNavAction(this, next);
-		return item_;
+		MessageStream item = new MessageStream(next ? ha.getNextPageButton() : ha.getPreviousPageButton(), null);
+		item.alternateAction = new PageNavAction(this, next);
+		return item;
 	}
 
 	private void showMenu() {
@@ -195,9 +195,9 @@ public final class CaroGameScreen extends ScrollList {
 			g.fillRect(column * 12, 0, 1, 240);
 		}
 
-		if (lastRow != -1) {
+		if (lastCol != -1) {
 			g.setColor(16766082);
-			g.fillRect(lastRow * 12 + 1, lastCol * 12 + 1, 11, 11);
+			g.fillRect(lastCol * 12 + 1, lastRow * 12 + 1, 11, 11);
 		}
 
 		if (winStartCol != -1) {
@@ -229,30 +229,30 @@ public final class CaroGameScreen extends ScrollList {
 		if (playerNames != null && playerNames.length >= 2) {
 			g.drawImage(stoneImages[0], originX + 10, originY + 3 + (MainCanvas.fontHeight >> 1), 3);
 			g.drawImage(stoneImages[1], originX + width - 10, originY + 3 + (MainCanvas.fontHeight >> 1), 3);
-			String s_ = playerNames[0];
+			String name = playerNames[0];
 			g.setColor(0);
 			if (playerNames[0].equals(currentPlayer)) {
 				if (deadline != 0L) {
 					long seconds = (now - deadline) / 1000L;
-					s_ = new StringBuffer("(").append(-seconds).append(") ").append(s_).toString();
+					name = new StringBuffer("(").append(-seconds).append(") ").append(name).toString();
 				}
 
 				g.setColor(12723746);
 			}
 
-			TextUtil.drawAnchoredString(g, TextUtil.truncateText(s_, (width >> 1) - 10), originX + 18, originY + 3, 0);
-			s_ = playerNames[1];
+			TextUtil.drawAnchoredString(g, TextUtil.truncateText(name, (width >> 1) - 10), originX + 18, originY + 3, 0);
+			name = playerNames[1];
 			g.setColor(0);
 			if (playerNames[1].equals(currentPlayer)) {
 				if (deadline != 0L) {
 					long seconds = (now - deadline) / 1000L;
-					s_ = new StringBuffer("(").append(-seconds).append(") ").append(s_).toString();
+					name = new StringBuffer("(").append(-seconds).append(") ").append(name).toString();
 				}
 
 				g.setColor(2237122);
 			}
 
-			TextUtil.drawAnchoredString(g, TextUtil.truncateText(s_, (width >> 1) - 10), originX + width - 18, originY + 3, 2);
+			TextUtil.drawAnchoredString(g, TextUtil.truncateText(name, (width >> 1) - 10), originX + width - 18, originY + 3, 2);
 		}
 
 		String s = "";
@@ -389,9 +389,8 @@ public final class CaroGameScreen extends ScrollList {
 			if (now > deadline) {
 				deadline = 0L;
 				if (GameScreen.userName.equals(currentPlayer)) {
-					String opponent = opponentName;
 					Packet packet = new Packet(1101, 25);
-					MessageStream.writeString(opponent, packet);
+					MessageStream.writeString(opponentName, packet);
 					Network.send(packet);
 				}
 
@@ -409,38 +408,20 @@ public final class CaroGameScreen extends ScrollList {
 			board[cursorX][cursorY] = (byte) mark;
 			currentPlayer = "";
 			if (checkWin(cursorX, cursorY)) {
-				String opponent = opponentName;
-				int startCol = winStartCol;
-				int startRow = winStartRow;
-				int dirX = winDirX;
-				int dirY = winDirY;
-				int x = cursorX;
-				int y = cursorY;
-				int x2 = x;
-				int y3 = dirY;
-				int x4 = dirX;
-				int y5 = startRow;
-				int x6 = startCol;
-				String s = opponent;
 				Packet packet = new Packet(1113, 25);
-				MessageStream.writeString(s, packet);
-				MessageStream.writeInt(x2, packet);
-				MessageStream.writeInt(y, packet);
-				MessageStream.writeInt(x6, packet);
-				MessageStream.writeInt(y5, packet);
-				MessageStream.writeInt(x4, packet);
-				MessageStream.writeInt(y3, packet);
+				MessageStream.writeString(opponentName, packet);
+				MessageStream.writeInt(cursorX, packet);
+				MessageStream.writeInt(cursorY, packet);
+				MessageStream.writeInt(winStartCol, packet);
+				MessageStream.writeInt(winStartRow, packet);
+				MessageStream.writeInt(winDirX, packet);
+				MessageStream.writeInt(winDirY, packet);
 				Network.send(packet);
 			} else {
-				int x = cursorX;
-				int y = cursorY;
-				String opponent = opponentName;
-				int y2 = y;
-				int x3 = x;
 				Packet packet = new Packet(1098, 25);
-				MessageStream.writeString(opponent, packet);
-				MessageStream.writeInt(x3, packet);
-				MessageStream.writeInt(y2, packet);
+				MessageStream.writeString(opponentName, packet);
+				MessageStream.writeInt(cursorX, packet);
+				MessageStream.writeInt(cursorY, packet);
 				Network.send(packet);
 			}
 
@@ -498,18 +479,18 @@ public final class CaroGameScreen extends ScrollList {
 				int leftX = col;
 				int rightX = col;
 
-				for (int rightY = 0; leftX >= 0 && row - rightY >= 0 && board[leftX][row - rightY] == owner; ++rightY) {
+				for (int backSteps = 0; leftX >= 0 && row - backSteps >= 0 && board[leftX][row - backSteps] == owner; ++backSteps) {
 					--leftX;
 				}
 
-				int leftY;
-				for (leftY = 0; rightX <= 19 && row + leftY <= 19 && board[rightX][row + leftY] == owner; ++rightX) {
-					++leftY;
+				int steps;
+				for (steps = 0; rightX <= 19 && row + steps <= 19 && board[rightX][row + steps] == owner; ++rightX) {
+					++steps;
 				}
 
 				if (rightX - leftX >= 6) {
 					this.winStartCol = rightX - 1;
-					this.winStartRow = row + leftY - 1;
+					this.winStartRow = row + steps - 1;
 					winDirX = -1;
 					winDirY = -1;
 					return true;
@@ -517,17 +498,17 @@ public final class CaroGameScreen extends ScrollList {
 					leftX = col;
 					rightX = col;
 
-					for (leftY = 0; leftX >= 0 && row + leftY <= 19 && board[leftX][row + leftY] == owner; --leftX) {
-						++leftY;
+					for (steps = 0; leftX >= 0 && row + steps <= 19 && board[leftX][row + steps] == owner; --leftX) {
+						++steps;
 					}
 
-					for (leftY = 0; rightX <= 19 && row - leftY >= 0 && board[rightX][row - leftY] == owner; ++leftY) {
+					for (steps = 0; rightX <= 19 && row - steps >= 0 && board[rightX][row - steps] == owner; ++steps) {
 						++rightX;
 					}
 
 					if (rightX - leftX >= 6) {
 						this.winStartCol = rightX - 1;
-						this.winStartRow = row - leftY + 1;
+						this.winStartRow = row - steps + 1;
 						winDirX = -1;
 						winDirY = 1;
 						return true;
@@ -539,11 +520,11 @@ public final class CaroGameScreen extends ScrollList {
 		}
 	}
 
-	public final void setCell(int row, int col, int value) {
-		board[row][col] = (byte) value;
-		lastRow = row;
+	public final void setCell(int col, int row, int value) {
+		board[col][row] = (byte) value;
 		lastCol = col;
-		checkWin(row, col);
+		lastRow = row;
+		checkWin(col, row);
 	}
 
 	public final void loadBoard(byte[] data) {
@@ -562,27 +543,23 @@ public final class CaroGameScreen extends ScrollList {
 	}
 
 	static void buildMenu(CaroGameScreen screen) {
-		CaroGameScreen caroGameScreen_ = screen;
 		screen.menuItems.removeAllElements();
-		if (caroGameScreen_.pageStart > 3) {
-			caroGameScreen_.menuItems.addElement(caroGameScreen_.createToggleItem(false));
+		if (screen.pageStart > 3) {
+			screen.menuItems.addElement(screen.createToggleItem(false));
 		}
 
-		for (int index = caroGameScreen_.pageStart; index < caroGameScreen_.pageStart + 4 && index < caroGameScreen_.playerNames.length; ++index) {
-			Vector items = caroGameScreen_.menuItems;
-			int nameIndex = index;
-			caroGameScreen_ = screen;
-			caroGameScreen_.pendingName = caroGameScreen_.playerNames[nameIndex];
-			Vector actions;
-			(actions = new Vector()).addElement(new MessageStream(ha.getChatButton(), new ChatPlayerAction(caroGameScreen_)));
-			actions.addElement(new MessageStream(ha.getInviteGomokuButton(), new ReturnToMenuAction2(caroGameScreen_)));
-			MessageStream item;
-			(item = new MessageStream(caroGameScreen_.pendingName, null)).alternateAction = new ShowListAction4(caroGameScreen_, actions);
-			items.addElement(item);
+		for (int index = screen.pageStart; index < screen.pageStart + 4 && index < screen.playerNames.length; ++index) {
+			screen.pendingName = screen.playerNames[index];
+			Vector actions = new Vector();
+			actions.addElement(new MessageStream(ha.getChatButton(), new ChatPlayerAction(screen)));
+			actions.addElement(new MessageStream(ha.getInviteGomokuButton(), new ReturnToMenuAction2(screen)));
+			MessageStream item = new MessageStream(screen.pendingName, null);
+			item.alternateAction = new ShowListAction4(screen, actions);
+			screen.menuItems.addElement(item);
 		}
 
-		if (caroGameScreen_.pageStart + 4 < caroGameScreen_.playerNames.length) {
-			caroGameScreen_.menuItems.addElement(caroGameScreen_.createToggleItem(true));
+		if (screen.pageStart + 4 < screen.playerNames.length) {
+			screen.menuItems.addElement(screen.createToggleItem(true));
 		}
 
 	}

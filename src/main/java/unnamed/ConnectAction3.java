@@ -3,90 +3,87 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class ConnectAction3 implements Action {
-	private final InputField nameField, addressField;
+	private final InputField idField, groupField;
 	private final ScrollList returnScreen;
 
-	ConnectAction3(GameScreen gameScreen, InputField nameField, InputField addressField, ScrollList returnScreen) {
-		this.nameField = nameField;
-		this.addressField = addressField;
+	ConnectAction3(GameScreen gameScreen, InputField idField, InputField groupField, ScrollList returnScreen) {
+		this.idField = idField;
+		this.groupField = groupField;
 		this.returnScreen = returnScreen;
 	}
 
 	public final void execute() {
-		String newString = nameField.getText().trim().toLowerCase();
-		String string = addressField.getText().trim();
-		if (newString.equals("")) {
-			returnScreen.selectItem(nameField);
+		String id = idField.getText().trim().toLowerCase();
+		String groupName = groupField.getText().trim();
+		if (id.equals("")) {
+			returnScreen.selectItem(idField);
 			return;
 		}
-		if (string.equals("")) {
-			returnScreen.selectItem(addressField);
+		if (groupName.equals("")) {
+			returnScreen.selectItem(groupField);
 			return;
 		}
 		// reuse the spelling of an existing group whose name matches ignoring case
 		ItemGroup contactGroup;
-		label52:
+		findGroup:
 		{
-			String lowerCase2 = string.toLowerCase();
-			ItemList2 itemList2 = MainCanvas.getInstance().contactsScreen.list.getGroupList();
+			String lowerName = groupName.toLowerCase();
+			ItemList2 groups = MainCanvas.getInstance().contactsScreen.list.getGroupList();
 
-			int i = itemList2.items.size() - 1;
+			int i = groups.items.size() - 1;
 			while (true) {
 				if (i < 0) {
 					contactGroup = null;
-					break label52;
+					break findGroup;
 				}
 
-				contactGroup = (ItemGroup) itemList2.items.elementAt(i);
-				if (contactGroup.getTitle().toLowerCase().equals(lowerCase2)) {
+				contactGroup = (ItemGroup) groups.items.elementAt(i);
+				if (contactGroup.getTitle().toLowerCase().equals(lowerName)) {
 					break;
 				}
 				i--;
 			}
 		}
-		String string2;
+		String group;
 		if (contactGroup != null) {
-			string2 = contactGroup.getTitle();
+			group = contactGroup.getTitle();
 		} else {
-			string2 = string;
+			group = groupName;
 		}
-		String newString2 = newString;
-		String lowerCase3 = string2;
 		// is the id already in any group?
-		boolean isFirstUser = false;
-		ItemList2 itemList2 = MainCanvas.getInstance().contactsScreen.list.getGroupList();
-		label33:
+		boolean alreadyListed = false;
+		ItemList2 groups = MainCanvas.getInstance().contactsScreen.list.getGroupList();
+		findId:
 		{
-			int i = itemList2.items.size() - 1;
+			int i = groups.items.size() - 1;
 			while (true) {
 				if (i < 0) {
-					isFirstUser = false;
-					break label33;
+					alreadyListed = false;
+					break findId;
 				}
-				ItemGroup group = (ItemGroup) itemList2.items.elementAt(i);
-				int j = group.items.size() - 1;
+				ItemGroup listed = (ItemGroup) groups.items.elementAt(i);
+				int j = listed.items.size() - 1;
 				while (true) {
 					if (j < 0) {
 						i--;
 						break;
 					}
-					if (((Buddy) group.items.elementAt(j)).getId().equals(newString2)) {
-						isFirstUser = true;
-						break label33;
+					if (((Buddy) listed.items.elementAt(j)).getId().equals(id)) {
+						alreadyListed = true;
+						break findId;
 					}
 					j--;
 				}
 			}
 		}
-		if (isFirstUser) {
+		if (alreadyListed) {
 			MainCanvas.getInstance().showInfo(ha.getIdAlreadyAddedMessage());
 			return;
 		}
-		boolean z = true;
-		Packet stream = new Packet(1009, 1002);
-		MessageStream.writeString(newString2, stream);
-		MessageStream.writeString(lowerCase3, stream);
-		Network.send(stream);
+		Packet packet = new Packet(1009, 1002);
+		MessageStream.writeString(id, packet);
+		MessageStream.writeString(group, packet);
+		Network.send(packet);
 
 		MainCanvas.getInstance().removeItem(returnScreen);
 		MainCanvas.getInstance().selectItem(MainCanvas.focusedItem);
