@@ -120,17 +120,15 @@ public final class GameScreen extends ScrollList
     
     public final void showProfile()
     {
-        String s;
-        if ((s = list.getSelectedGroup())
-            .equals(ha.getServiceLabel()))
+        String group = list.getSelectedGroup();
+        if (group.equals(ha.getServiceLabel()))
         {
             return;
         }
-        final InputScreen screen;
-        (screen = new InputScreen(ha.getRenamePrefix(), 
-            ha.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"'))
-            .textField.setText(s);
-        screen.setCommand(new RenameGroupAction(this, screen, s));
+        final InputScreen screen = new InputScreen(ha.getRenamePrefix(), 
+            ha.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"');
+        screen.textField.setText(group);
+        screen.setCommand(new RenameGroupAction(this, screen, group));
         MainCanvas.getInstance().addItemIfAbsent(screen);
         MainCanvas.getInstance().selectLast();
     }
@@ -138,10 +136,9 @@ public final class GameScreen extends ScrollList
     
     public final void showConfirm()
     {
-        final InputScreen screen;
-        (screen = new InputScreen(ha.getChatToPrefix(), 
-            ha.getEnterChatIdPrompt())).setCommand(
-            new ChatToAction(this, screen));
+        final InputScreen screen = new InputScreen(ha.getChatToPrefix(), 
+            ha.getEnterChatIdPrompt());
+        screen.setCommand(new ChatToAction(this, screen));
         MainCanvas.getInstance().addItemIfAbsent(screen);
         MainCanvas.getInstance().selectLast();
     }
@@ -149,26 +146,26 @@ public final class GameScreen extends ScrollList
     
     public final void showServerSetup()
     {
-        final ScrollList menu;
-        (menu = new ScrollList()).text = ha.getConferenceLabel();
+        final ScrollList menu = new ScrollList();
+        menu.text = ha.getConferenceLabel();
         // form width: screen width minus a margin, kept between 100 and 180
-        int width;
-        if ((width = Audio.screenWidth - 30) > 150)
+        int fieldWidth = Audio.screenWidth - 30;
+        if (fieldWidth > 150)
         {
-            width = 180;
+            fieldWidth = 180;
         }
-        if (width < 100)
+        if (fieldWidth < 100)
         {
-            width = 100;
+            fieldWidth = 100;
         }
-        final int n = (Audio.screenWidth - width) >> 1;
-        int n2 = 10;
+        final int left = (Audio.screenWidth - fieldWidth) >> 1;
+        int y = 10;
         final ListItem subject = new Label(ha.getConferenceSubjectLabel(), 
-            n, n2,
+            left, y,
             MainCanvas.fontHeight);
-        n2 += 1 + subject.height;
-        final InputField inputField;
-        (inputField = new InputField()).setBounds(n, n2, width, 
+        y += 1 + subject.height;
+        final InputField inputField = new InputField();
+        inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         inputField.setMaxLength(100);
         inputField.setText("");
@@ -209,50 +206,49 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showEditName(final String s)
+    public final void showEditName(final String id)
     {
         MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
-        final ScrollList form;
-        (form = new ScrollList()).text =
-            ha.getAddFriendButton();
-        int n;
-        if ((n = Audio.screenWidth - 30) > 150)
+        final ScrollList form = new ScrollList();
+        form.text = ha.getAddFriendButton();
+        int fieldWidth = Audio.screenWidth - 30;
+        if (fieldWidth > 150)
         {
-            n = 180;
+            fieldWidth = 180;
         }
-        if (n < 100)
+        if (fieldWidth < 100)
         {
-            n = 100;
+            fieldWidth = 100;
         }
-        final int n2 = (Audio.screenWidth - n) >> 1;
-        int n3 = 10;
+        final int left = (Audio.screenWidth - fieldWidth) >> 1;
+        int y = 10;
         final ListItem label1 = new Label(ha.getAddIdButton(), 
-            n2, n3, MainCanvas.fontHeight);
-        n3 += 1 + label1.height;
+            left, y, MainCanvas.fontHeight);
+        y += 1 + label1.height;
         final InputField inputField = new InputField();
-        inputField.setBounds(n2, n3, n, MainCanvas.fontHeight + 6);
-        inputField.setText(s);
-        n3 += 5 + inputField.height;
+        inputField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
+        inputField.setText(id);
+        y += 5 + inputField.height;
         final ListItem label2 = new Label(ha
-            .getToNewGroupLabel(), n2, n3, MainCanvas.fontHeight);
-        n3 += 1 + label2.height;
-        final InputField inputField2;
-        (inputField2 = new InputField()).setBounds(n2, n3, n, 
+            .getToNewGroupLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + label2.height;
+        final InputField inputField2 = new InputField();
+        inputField2.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
-        final String d;
-        inputField2.setText(d = list.getSelectedGroup());
+        final String group = list.getSelectedGroup();
+        inputField2.setText(group);
         if (inputField2.getText().equals("")
             || inputField2.getText().equals(ha.getServiceLabel()))
         {
             inputField2.setText("Friends");
         }
-        n3 += 5 + inputField2.height;
+        y += 5 + inputField2.height;
         final ListItem label3 = new Label(ha
-            .getOrExistingLabel(), n2, n3, MainCanvas.fontHeight);
-        n3 += 1 + label3.height;
-        final ChoiceField choiceField;
-        (choiceField = new ChoiceField(list.getGroupNames(), n2, n3, n, 
-            MainCanvas.fontHeight + 6)).select(d);
+            .getOrExistingLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + label3.height;
+        final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
+            MainCanvas.fontHeight + 6);
+        choiceField.select(group);
         choiceField.onChange = new PickItemAction(this, inputField2, choiceField);
         form.addItem(label1);
         form.addItem(inputField);
@@ -273,32 +269,32 @@ public final class GameScreen extends ScrollList
     
     public final void showSettingsForm()
     {
-        final ScrollList form;
-        (form = new ScrollList()).text = ha.getBroadcastButton();
-        int width;
-        if ((width = Audio.screenWidth - 30) > 150)
+        final ScrollList form = new ScrollList();
+        form.text = ha.getBroadcastButton();
+        int fieldWidth = Audio.screenWidth - 30;
+        if (fieldWidth > 150)
         {
-            width = 180;
+            fieldWidth = 180;
         }
-        if (width < 100)
+        if (fieldWidth < 100)
         {
-            width = 100;
+            fieldWidth = 100;
         }
-        final int n = (Audio.screenWidth - width) >> 1;
-        int n2 = 10;
-        final ListItem message1 = new Label(ha.getBroadcastLabel(), n, 
-            n2, MainCanvas.fontHeight);
-        n2 += 5 + message1.height;
-        final InputField inputField;
-        (inputField = new InputField()).setBounds(n, n2, width, 
+        final int left = (Audio.screenWidth - fieldWidth) >> 1;
+        int y = 10;
+        final ListItem message1 = new Label(ha.getBroadcastLabel(), left, 
+            y, MainCanvas.fontHeight);
+        y += 5 + message1.height;
+        final InputField inputField = new InputField();
+        inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
-        n2 += 5 + inputField.height;
-        final ListItem group = new Label(ha.getToGroupLabel(), n, 
-            n2, MainCanvas.fontHeight);
-        n2 += 1 + group.height;
-        final ChoiceField choiceField;
-        (choiceField = new ChoiceField(list.getGroupNames(), n, n2, width, 
-            MainCanvas.fontHeight + 6)).select(list.getSelectedGroup());
+        y += 5 + inputField.height;
+        final ListItem group = new Label(ha.getToGroupLabel(), left, 
+            y, MainCanvas.fontHeight);
+        y += 1 + group.height;
+        final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
+            MainCanvas.fontHeight + 6);
+        choiceField.select(list.getSelectedGroup());
         form.addItem(message1);
         form.addItem(inputField);
         form.addItem(group);
@@ -321,49 +317,48 @@ public final class GameScreen extends ScrollList
     
     public final void showFriendForm()
     {
-        final String c;
-        if ((c = list.getSelectedContact().name)
-            .equals(ha.getSelectServiceHint()))
+        final String id = list.getSelectedContact().name;
+        if (id.equals(ha.getSelectServiceHint()))
         {
             return;
         }
-        final ScrollList form;
-        (form = new ScrollList()).text = ha.getMoveIdButton();
-        int width;
-        if ((width = Audio.screenWidth - 30) > 150)
+        final ScrollList form = new ScrollList();
+        form.text = ha.getMoveIdButton();
+        int fieldWidth = Audio.screenWidth - 30;
+        if (fieldWidth > 150)
         {
-            width = 180;
+            fieldWidth = 180;
         }
-        if (width < 100)
+        if (fieldWidth < 100)
         {
-            width = 100;
+            fieldWidth = 100;
         }
-        final int n = (Audio.screenWidth - width) >> 1;
-        int n2 = 10;
+        final int left = (Audio.screenWidth - fieldWidth) >> 1;
+        int y = 10;
         final ListItem groupId = new Label(ha
-            .getMoveIdLabel() + c, n, n2, 
+            .getMoveIdLabel() + id, left, y, 
             MainCanvas.fontHeight);
-        n2 += 5 + groupId.height;
+        y += 5 + groupId.height;
         final ListItem label = new Label(ha
-            .getToNewGroupLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + label.height;
-        final InputField inputField;
-        (inputField = new InputField()).setBounds(n, n2, width, 
+            .getToNewGroupLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + label.height;
+        final InputField inputField = new InputField();
+        inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
-        final String d;
-        inputField.setText(d = list.getSelectedGroup());
+        final String group = list.getSelectedGroup();
+        inputField.setText(group);
         if (inputField.getText().equals("")
             || inputField.getText().equals(ha.getServiceLabel()))
         {
             inputField.setText("Friends");
         }
-        n2 += 5 + inputField.height;
+        y += 5 + inputField.height;
         final ListItem label2 = new Label(ha
-            .getOrExistingLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + label2.height;
-        final ChoiceField choiceField;
-        (choiceField = new ChoiceField(list.getGroupNames(), n, n2, width, 
-            MainCanvas.fontHeight + 6)).select(d);
+            .getOrExistingLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + label2.height;
+        final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
+            MainCanvas.fontHeight + 6);
+        choiceField.select(group);
         choiceField.onChange = new SetValueTask(this, inputField, choiceField);
         form.addItem(groupId);
         form.addItem(label);
@@ -372,7 +367,7 @@ public final class GameScreen extends ScrollList
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
-            new ValidateTask(this, inputField, form, d, c));
+            new ValidateTask(this, inputField, form, group, id));
         form.leftCommand = new MessageStream(ha.getCancelButton(), 
             new ShowPanelTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
@@ -382,37 +377,37 @@ public final class GameScreen extends ScrollList
     
     public final void showOptionsForm()
     {
-        final ScrollList form;
-        (form = new ScrollList()).text = 
+        final ScrollList form = new ScrollList();
+        form.text = 
             ha.getStatusLabel();
-        int width;
-        if ((width = Audio.screenWidth - 30) > 150)
+        int fieldWidth = Audio.screenWidth - 30;
+        if (fieldWidth > 150)
         {
-            width = 180;
+            fieldWidth = 180;
         }
-        if (width < 100)
+        if (fieldWidth < 100)
         {
-            width = 100;
+            fieldWidth = 100;
         }
-        final int n = (Audio.screenWidth - width) >> 1;
-        int n2 = 10;
+        final int left = (Audio.screenWidth - fieldWidth) >> 1;
+        int y = 10;
         final ListItem label = new Label(ha
-            .getStatusMessageLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + label.height;
-        final InputField inputField;
-        (inputField = new InputField()).setBounds(n, n2, width, 
+            .getStatusMessageLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + label.height;
+        final InputField inputField = new InputField();
+        inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         inputField.setMaxLength(255);
         inputField.setText(GameScreen.nickname);
-        n2 += 10 + inputField.height;
+        y += 10 + inputField.height;
         final ListItem label2 = new Label(ha
-            .getStatusLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + label2.height;
-        final ChoiceField choiceField;
-        (choiceField = new ChoiceField(new String[] {
+            .getStatusLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + label2.height;
+        final ChoiceField choiceField = new ChoiceField(new String[] {
             ha.getStatusAvailable(),
-            ha.getStatusInvisible() }, n, n2, 
-            width, MainCanvas.fontHeight + 6)).selectedIndex =
+            ha.getStatusInvisible() }, left, y, 
+            fieldWidth, MainCanvas.fontHeight + 6);
+        choiceField.selectedIndex =
             (GameScreen.privacyMode == 1) ? 0 : 1;
         choiceField.onChange = new NoOpTask(this);
         form.addItem(label);
@@ -431,10 +426,9 @@ public final class GameScreen extends ScrollList
     
     protected final void showSearchDialog()
     {
-        final InputScreen form;
-        (form = new InputScreen(ha.getChangePhoneButton(), 
-             ha.getNewPhoneHint()))
-            .textField.setInputMode(1);
+        final InputScreen form = new InputScreen(ha.getChangePhoneButton(), 
+             ha.getNewPhoneHint());
+        form.textField.setInputMode(1);
         form.setCommand(new CheckLengthTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -443,39 +437,39 @@ public final class GameScreen extends ScrollList
     
     protected final void showCreateForm()
     {
-        final ScrollList menu;
-        (menu = new ScrollList()).text = ha.getChangePasswordButton();
-        int width;
-        if ((width = Audio.screenWidth - 30) > 150)
+        final ScrollList menu = new ScrollList();
+        menu.text = ha.getChangePasswordButton();
+        int fieldWidth = Audio.screenWidth - 30;
+        if (fieldWidth > 150)
         {
-            width = 180;
+            fieldWidth = 180;
         }
-        if (width < 100)
+        if (fieldWidth < 100)
         {
-            width = 100;
+            fieldWidth = 100;
         }
-        final int n = (Audio.screenWidth - width) >> 1;
-        int n2 = 10;
+        final int left = (Audio.screenWidth - fieldWidth) >> 1;
+        int y = 10;
         final ListItem old = new Label(ha
-            .getOldPasswordLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + old.height;
-        final InputField inputField;
-        (inputField = new InputField()).setInputMode(2);
-        inputField.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
-        n2 += 6 + inputField.height;
+            .getOldPasswordLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + old.height;
+        final InputField inputField = new InputField();
+        inputField.setInputMode(2);
+        inputField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
+        y += 6 + inputField.height;
         final ListItem pass = new Label(ha
-            .getNewPasswordLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + pass.height;
-        final InputField inputField2;
-        (inputField2 = new InputField()).setInputMode(2);
-        inputField2.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
-        n2 += 6 + inputField2.height;
+            .getNewPasswordLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + pass.height;
+        final InputField inputField2 = new InputField();
+        inputField2.setInputMode(2);
+        inputField2.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
+        y += 6 + inputField2.height;
         final Label passConfirm = new Label(ha
-            .getRetypePasswordLabel(), n, n2, MainCanvas.fontHeight);
-        n2 += 1 + passConfirm.height;
-        final InputField inputField3;
-        (inputField3 = new InputField()).setInputMode(2);
-        inputField3.setBounds(n, n2, width, MainCanvas.fontHeight + 6);
+            .getRetypePasswordLabel(), left, y, MainCanvas.fontHeight);
+        y += 1 + passConfirm.height;
+        final InputField inputField3 = new InputField();
+        inputField3.setInputMode(2);
+        inputField3.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
         menu.addItem(old);
         menu.addItem(inputField);
         menu.addItem(pass);
@@ -494,9 +488,9 @@ public final class GameScreen extends ScrollList
     
     protected final void showMessageDialog()
     {
-        final InputScreen form;
-        (form = new InputScreen(ha.getChangeFullNameButton(), 
-            ha.getChangeFullNameButton())).textField.setText(message);
+        final InputScreen form = new InputScreen(ha.getChangeFullNameButton(), 
+            ha.getChangeFullNameButton());
+        form.textField.setText(message);
         form.setCommand(new SubmitNameTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -514,49 +508,47 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final boolean processKeys(final boolean[] array, final boolean[] key, final int[] key2)
+    public final boolean processKeys(final boolean[] pressed, final boolean[] held, final int[] typed)
     {
         // a printable key opens the filter field above the list
-        if (key2[0] > 32 && !inputActive)
+        if (typed[0] > 32 && !inputActive)
         {
-            final GameScreen gameScreen = this;
-            gameScreen.inputField.setText("");
-            gameScreen.addItem(gameScreen.inputField);
-            gameScreen.selectItem(gameScreen.inputField);
-            gameScreen.inputActive = true;
+            inputField.setText("");
+            addItem(inputField);
+            selectItem(inputField);
+            inputActive = true;
         }
-        String c = "";
+        String before = "";
         if (inputActive)
         {
             // navigation keys still go to the list while filtering
-            if (array[12])
+            if (pressed[12])
             {
-                array[12] = false;
+                pressed[12] = false;
                 list.handleKey(12);
             }
-            else if (array[13])
+            else if (pressed[13])
             {
-                array[13] = false;
+                pressed[13] = false;
                 list.handleKey(13);
             }
-            else if (array[16])
+            else if (pressed[16])
             {
-                array[16] = false;
+                pressed[16] = false;
                 list.handleKey(16);
             }
-            c = inputField.getText();
+            before = inputField.getText();
         }
-        super.processKeys(array, key, key2);
+        super.processKeys(pressed, held, typed);
         if (inputActive)
         {
             if (inputField.getText().equals(""))
             {
-                final GameScreen gameScreen2 = this;
-                gameScreen2.selectItem(gameScreen2.list);
-                gameScreen2.removeItem(gameScreen2.inputField);
-                gameScreen2.inputActive = false;
+                selectItem(list);
+                removeItem(inputField);
+                inputActive = false;
             }
-            if (!inputField.getText().equals(c))
+            if (!inputField.getText().equals(before))
             {
                 list.applyFilter(inputField.getText());
             }
