@@ -39,20 +39,20 @@ public final class LoginScreen2 extends ScrollList {
 
 		text = ha.getYahooName();
 
-		int w = Audio.screenWidth - 30;
-		if (w > 150) {
-			w = 180;
+		int fieldWidth = Audio.screenWidth - 30;
+		if (fieldWidth > 150) {
+			fieldWidth = 180;
 		}
-		if (w < 100) {
-			w = 100;
+		if (fieldWidth < 100) {
+			fieldWidth = 100;
 		}
-		int x = (Audio.screenWidth - w) >> 1;
+		int x = (Audio.screenWidth - fieldWidth) >> 1;
 		int y = 50;
 		titleLabel = new Label(ha.getYahooIdLabel(), x, y,
 				MainCanvas.fontHeight);
 		y += 1 + titleLabel.height;
 		nameField = new InputField();
-		nameField.setBounds(x, y, w, MainCanvas.fontHeight + 6);
+		nameField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
 		nameField.editable = true;
 		y += 2 + nameField.height;
 		nameLabel = new Label(ha.getPasswordColonLabel(), x, y,
@@ -61,7 +61,7 @@ public final class LoginScreen2 extends ScrollList {
 		serverField = new InputField();
 		serverField.setInputMode(2);
 		serverField.editable = true;
-		serverField.setBounds(x, y, w, MainCanvas.fontHeight + 6);
+		serverField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
 		y += nameLabel.height + 15;
 		keyLabel = new Label(ha.getStatusLabel(), x, y,
 				MainCanvas.fontHeight);
@@ -69,7 +69,7 @@ public final class LoginScreen2 extends ScrollList {
 		y += 1 + keyLabel.height;
 		optionGroup = new ChoiceField(new String[] {
 				ha.getStatusAvailable(),
-				ha.getStatusInvisible() }, x, y, w, MainCanvas.fontHeight + 6);
+				ha.getStatusInvisible() }, x, y, fieldWidth, MainCanvas.fontHeight + 6);
 		y += 6 + optionGroup.height;
 		noticeLabel = new Label(
 				"(ch\u1ee9c n\u0103ng \u0111ang th\u1eed nghi\u1ec7m)");
@@ -145,12 +145,12 @@ public final class LoginScreen2 extends ScrollList {
 	protected final void submit() {
 		nameField.setText(nameField.getText().trim().toLowerCase());
 		final String name = nameField.getText();
-		final String passWord = serverField.getText();
+		final String password = serverField.getText();
 		if (name.equals("")) {
 			this.selectItem(nameField);
 			return;
 		}
-		if (passWord.equals("")) {
+		if (password.equals("")) {
 			this.selectItem(serverField);
 			return;
 		}
@@ -159,10 +159,10 @@ public final class LoginScreen2 extends ScrollList {
 		accountType = optionGroup.selectedIndex == 1 ? 2 : 1;
 		pendingData = "";
 		ViTalk.saveYahooId(userName);
-		ViTalk.saveYahooPassword(passWord);
+		ViTalk.saveYahooPassword(password);
 		listView.loading = true;
 		this.setActive(true);
-		new Thread(new PollTask(this, passWord)).start();
+		new Thread(new PollTask(this, password)).start();
 	}
 
 	public final void clearInput() {
@@ -179,40 +179,39 @@ public final class LoginScreen2 extends ScrollList {
 		this.editing = false;
 	}
 
-	public final boolean processKeys(boolean[] currentState,
-			boolean[] lastState, int[] actions) {
-		String s = "";
+	public final boolean processKeys(boolean[] pressed,
+			boolean[] held, int[] typed) {
+		String before = "";
 		// typing a character while the list is shown opens the search field
-		if (actions[0] > 32 && !this.editing && this.active) {
-			LoginScreen2 _this = this;
-			_this.inputField.setText("");
-			_this.addItem(_this.inputField);
-			_this.selectItem(_this.inputField);
-			_this.editing = true;
+		if (typed[0] > 32 && !this.editing && this.active) {
+			this.inputField.setText("");
+			this.addItem(this.inputField);
+			this.selectItem(this.inputField);
+			this.editing = true;
 		}
 		if (this.editing) {
-			if (currentState[12]) {
-				currentState[12] = false;
+			if (pressed[12]) {
+				pressed[12] = false;
 				this.listView.handleKey(12);
 			} else {
-				if (currentState[13]) {
-					currentState[13] = false;
+				if (pressed[13]) {
+					pressed[13] = false;
 					this.listView.handleKey(13);
 				} else {
-					if (currentState[16]) {
-						currentState[16] = false;
+					if (pressed[16]) {
+						pressed[16] = false;
 						this.listView.handleKey(16);
 					}
 				}
 			}
-			s = this.inputField.getText();
+			before = this.inputField.getText();
 		}
-		boolean flag = super.processKeys(currentState, lastState, actions);
+		boolean flag = super.processKeys(pressed, held, typed);
 		if (this.editing) {
 			if (this.inputField.getText().equals("")) {
 				this.resetInput();
 			}
-			if (!this.inputField.getText().equals(s)) {
+			if (!this.inputField.getText().equals(before)) {
 				this.listView.applyFilter(this.inputField.getText());
 			}
 		}
@@ -238,10 +237,9 @@ public final class LoginScreen2 extends ScrollList {
 	public static String pendingData;
 
 	public final void sendRequest() {
-		final String requestId = userName;
 		byte[] data = new byte[1];
 		data[0] = 1;
-		ViTalk.writeRecord("xpam"+requestId, data);
+		ViTalk.writeRecord("xpam"+userName, data);
 
 		MainCanvas.getInstance().showConfirm(
 				ha.getInviteYahooFriendPrompt(),
@@ -249,13 +247,12 @@ public final class LoginScreen2 extends ScrollList {
 	}
 
 	static void openNextScreen(LoginScreen2 screen) {
-		LoginScreen2 _this = screen;
 		MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
-		InputScreen inputScreen;
-		(inputScreen = new InputScreen(ha.getStatusLabel(),
-				ha.getStatusMessageLabel())).textField
+		InputScreen inputScreen = new InputScreen(ha.getStatusLabel(),
+				ha.getStatusMessageLabel());
+		inputScreen.textField
 				.setText(pendingData);
-		inputScreen.setCommand(new SetNameTask(_this, inputScreen));
+		inputScreen.setCommand(new SetNameTask(screen, inputScreen));
 		MainCanvas.getInstance().addItemIfAbsent(inputScreen);
 		MainCanvas.getInstance().selectLast();
 	}
