@@ -10,15 +10,15 @@ import calrarel.CalraRel;
 
 public final class LoginScreen2 extends ScrollList {
 	public MathUtil listView;
-	private boolean editing;
+	private boolean searching;
 	private boolean active;
 	private Vector menuItems;
 	Item menu;
-	private InputField inputField;
+	private InputField searchField;
 
-	private Label titleLabel, nameLabel, keyLabel, noticeLabel;
-	InputField nameField, serverField;
-	ChoiceField optionGroup;
+	private Label idLabel, passwordLabel, statusLabel, noticeLabel;
+	InputField idField, passwordField;
+	ChoiceField statusChoice;
 
 	/**
 	 * Logo drawn above the sign-in form.
@@ -48,37 +48,37 @@ public final class LoginScreen2 extends ScrollList {
 		}
 		int x = (Audio.screenWidth - fieldWidth) >> 1;
 		int y = 50;
-		titleLabel = new Label(ha.getYahooIdLabel(), x, y,
+		idLabel = new Label(ha.getYahooIdLabel(), x, y,
 				MainCanvas.fontHeight);
-		y += 1 + titleLabel.height;
-		nameField = new InputField();
-		nameField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
-		nameField.editable = true;
-		y += 2 + nameField.height;
-		nameLabel = new Label(ha.getPasswordColonLabel(), x, y,
+		y += 1 + idLabel.height;
+		idField = new InputField();
+		idField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
+		idField.editable = true;
+		y += 2 + idField.height;
+		passwordLabel = new Label(ha.getPasswordColonLabel(), x, y,
 				MainCanvas.fontHeight);
-		y += 1 + nameLabel.height;
-		serverField = new InputField();
-		serverField.setInputMode(2);
-		serverField.editable = true;
-		serverField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
-		y += nameLabel.height + 15;
-		keyLabel = new Label(ha.getStatusLabel(), x, y,
+		y += 1 + passwordLabel.height;
+		passwordField = new InputField();
+		passwordField.setInputMode(2);
+		passwordField.editable = true;
+		passwordField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
+		y += passwordLabel.height + 15;
+		statusLabel = new Label(ha.getStatusLabel(), x, y,
 				MainCanvas.fontHeight);
 
-		y += 1 + keyLabel.height;
-		optionGroup = new ChoiceField(new String[] {
+		y += 1 + statusLabel.height;
+		statusChoice = new ChoiceField(new String[] {
 				ha.getStatusAvailable(),
 				ha.getStatusInvisible() }, x, y, fieldWidth, MainCanvas.fontHeight + 6);
-		y += 6 + optionGroup.height;
+		y += 6 + statusChoice.height;
 		noticeLabel = new Label(
 				"(ch\u1ee9c n\u0103ng \u0111ang th\u1eed nghi\u1ec7m)");
 		noticeLabel.left = x;
 		noticeLabel.top = y;
 
-		this.inputField = new InputField();
-		this.inputField.editable = true;
-		this.inputField.setBounds(0, ScrollList.height
+		this.searchField = new InputField();
+		this.searchField.editable = true;
+		this.searchField.setBounds(0, ScrollList.height
 				- MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11,
 				ScrollList.width - 6, 6 + MainCanvas.fontHeight);
 
@@ -106,12 +106,12 @@ public final class LoginScreen2 extends ScrollList {
 			this.leftCommand = new MessageStream(ha
 					.getMenuButton(), new NavigateAction2(this));
 			this.middleCommand = null;
-			this.removeItem(titleLabel);
-			this.removeItem(nameField);
-			this.removeItem(nameLabel);
-			this.removeItem(serverField);
-			this.removeItem(keyLabel);
-			this.removeItem(optionGroup);
+			this.removeItem(idLabel);
+			this.removeItem(idField);
+			this.removeItem(passwordLabel);
+			this.removeItem(passwordField);
+			this.removeItem(statusLabel);
+			this.removeItem(statusChoice);
 			this.removeItem(noticeLabel);
 			this.addItem(this.listView);
 			this.selectItem(this.listView);
@@ -122,14 +122,14 @@ public final class LoginScreen2 extends ScrollList {
 					.getCloseButton(), new ShowScreenTask(this));
 			this.resetInput();
 			this.removeItem(this.listView);
-			this.addItem(titleLabel);
-			this.addItem(nameField);
-			this.addItem(nameLabel);
-			this.addItem(serverField);
-			this.addItem(keyLabel);
-			this.addItem(optionGroup);
+			this.addItem(idLabel);
+			this.addItem(idField);
+			this.addItem(passwordLabel);
+			this.addItem(passwordField);
+			this.addItem(statusLabel);
+			this.addItem(statusChoice);
 			this.addItem(noticeLabel);
-			this.selectItem(nameField);
+			this.selectItem(idField);
 		}
 		this.targetScroll = 0;
 		this.currentScroll = 0;
@@ -143,20 +143,20 @@ public final class LoginScreen2 extends ScrollList {
 	}
 
 	protected final void submit() {
-		nameField.setText(nameField.getText().trim().toLowerCase());
-		final String name = nameField.getText();
-		final String password = serverField.getText();
+		idField.setText(idField.getText().trim().toLowerCase());
+		final String name = idField.getText();
+		final String password = passwordField.getText();
 		if (name.equals("")) {
-			this.selectItem(nameField);
+			this.selectItem(idField);
 			return;
 		}
 		if (password.equals("")) {
-			this.selectItem(serverField);
+			this.selectItem(passwordField);
 			return;
 		}
 		userName = name;
 		lastUser = userName;
-		accountType = optionGroup.selectedIndex == 1 ? 2 : 1;
+		accountType = statusChoice.selectedIndex == 1 ? 2 : 1;
 		pendingData = "";
 		ViTalk.saveYahooId(userName);
 		ViTalk.saveYahooPassword(password);
@@ -175,21 +175,21 @@ public final class LoginScreen2 extends ScrollList {
 
 	private void resetInput() {
 		this.selectItem(this.listView);
-		this.removeItem(this.inputField);
-		this.editing = false;
+		this.removeItem(this.searchField);
+		this.searching = false;
 	}
 
 	public final boolean processKeys(boolean[] pressed,
 			boolean[] held, int[] typed) {
 		String before = "";
 		// typing a character while the list is shown opens the search field
-		if (typed[0] > 32 && !this.editing && this.active) {
-			this.inputField.setText("");
-			this.addItem(this.inputField);
-			this.selectItem(this.inputField);
-			this.editing = true;
+		if (typed[0] > 32 && !this.searching && this.active) {
+			this.searchField.setText("");
+			this.addItem(this.searchField);
+			this.selectItem(this.searchField);
+			this.searching = true;
 		}
-		if (this.editing) {
+		if (this.searching) {
 			if (pressed[12]) {
 				pressed[12] = false;
 				this.listView.handleKey(12);
@@ -204,15 +204,15 @@ public final class LoginScreen2 extends ScrollList {
 					}
 				}
 			}
-			before = this.inputField.getText();
+			before = this.searchField.getText();
 		}
 		boolean flag = super.processKeys(pressed, held, typed);
-		if (this.editing) {
-			if (this.inputField.getText().equals("")) {
+		if (this.searching) {
+			if (this.searchField.getText().equals("")) {
 				this.resetInput();
 			}
-			if (!this.inputField.getText().equals(before)) {
-				this.listView.applyFilter(this.inputField.getText());
+			if (!this.searchField.getText().equals(before)) {
+				this.listView.applyFilter(this.searchField.getText());
 			}
 		}
 		return flag;

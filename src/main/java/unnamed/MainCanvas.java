@@ -604,11 +604,11 @@ public final class MainCanvas implements ClientListener {
     */
    private void showYahooList() {
       addItemIfAbsent(friendsScreen);
-      friendsScreen.nameField.setText(settingsScreen.yahooIdField.getText());
-      friendsScreen.serverField.setText(settingsScreen.yahooPwField.getText());
-      friendsScreen.optionGroup.selectedIndex = settingsScreen.yahooServerChoice.selectedIndex;
+      friendsScreen.idField.setText(settingsScreen.yahooIdField.getText());
+      friendsScreen.passwordField.setText(settingsScreen.yahooPwField.getText());
+      friendsScreen.statusChoice.selectedIndex = settingsScreen.yahooServerChoice.selectedIndex;
       friendsScreen.setActive(false);
-      if (!friendsScreen.nameField.getText().trim().equals("") && !friendsScreen.serverField.getText().equals(""))
+      if (!friendsScreen.idField.getText().trim().equals("") && !friendsScreen.passwordField.getText().equals(""))
          friendsScreen.submit();
    }
 

@@ -61,10 +61,10 @@ public class ViTalkYahooListTest {
     Frame gone = bob.next(15);
     assertEquals("aliceyahoo 0", gone.readString() + " " + gone.readInt());
 
-    yahoo.serverField.setText("wrong");
+    yahoo.passwordField.setText("wrong");
     Emulator.key(Emulator.FIRE);
     Emulator.waitFor("the refusal", () -> canvas.promptLines != null);
     assertEquals("Wrong Yahoo! ID or password!", String.join("", canvas.promptLines));
-    assertEquals(yahoo.nameField, yahoo.items.elementAt(yahoo.selectedIndex));
+    assertEquals(yahoo.idField, yahoo.items.elementAt(yahoo.selectedIndex));
   }
 }
