@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 public interface ClientListener {
-   void reportStartup(String[] names, int[] values);
+   void saveServerList(String[] names, int[] values);
 
    void showBuddyList(ItemList2 buddies, int index);
 
@@ -13,19 +13,19 @@ public interface ClientListener {
 
    void sendBuddyUpdate(String name);
 
-   void showHelp();
+   void onIdTaken();
 
    void receiveMessage(String from, String text);
 
-   void openChatWith(String name, String text);
+   void setYahooStatusText(String name, String text);
 
-   void receiveChatMessage(String from, String to, String text);
+   void receiveOfflineMessage(String from, String to, String text);
 
-   void saveSettingsAndBack();
+   void onRegistered();
 
-   void showLogin();
+   void onWrongPassword();
 
-   void startConnect();
+   void onConnected();
 
    void askDownloadFile(String name, String path, int size);
 
@@ -35,49 +35,49 @@ public interface ClientListener {
 
    void handleServerPacket(int type, String name, byte[] data, long first, long second, String extra);
 
-   void saveAccount(String name, int type, String first, String second, int flags);
+   void onFriendAccepted(String name, int type, String first, String second, int flags);
 
    void showAppendedNotice(String text);
 
-   void confirmSmsAccount(String number, String text);
+   void onConferenceCreated(String number, String text);
 
-   void showAbout();
+   void onConferenceFailed();
 
-   void promptAddBuddy(String name, String group, String text);
+   void onConferenceInvite(String name, String group, String text);
 
-   void sendToGroup(String group, String text);
+   void onMemberLeft(String group, String text);
 
-   void postToGroup(String group, String text);
+   void onMemberJoined(String group, String text);
 
-   void postToRoom(String room, String text);
+   void onMemberRefused(String room, String text);
 
-   void showGroupLines(String group, String[] lines);
+   void showRoomMembers(String group, String[] lines);
 
    void addBuddyToList(int index, Buddy buddy, String group);
 
    void showPrefixedNotice(String text);
 
-   void receiveGroupMessage(String group, String from, String text);
+   void receiveRoomMessage(String group, String from, String text);
 
-   void handleResponse(String name, int code, int value);
+   void setPresence(String name, int code, int value);
 
-   void openYahooChat(String name, String text);
+   void receiveYahooMessage(String name, String text);
 
-   void showSmsPrompt();
+   void onYahooWrongPassword();
 
    void showSearchPrompt();
 
    void showStatusPrompt(String status);
 
-   void showChangeStatus(String status);
+   void receiveBuzz(String status);
 
-   void sendInvite(String name, String text);
+   void setStatusText(String name, String text);
 
-   void onSmsActive(String number, String text);
+   void onNewVersion(String number, String text);
 
    void setSmsGateFromSettings(String gate, int port);
 
-   void loadStatus();
+   void onSignedIn();
 
    void showFriends(Vector friends);
 
@@ -89,43 +89,43 @@ public interface ClientListener {
 
    void forwardToGroup(String group, String text);
 
-   void showSearchResults(Vector results);
+   void showIgnoreList(Vector results);
 
-   void showStatusChoice(boolean visible);
+   void onProfileChanged(boolean visible);
 
    void confirmDelete(String name);
 
    void confirmBlock(String name, String text);
 
-   void startGroup(String group);
+   void onGameStart(String group);
 
-   void setGroupStatus(String group, boolean active, String text);
+   void onGameInviteAnswer(String group, boolean active, String text);
 
-   void setGroupRights(String group, String name, int rights, int first, int second);
+   void onOpponentMove(String group, String name, int rights, int first, int second);
 
-   void setGroupTimer(String group, String name, int time);
+   void setTurn(String group, String name, int time);
 
-   void setGroupMembers(String group, String[] members);
+   void setPlayers(String group, String[] members);
 
-   void setGroupSecret(String group, String secret);
+   void onGameResult(String group, String secret);
 
-   void askGroupInvite(String group, String name);
+   void onGameInvite(String group, String name);
 
-   void showGroupMembers(String[] names, String[] nicknames, String[] statuses, int[] flags);
+   void showLobbyRows(String[] names, String[] nicknames, String[] statuses, int[] flags);
 
    void startNewGroup(String group);
 
-   void showGroupMenu();
+   void showLobby();
 
    void setGroupAvatar(String group, byte[] image);
 
-   void postGroupInfo(String group, String name, String text);
+   void onTableChat(String group, String name, String text);
 
-   void forwardToStore(byte[] data);
+   void runPage(byte[] data);
 
-   void resetPrompt();
+   void onConnectFailed();
 
-   void storeBytes(int key, byte[] data);
+   void storeAvatar(int key, byte[] data);
 
    void setColors(String name, int[] colors);
 
@@ -133,29 +133,29 @@ public interface ClientListener {
 
    void setChatLimit(String name, int limit);
 
-   void renameBuddy(int index, String oldName, String newName);
+   void onGroupRenamed(int index, String oldName, String newName);
 
    void changeBuddyGroup(int index, String name, String group);
 
-   void setGroupTopic(String group, int index, String topic);
+   void onFileOffered(String group, int index, String topic);
 
-   void openChatWindow(boolean focus, String name);
+   void onFileAnswer(boolean focus, String name);
 
    void receiveFileChunk(byte[] data, String name);
 
-   void showChatInfo(String name);
+   void onChunkReceived(String name);
 
-   void finishFileChunk(String name);
+   void onSendingCancelled(String name);
 
-   void showChatMenu(String name);
+   void onReceivingCancelled(String name);
 
    void setSmsGateAddress(String address);
 
    void showFlagDialog(boolean flag, long value);
 
-   void onContactOffline(String name);
+   void onFriendRefused(String name);
 
-   void onContactRemoved(String name);
+   void onFriendRequest(String name);
 
-   void onContactNotice(String name);
+   void onYahooFriendRequest(String name);
 }

@@ -92,7 +92,7 @@ public final class MainCanvas implements ClientListener {
       int[] ports = ViTalk.getPorts();
       int second = ports.length > 1 ? 1 : 0;
       if (ports.length == 0)
-         resetPrompt();
+         onConnectFailed();
       else
          Network.connect(hosts[0], hosts[second], ports[0], ports[second]);
    }
@@ -342,23 +342,23 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A message that came while I was offline (9). */
-   public final void receiveChatMessage(String from, String to, String text) {
+   public final void receiveOfflineMessage(String from, String to, String text) {
       receiveMessage(from, text);
    }
 
    /** A BUZZ from a buddy (27). */
-   public final void showChangeStatus(String from) {
+   public final void receiveBuzz(String from) {
       chatLine(getOrCreateChat(from), ha.getBuzzTitle());
       vibrateIfEnabled();
    }
 
    /** A Yahoo! message (3 on the Yahoo! key): the Yahoo! chat with its sender. */
-   public final void openYahooChat(String from, String text) {
+   public final void receiveYahooMessage(String from, String text) {
       chatLine(getOrCreateChat("Y! " + from), text);
    }
 
    /** My conference room is made (1001): choose the buddies to invite. */
-   public final void confirmSmsAccount(String room, String subject) {
+   public final void onConferenceCreated(String room, String subject) {
       hidePrompt();
       selectionForm.title = room;
       selectionForm.subtitle = subject;
@@ -367,13 +367,13 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** No room could be made (1001 with no room). */
-   public final void showAbout() {
+   public final void onConferenceFailed() {
       hidePrompt();
       showInfo(ha.getCannotCreateConferenceMessage());
    }
 
    /** An invitation to a conference (1006): Yes joins it (RegisterAction), No refuses (LoginAction). */
-   public final void promptAddBuddy(String inviter, String room, String subject) {
+   public final void onConferenceInvite(String inviter, String room, String subject) {
       showPrompt(inviter + ha.getInviteConferenceSuffix() + ": " + subject, new MessageStream(ha.getYesButton(),
             new RegisterAction(this, room, inviter, subject)), null, new MessageStream(ha.getNoButton(), new LoginAction(this, room, inviter)));
    }
@@ -395,22 +395,22 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** Someone joined the room (1004, 0). */
-   public final void postToGroup(String user, String room) {
+   public final void onMemberJoined(String user, String room) {
       roomLine(room, user + ha.getJoinedSuffix());
    }
 
    /** Someone left the room (1004, 1); my own leaving closed its window already. */
-   public final void sendToGroup(String user, String room) {
+   public final void onMemberLeft(String user, String room) {
       roomLine(room, user + ha.getLeftSuffix());
    }
 
    /** Someone refused to join (1004, 2). */
-   public final void postToRoom(String user, String room) {
+   public final void onMemberRefused(String user, String room) {
       roomLine(room, user + ha.getRefusedSuffix());
    }
 
    /** The room's members, told when I join it (1007). */
-   public final void showGroupLines(String room, String[] members) {
+   public final void showRoomMembers(String room, String[] members) {
       String names = "";
       for (int i = 0; i < members.length; i++)
          names += (i == 0 ? "" : ", ") + members[i];
@@ -418,7 +418,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A member's message in the room (1005). */
-   public final void receiveGroupMessage(String from, String room, String text) {
+   public final void receiveRoomMessage(String from, String room, String text) {
       Controller chat = roomChat(room);
       if (chat != null) {
          chat.sent = 0;
@@ -572,7 +572,7 @@ public final class MainCanvas implements ClientListener {
    // What the server says (ClientListener).
 
    /** The server list (-6): kept for the next start. */
-   public final void reportStartup(String[] hosts, int[] ports) {
+   public final void saveServerList(String[] hosts, int[] ports) {
       ViTalk.saveHosts(hosts);
       ViTalk.savePorts(ports);
    }
@@ -587,7 +587,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** Signed in (-5): the buddy list, and the saved status message is sent again. */
-   public final void loadStatus() {
+   public final void onSignedIn() {
       hidePrompt();
       removeItem(settingsScreen);
       showYahooList();
@@ -613,19 +613,19 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** Wrong ID or password (-3). */
-   public final void showLogin() {
+   public final void onWrongPassword() {
       hidePrompt();
       showInfo(ha.getWrongCredentialsMessage());
    }
 
    /** The ID to register is taken (-1). */
-   public final void showHelp() {
+   public final void onIdTaken() {
       hidePrompt();
       showInfo(ha.getIdExistsMessage());
    }
 
    /** Registered (-2): back to the welcome screen, offering the activation SMS. */
-   public final void saveSettingsAndBack() {
+   public final void onRegistered() {
       hidePrompt();
       chatScreen.returnToMenu();
       showConfirm(ha.getActivateAccountMessage(), new ConnectAction(this, "VITALK " + chatScreen.usernameField.getText()));
@@ -642,10 +642,10 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** Connected: the loop runs the waiting task (pendingTask) on its next tick. */
-   public final void startConnect() {
+   public final void onConnected() {
    }
 
-   public final void resetPrompt() {
+   public final void onConnectFailed() {
       hidePrompt();
       showInfo(ha.getConnectionFailedMessage());
    }
@@ -674,7 +674,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A buddy came online (1) or went offline (0) (15). */
-   public final void handleResponse(String id, int presence, int network) {
+   public final void setPresence(String id, int presence, int network) {
       Buddy buddy = buddies(network).findBuddy(id);
       ScrollList chat = findItem(network == 2 ? "Y! " + id : id);
       if (buddy != null && buddy.status != presence && chat instanceof Controller)
@@ -686,13 +686,13 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A buddy's status message (37). */
-   public final void sendInvite(String id, String text) {
+   public final void setStatusText(String id, String text) {
       contactsScreen.list.getGroupList().setValueText(id, text);
       contactsScreen.list.refresh();
    }
 
    /** My friend request was accepted (1010 true): the ID joins the group I asked for. */
-   public final void saveAccount(String id, int presence, String fullName, String group, int index) {
+   public final void onFriendAccepted(String id, int presence, String fullName, String group, int index) {
       Buddy buddy = new Buddy(id, "", 8, fullName, new int[0], 0, index);
       buddy.status = presence;
       contactsScreen.list.getGroupList().addValue(group, buddy);
@@ -700,12 +700,12 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** My friend request was refused, or no such ID (1010 false). */
-   public final void onContactOffline(String id) {
+   public final void onFriendRefused(String id) {
       showInfo(id + ha.getRefusedFriendSuffix());
    }
 
    /** An ID asks to add me (1009): agree, filing it under a group, or refuse (1010); Cancel answers later. */
-   public final void onContactRemoved(String id) {
+   public final void onFriendRequest(String id) {
       ItemList form = new ItemList();
       form.text = ha.getAddFriendButton();
       WidgetFactory.addLabels(form, id + ha.getAddYouAsFriendSuffix(), -1);
@@ -722,7 +722,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A Yahoo! ID adds me to its list (1029): agree or not (OptionOn/OffAction answer as my Yahoo! ID). */
-   public final void onContactNotice(String id) {
+   public final void onYahooFriendRequest(String id) {
       showPrompt(id + ha.getAddYouToFriendlistSuffix(), new MessageStream(ha.getYesButton(), new OptionOnAction(this, id)),
             null, new MessageStream(ha.getNoButton(), new OptionOffAction(this, id)));
    }
@@ -743,20 +743,20 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A group has a new name (1022). */
-   public final void renameBuddy(int network, String group, String newName) {
+   public final void onGroupRenamed(int network, String group, String newName) {
       hidePrompt();
       buddies(network).renameGroup(group, newName);
       showInfo(ha.getRenameGroupSuccessMessage());
    }
 
    /** The answer to a full name or password change (64): false when the old password was wrong. */
-   public final void showStatusChoice(boolean ok) {
+   public final void onProfileChanged(boolean ok) {
       hidePrompt();
       showInfo(ok ? ha.getChangeSuccessMessage() : ha.getWrongOldPasswordMessage());
    }
 
    /** My ignore list (63): type an ID (or pick a listed one) to put it on the list or take it off (62). */
-   public final void showSearchResults(Vector ids) {
+   public final void showIgnoreList(Vector ids) {
       hidePrompt();
       ItemList form = new ItemList();
       form.text = ha.getIgnoreListLabel();
@@ -773,7 +773,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** An avatar image (120), kept by ImageCache. */
-   public final void storeBytes(int id, byte[] png) {
+   public final void storeAvatar(int id, byte[] png) {
       ImageCache.storeImage(id, png);
    }
 
@@ -792,7 +792,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A page from the server (116, 121): its script runs. */
-   public final void forwardToStore(byte[] data) {
+   public final void runPage(byte[] data) {
       synchronized (Audio.player) {
          MessageDecoder.handleMessage(data);
       }
@@ -811,19 +811,19 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** A new version (45: version, where to get it): Download opens the link and ends the MIDlet. */
-   public final void onSmsActive(String version, String url) {
+   public final void onNewVersion(String version, String url) {
       showPrompt(ha.getNewVersionAvailableMessage() + version, new MessageStream(ha.getDownloadButton(),
             new UrlLaunchAction(this, url)), null, new MessageStream(ha.getCloseButton(), new dx(this)));
    }
 
    /** A Yahoo! friend's status message (37 on the Yahoo! key). */
-   public final void openChatWith(String id, String text) {
+   public final void setYahooStatusText(String id, String text) {
       friendsScreen.listView.getGroupList().setValueText(id, text);
       friendsScreen.listView.refresh();
    }
 
    /** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
-   public final void showSmsPrompt() {
+   public final void onYahooWrongPassword() {
       friendsScreen.setActive(false);
       showInfo(ha.getWrongYahooCredentialsMessage());
    }
@@ -856,36 +856,36 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** The game starts (1093): off my turn, Fire opens the board's chat line. */
-   public final void startGroup(String key) {
+   public final void onGameStart(String key) {
       board(key).isHost = true;
    }
 
    /** The answer to my invitation (1094): a refusal is told; on yes the page that follows opens my board (op 34). */
-   public final void setGroupStatus(String from, boolean yes, String to) {
+   public final void onGameInviteAnswer(String from, boolean yes, String to) {
       hidePrompt();
       if (!yes)
          showInfo(from + ha.getRefuseSuffix());
    }
 
    /** The opponent's stone (1097). */
-   public final void setGroupRights(String key, String mover, int x, int y, int mark) {
+   public final void onOpponentMove(String key, String mover, int x, int y, int mark) {
       board(key).setCell(x, y, mark);
    }
 
    /** Whose turn it is, and for how many seconds (1095). */
-   public final void setGroupTimer(String key, String player, int seconds) {
+   public final void setTurn(String key, String player, int seconds) {
       CaroGameScreen board = board(key);
       board.currentPlayer = player;
       board.deadline = System.currentTimeMillis() + seconds * 1000L;
    }
 
    /** The players, the inviter first (1096). */
-   public final void setGroupMembers(String key, String[] players) {
+   public final void setPlayers(String key, String[] players) {
       board(key).playerNames = players;
    }
 
    /** The result (1100): the winner, "" for a draw; the game is over and the board can be closed. */
-   public final void setGroupSecret(String key, String winner) {
+   public final void onGameResult(String key, String winner) {
       CaroGameScreen board = board(key);
       board.statusText = winner;
       board.currentPlayer = "";
@@ -894,13 +894,13 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** An invitation to Caro (1104): Yes plays (MarkItemAction opens my board), No refuses (ClearItemAction). */
-   public final void askGroupInvite(String from, String to) {
+   public final void onGameInvite(String from, String to) {
       showPrompt(from + ": " + ha.getInviteGomokuButton() + "?", new MessageStream(ha.getYesButton(), new MarkItemAction(this,
             from)), null, new MessageStream(ha.getNoButton(), new ClearItemAction(this, from)));
    }
 
    /** The lobby's rows (1107): who are playing (player 1 - player 2), who are waiting and the top players (name - won-lost). */
-   public final void showGroupMembers(String[] ids, String[] others, String[] records, int[] sections) {
+   public final void showLobbyRows(String[] ids, String[] others, String[] records, int[] sections) {
       String[] groups = {ha.getWhoPlayingLabel(), ha.getWhoWaitingLabel(), ha.getTopPlayersLabel()};
       ItemList2 rows = new ItemList2();
       for (int i = 0; i < groups.length; i++)
@@ -914,7 +914,7 @@ public final class MainCanvas implements ClientListener {
    public final void startNewGroup(String group) {}
 
    /** The Caro lobby (1110), its rows to come (1107). */
-   public final void showGroupMenu() {
+   public final void showLobby() {
       if (lobby == null)
          lobby = new GameMenuScreen();
       addItemIfAbsent(lobby);
@@ -924,7 +924,7 @@ public final class MainCanvas implements ClientListener {
    public final void setGroupAvatar(String group, byte[] image) {}
 
    /** The opponent's line of the table chat (1112). */
-   public final void postGroupInfo(String key, String from, String text) {
+   public final void onTableChat(String key, String from, String text) {
       board(key).showMessage(from + ": " + text);
    }
 
@@ -934,12 +934,12 @@ public final class MainCanvas implements ClientListener {
    // Files (243..248) and the phone's own screens around them.
 
    /** A buddy offers me a file (243): its size and name. */
-   public final void setGroupTopic(String from, int size, String name) {
+   public final void onFileOffered(String from, int size, String name) {
       getOrCreateChat(from).offer(size, name);
    }
 
    /** The buddy took my file (244 true: the first chunk goes) or refused it. */
-   public final void openChatWindow(boolean accept, String from) {
+   public final void onFileAnswer(boolean accept, String from) {
       if (accept)
          getOrCreateChat(from).uploadChunk();
       else
@@ -952,17 +952,17 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** The buddy got my last chunk (246): the next one. */
-   public final void showChatInfo(String from) {
+   public final void onChunkReceived(String from) {
       getOrCreateChat(from).uploadChunk();
    }
 
    /** The buddy cancelled sending me its file (247). */
-   public final void finishFileChunk(String from) {
+   public final void onSendingCancelled(String from) {
       getOrCreateChat(from).setAltStatus(1);
    }
 
    /** The buddy cancelled receiving my file (248). */
-   public final void showChatMenu(String from) {
+   public final void onReceivingCancelled(String from) {
       getOrCreateChat(from).setStatus(2);
    }
 

@@ -23,9 +23,9 @@ public final class ProtocolHandler extends PacketHandler {
          room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
          if(!room.equals("")) {
-            listener.confirmSmsAccount(room, second);
+            listener.onConferenceCreated(room, second);
          } else {
-            listener.showAbout();
+            listener.onConferenceFailed();
          }
          break;
       case 1004:
@@ -33,24 +33,24 @@ public final class ProtocolHandler extends PacketHandler {
          second = MessageStream.readString(packet);
          int mode = MessageStream.readInt(packet);
          if(mode == 0) {
-            listener.postToGroup(second, room);
+            listener.onMemberJoined(second, room);
          } else if(mode == 1) {
-            listener.sendToGroup(second, room);
+            listener.onMemberLeft(second, room);
          } else if(mode == 2) {
-            listener.postToRoom(second, room);
+            listener.onMemberRefused(second, room);
          }
          break;
       case 1005:
          room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
          String text = MessageStream.readString(packet);
-         listener.receiveGroupMessage(second, room, text);
+         listener.receiveRoomMessage(second, room, text);
          break;
       case 1006:
          room = MessageStream.readString(packet);
          second = MessageStream.readString(packet);
          String inviter = MessageStream.readString(packet);
-         listener.promptAddBuddy(inviter, room, second);
+         listener.onConferenceInvite(inviter, room, second);
          break;
       case 1007:
          room = MessageStream.readString(packet);
@@ -67,7 +67,7 @@ public final class ProtocolHandler extends PacketHandler {
 
          String[] members = new String[received.size()];
          received.copyInto(members);
-         listener.showGroupLines(room, members);
+         listener.showRoomMembers(room, members);
       }
 
    }
@@ -85,7 +85,7 @@ public final class ProtocolHandler extends PacketHandler {
    }
 
    public final void onOpen() {
-      listener.startConnect();
+      listener.onConnected();
    }
 
    public final void onClose() {
@@ -93,7 +93,7 @@ public final class ProtocolHandler extends PacketHandler {
    }
 
    public final void onError() {
-      listener.resetPrompt();
+      listener.onConnectFailed();
    }
 
    public static void staticClinitSuperClone() {

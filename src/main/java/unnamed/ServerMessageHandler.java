@@ -10,7 +10,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
     }
 
     public void onOpen() {
-        listener.startConnect();
+        listener.onConnected();
     }
 
     public void onClose() {
@@ -18,7 +18,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
     }
 
     public void onError() {
-        listener.resetPrompt();
+        listener.onConnectFailed();
     }
 
     public void dispatch(Packet p, int type) {
@@ -32,9 +32,9 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                     int presence = MessageStream.readInt(p);
                     String fullName = MessageStream.readString(p);
                     int index = MessageStream.readInt(p);
-                    listener.saveAccount(alias, presence, fullName, group, index);
+                    listener.onFriendAccepted(alias, presence, fullName, group, index);
                 } else {
-                    listener.onContactOffline(alias);
+                    listener.onFriendRefused(alias);
                 }
                 break;
             }
@@ -42,7 +42,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
             case 1009:
             {
                 String alias = MessageStream.readString(p);
-                listener.onContactRemoved(alias);
+                listener.onFriendRequest(alias);
                 break;
             }
 
@@ -103,7 +103,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
             case 1029:
             {
                 String alias = MessageStream.readString(p);
-                listener.onContactNotice(alias);
+                listener.onYahooFriendRequest(alias);
                 break;
             }
 
@@ -112,7 +112,7 @@ public final class ServerMessageHandler extends unnamed.PacketHandler {
                 int network = MessageStream.readInt(p);
                 String group = MessageStream.readString(p);
                 String newName = MessageStream.readString(p);
-                listener.renameBuddy(network, group, newName);
+                listener.onGroupRenamed(network, group, newName);
                 break;
             }
 

@@ -31,32 +31,32 @@ public final class YahooHandler extends PacketHandler {
    protected final void dispatch(Packet packet, int id) {
       switch (id) {
       case -3:
-         listener.showSmsPrompt();
+         listener.onYahooWrongPassword();
          return;
       case 3: {
          String from = MessageStream.readString(packet);
          MessageStream.readString(packet);
-         listener.openYahooChat(from, MessageStream.readString(packet));
+         listener.receiveYahooMessage(from, MessageStream.readString(packet));
          return;
       }
       case 27:
-         listener.showChangeStatus("Y! " + MessageStream.readString(packet));
+         listener.receiveBuzz("Y! " + MessageStream.readString(packet));
          return;
       case 15: {
          String from = MessageStream.readString(packet);
-         listener.handleResponse(from, MessageStream.readInt(packet), 2);
+         listener.setPresence(from, MessageStream.readInt(packet), 2);
          return;
       }
       case 37: {
          String from = MessageStream.readString(packet);
-         listener.openChatWith(from, MessageStream.readString(packet));
+         listener.setYahooStatusText(from, MessageStream.readString(packet));
          return;
       }
       }
    }
 
    public final void onOpen() {
-      listener.startConnect();
+      listener.onConnected();
    }
 
    public final void onClose() {
@@ -64,7 +64,7 @@ public final class YahooHandler extends PacketHandler {
    }
 
    public final void onError() {
-      listener.resetPrompt();
+      listener.onConnectFailed();
    }
 
    public static void staticClinitSuperClone() {

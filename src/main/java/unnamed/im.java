@@ -37,20 +37,20 @@ public final class im extends PacketHandler {
 					CalraRel.out.println(new StringBuffer("IPs[i] = ").append(hostAddresses[i]).toString());
 					CalraRel.out.println(new StringBuffer("ports[i] = ").append(portArray[i]).toString());
 				}
-				listener.reportStartup(hostAddresses, portArray);
+				listener.saveServerList(hostAddresses, portArray);
 				return;
 			case -5:
-				listener.loadStatus();
+				listener.onSignedIn();
 				return;
 			case -3:
 				CalraRel.out.println("fallllll");
-				listener.showLogin();
+				listener.onWrongPassword();
 				return;
 			case -2:
-				listener.saveSettingsAndBack();
+				listener.onRegistered();
 				return;
 			case -1:
-				listener.showHelp();
+				listener.onIdTaken();
 				return;
 			case 3:
 				String sender = MessageStream.readString(packet);
@@ -71,23 +71,23 @@ public final class im extends PacketHandler {
 					String from = MessageStream.readString(packet);
 					String message = MessageStream.readString(packet);
 					String attachment = MessageStream.readString(packet);
-					listener.receiveChatMessage(from, message, attachment);
+					listener.receiveOfflineMessage(from, message, attachment);
 				}
 				return;
 			case 15:
 				String blockedId = MessageStream.readString(packet);
 				int reason = MessageStream.readInt(packet);
-				listener.handleResponse(blockedId, reason, 1);
+				listener.setPresence(blockedId, reason, 1);
 				return;
 			case 27:
 				String from = MessageStream.readString(packet);
 				MessageStream.readString(packet);
-				listener.showChangeStatus(from);
+				listener.receiveBuzz(from);
 				return;
 			case 37:
 				String name = MessageStream.readString(packet);
 				String message = MessageStream.readString(packet);
-				listener.sendInvite(name, message);
+				listener.setStatusText(name, message);
 				return;
 			case 39:
 				String userA = MessageStream.readString(packet);
@@ -106,7 +106,7 @@ public final class im extends PacketHandler {
 			case 45:
 				String fromUser = MessageStream.readString(packet);
 				String toUser = MessageStream.readString(packet);
-				listener.onSmsActive(fromUser, toUser);
+				listener.onNewVersion(fromUser, toUser);
 				return;
 			case 49:
 				String smsId = MessageStream.readString(packet);
@@ -146,11 +146,11 @@ public final class im extends PacketHandler {
 				for (int i = 0; i < count; i++) {
 					users.addElement(MessageStream.readString(packet));
 				}
-				listener.showSearchResults(users);
+				listener.showIgnoreList(users);
 				return;
 			case 64:
 				boolean granted = MessageStream.readBoolean(packet);
-				listener.showStatusChoice(granted);
+				listener.onProfileChanged(granted);
 				return;
 			case 113:
 				count = MessageStream.readInt(packet);
@@ -165,28 +165,28 @@ public final class im extends PacketHandler {
 			case 116:
 				CalraRel.out.println(new StringBuffer("CUSTOMPAGE1 SIZE ").append(packet.getBody().getBuffer().length).toString());
 				byte[] firstPage = MessageStream.readBytes(packet);
-				listener.forwardToStore(firstPage);
+				listener.runPage(firstPage);
 				return;
 			case 120:
 				int msgType = MessageStream.readInt(packet);
 				byte[] msgData = MessageStream.readBytes(packet);
-				listener.storeBytes(msgType, msgData);
+				listener.storeAvatar(msgType, msgData);
 				return;
 			case 121:
 				CalraRel.out.println(new StringBuffer("CUSTOMPAGE2 SIZE ").append(packet.getBody().getBuffer().length).toString());
 				byte[] secondPage = MessageStream.readBytes(packet);
-				listener.forwardToStore(secondPage);
+				listener.runPage(secondPage);
 				return;
 			case 243:
 				String uid = MessageStream.readString(packet);
 				int eventType = MessageStream.readInt(packet);
 				String eventData = MessageStream.readString(packet);
-				listener.setGroupTopic(uid, eventType, eventData);
+				listener.onFileOffered(uid, eventType, eventData);
 				return;
 			case 244:
 				boolean startChat = MessageStream.readBoolean(packet);
 				String chatUser = MessageStream.readString(packet);
-				listener.openChatWindow(startChat, chatUser);
+				listener.onFileAnswer(startChat, chatUser);
 				return;
 			case 245:
 				byte[] fileData = MessageStream.readBytes(packet);
@@ -195,15 +195,15 @@ public final class im extends PacketHandler {
 				return;
 			case 246:
 				String infoUser = MessageStream.readString(packet);
-				listener.showChatInfo(infoUser);
+				listener.onChunkReceived(infoUser);
 				return;
 			case 247:
 				String doneUser = MessageStream.readString(packet);
-				listener.finishFileChunk(doneUser);
+				listener.onSendingCancelled(doneUser);
 				return;
 			case 248:
 				String menuUser = MessageStream.readString(packet);
-				listener.showChatMenu(menuUser);
+				listener.onReceivingCancelled(menuUser);
 				break;
 			case 249:
 				String limitUser = MessageStream.readString(packet);
@@ -226,19 +226,19 @@ public final class im extends PacketHandler {
 				return;
 			case 1093:
 				String startUser = MessageStream.readString(packet);
-				listener.startGroup(startUser);
+				listener.onGameStart(startUser);
 				return;
 			case 1094:
 				String statusUser = MessageStream.readString(packet);
 				String statusGroup = MessageStream.readString(packet);
 				boolean enabled = MessageStream.readBoolean(packet);
-				listener.setGroupStatus(statusUser, enabled, statusGroup);
+				listener.onGameInviteAnswer(statusUser, enabled, statusGroup);
 				return;
 			case 1095:
 				String groupUser = MessageStream.readString(packet);
 				String groupName = MessageStream.readString(packet);
 				int timerValue = MessageStream.readInt(packet);
-				listener.setGroupTimer(groupUser, groupName, timerValue);
+				listener.setTurn(groupUser, groupName, timerValue);
 				return;
 			case 1096:
 				String memberUser = MessageStream.readString(packet);
@@ -250,7 +250,7 @@ public final class im extends PacketHandler {
 				for (int i = 0; i < count; i++) {
 					members[i] = MessageStream.readString(packet);
 				}
-				listener.setGroupMembers(memberUser, members);
+				listener.setPlayers(memberUser, members);
 				return;
 			case 1097:
 				String rightsUser = MessageStream.readString(packet);
@@ -258,17 +258,17 @@ public final class im extends PacketHandler {
 				int rights1 = MessageStream.readInt(packet);
 				int rights2 = MessageStream.readInt(packet);
 				int rights3 = MessageStream.readInt(packet);
-				listener.setGroupRights(rightsUser, rightsGroup, rights1, rights2, rights3);
+				listener.onOpponentMove(rightsUser, rightsGroup, rights1, rights2, rights3);
 				return;
 			case 1100:
 				String keyUser = MessageStream.readString(packet);
 				String keyValue = MessageStream.readString(packet);
-				listener.setGroupSecret(keyUser, keyValue);
+				listener.onGameResult(keyUser, keyValue);
 				return;
 			case 1104:
 				String inviteUser = MessageStream.readString(packet);
 				String inviteGroup = MessageStream.readString(packet);
-				listener.askGroupInvite(inviteUser, inviteGroup);
+				listener.onGameInvite(inviteUser, inviteGroup);
 				return;
 			case 1107:
 				count = MessageStream.readInt(packet);
@@ -291,14 +291,14 @@ public final class im extends PacketHandler {
 				for (int i = 0; i < count; i++) {
 					memberCounts[i] = MessageStream.readInt(packet);
 				}
-				listener.showGroupMembers(names, descriptions, logos, memberCounts);
+				listener.showLobbyRows(names, descriptions, logos, memberCounts);
 				return;
 			case 1109:
 				String newGroup = MessageStream.readString(packet);
 				listener.startNewGroup(newGroup);
 				return;
 			case 1110:
-				listener.showGroupMenu();
+				listener.showLobby();
 				return;
 			case 1111:
 				String groupId = MessageStream.readString(packet);
@@ -309,7 +309,7 @@ public final class im extends PacketHandler {
 				String infoGroup = MessageStream.readString(packet);
 				String infoKey = MessageStream.readString(packet);
 				String infoValue = MessageStream.readString(packet);
-				listener.postGroupInfo(infoGroup, infoKey, infoValue);
+				listener.onTableChat(infoGroup, infoKey, infoValue);
 				return;
 			default:
 				break;
@@ -332,7 +332,7 @@ public final class im extends PacketHandler {
 	}
 
 	public final void onOpen() {
-		listener.startConnect();
+		listener.onConnected();
 	}
 
 	public final void onClose() {
@@ -340,7 +340,7 @@ public final class im extends PacketHandler {
 	}
 
 	public final void onError() {
-		listener.resetPrompt();
+		listener.onConnectFailed();
 	}
 
 	public static void staticClinitSuperClone() {

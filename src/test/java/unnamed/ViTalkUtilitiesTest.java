@@ -25,8 +25,8 @@ public class ViTalkUtilitiesTest {
     InputField result = (InputField) page.findItemById(9);
     Emulator.waitFor("the result", () -> result.getText().equals("36"));
     // an item of a kind this client doesn't know (2), or an image it can't decode, ends the script, as B's does, and the page stays
-    canvas.forwardToStore(new standin.Frame(0, 0).putInt(6).putInt(900).putByte(2).putInt(0).putInt(12).putInt(8).bytes());
-    canvas.forwardToStore(new standin.Frame(0, 0).putInt(6).putInt(900).putByte(6).putInt(0).putBytes(new byte[] {1, 2, 3}).putInt(12).putInt(8).bytes());
+    canvas.runPage(new standin.Frame(0, 0).putInt(6).putInt(900).putByte(2).putInt(0).putInt(12).putInt(8).bytes());
+    canvas.runPage(new standin.Frame(0, 0).putInt(6).putInt(900).putByte(6).putInt(0).putBytes(new byte[] {1, 2, 3}).putInt(12).putInt(8).bytes());
     assertEquals(page, canvas.currentItem());
     Emulator.key(Emulator.SOFT_LEFT);
     Emulator.waitFor("the buddy list", () -> canvas.currentItem() == buddies);
