@@ -25,7 +25,7 @@ final class ApplyChoiceAction implements Action {
 
   public void execute()
   {
-    MainCanvas.getInstance().selectionForm.title = owner.registration;
+    MainCanvas.getInstance().selectionForm.title = owner.room;
     MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().selectionForm);
     MainCanvas.getInstance().selectLast();
   }

@@ -16,7 +16,7 @@ final class CacheFlushCommand implements Action {
 
    public final void execute() {
       Controller screen = MainCanvas.getInstance().getOrCreateChat(this.friend.name);
-      screen.refresh();
+      screen.openCamera();
       MainCanvas.getInstance().selectItem(screen);
    }
 

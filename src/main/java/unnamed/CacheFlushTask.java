@@ -17,7 +17,7 @@ final class CacheFlushTask
 
    public final void execute() {
       MainCanvas.getInstance().hidePrompt();
-      this.owner.start();
+      this.owner.sendCardFile();
    }
 
    public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class CacheResetCommand implements Action {
 
    public final void execute() {
       Controller screen = MainCanvas.getInstance().getOrCreateChat(this.friend.name);
-      screen.reset();
+      screen.browsePhoneFiles();
       MainCanvas.getInstance().selectItem(screen);
    }
 

@@ -9,7 +9,7 @@ final class CloseAction implements Action {
     }
 
     public void execute() {
-        controller.close();
+        controller.browseMemoryCard();
     }
 
     private Controller controller;

@@ -21,10 +21,10 @@ public final class Controller extends ScrollList {
    String peer; // set by a page's "Chat" (op 26); the ID is the title (text)
    String contactName; // the Yahoo! ID of a Yahoo! chat (its title is "Y! " + ID)
    String displayName; // the buddy's full name, or the ID
-   String registration; // the room of a conference window, else null
+   String room; // the room of a conference window, else null
    boolean isYahoo;
    final ik history;
-   final InputField textTarget;
+   final InputField input;
    int sent; // my room messages since another member's
    private final Vector menuItems = new Vector();
    private final Item menu = new Item(menuItems);
@@ -52,13 +52,13 @@ public final class Controller extends ScrollList {
       text = displayName = name;
       avatar = items;
       this.isYahoo = isYahoo;
-      textTarget = new InputField();
-      textTarget.leftAction = null; // the left soft key stays the window's Menu
-      textTarget.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, width - 6, MainCanvas.fontHeight + 6);
-      history = new ik(1, 1, width - 3, textTarget.top - 3);
+      input = new InputField();
+      input.leftAction = null; // the left soft key stays the window's Menu
+      input.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, width - 6, MainCanvas.fontHeight + 6);
+      history = new ik(1, 1, width - 3, input.top - 3);
       addItem(history);
-      addItem(textTarget);
-      selectItem(textTarget);
+      addItem(input);
+      selectItem(input);
       menuItems.addElement(new MessageStream(ha.getInsertSmileyLabel(), new ClearCommand(this)));
       menuItems.addElement(new MessageStream(ha.getBuzzButton(), new SendSettingsCommand(this)));
       if (!isYahoo) {
@@ -83,7 +83,7 @@ public final class Controller extends ScrollList {
 
    /** Makes this the window of a conference room: what is typed goes to the room; no BUZZ; Invite opens the picker for it. */
    final void enableRoomMode(String room) {
-      registration = room;
+      room = room;
       menuItems.removeElementAt(menuItems.size() - 2); // nor Invite to play gomoku
       menuItems.removeElementAt(1);
       menuItems.removeElement(shareFile);
@@ -108,7 +108,7 @@ public final class Controller extends ScrollList {
    }
 
    /** The buddy's presence ("1" online, "0" offline), told in the history. */
-   final void setStatus(String presence) {
+   final void endSending(String presence) {
       history.addMessage(displayName + (presence.equals("0") ? ha.getOfflineSuffix() : ha.getOnlineSuffix()), 2);
       history.scrollToEnd();
    }
@@ -116,11 +116,11 @@ public final class Controller extends ScrollList {
    public final boolean processKeys(boolean[] pressed, boolean[] held, int[] typed) {
       if (pressed[16]) {
          pressed[16] = false;
-         textTarget.setText(StringUtil.maskFilteredWords(textTarget.getText()));
-         if (textTarget.getText().equals(""))
+         input.setText(StringUtil.maskFilteredWords(input.getText()));
+         if (input.getText().equals(""))
             openLink();
          else
-            send(textTarget.getText());
+            send(input.getText());
          return false;
       }
       if (held[12] || held[13])
@@ -130,14 +130,14 @@ public final class Controller extends ScrollList {
 
    private void send(String message) {
       Packet packet;
-      if (registration != null) {
+      if (room != null) {
          if (++sent > 3) {
             history.addMessage("B\u1ea1n ch\u1ec9 c\u00f3 th\u1ec3 chat 3 c\u00e2u li\u00ean t\u1ee5c khi chat nh\u00f3m", 1);
             history.scrollToEnd();
             return;
          }
          packet = new Packet(1005, 1000);
-         MessageStream.writeString(registration, packet);
+         MessageStream.writeString(room, packet);
       } else {
          packet = new Packet(3, isYahoo ? 7 : 2);
          MessageStream.writeString(isYahoo ? LoginScreen2.userName : GameScreen.userName, packet);
@@ -147,7 +147,7 @@ public final class Controller extends ScrollList {
       Network.send(packet);
       history.addFormattedMessage(isYahoo ? LoginScreen2.userName : GameScreen.title, message, 0);
       history.scrollToEnd();
-      textTarget.setText("");
+      input.setText("");
    }
 
    /** The selected line's link: http:// goes to the phone, vtp:// asks the server for that page. */
@@ -167,17 +167,17 @@ public final class Controller extends ScrollList {
       }
    }
 
-   static boolean isRegistered(Controller chat) {
-      return chat.registration != null;
+   static boolean isRoom(Controller chat) {
+      return chat.room != null;
    }
 
    /** The window's menu (its Menu soft key). */
-   static Item getScreen(Controller chat) {
+   static Item getMenu(Controller chat) {
       return chat.menu;
    }
 
    /** Before the menu opens: "Last received file" is there once a file has come whole. */
-   static void reset(Controller chat) {
+   static void browsePhoneFiles(Controller chat) {
       chat.fileItems.removeElement(chat.lastReceived);
       if (!chat.receiving && chat.received != null && chat.receivedBytes == chat.received.length)
          chat.fileItems.addElement(chat.lastReceived);
@@ -194,7 +194,7 @@ public final class Controller extends ScrollList {
    }
 
    /** Share file, Memory card: the card's file browser; its Send sends a file (UploadFileAction), Open shows an image. */
-   final void close() {
+   final void browseMemoryCard() {
       try {
          FileStore store = FileStore.create();
          FileBrowser browser = FileBrowser.getInstance();
@@ -207,7 +207,7 @@ public final class Controller extends ScrollList {
    }
 
    /** Share file, Phone: the files kept in the records; Send sends one (OpenDirectoryCommand), Open shows an image. */
-   final void reset() {
+   final void browsePhoneFiles() {
       FileBrowser browser = FileBrowser.getInstance();
       browser.openAction = new OpenDirectoryCommand(this, browser);
       browser.selectAction = new OpenPathCommand(this);
@@ -215,29 +215,29 @@ public final class Controller extends ScrollList {
    }
 
    /** Share file, Send image: the camera; its OK takes a snapshot (SavePngCommand), shown in the image viewer. */
-   final void refresh() {
+   final void openCamera() {
       CameraCanvas camera = CameraCanvas.getInstance();
       camera.captureAction = new SavePngCommand(this);
       camera.startCapture();
    }
 
    /** Sends the memory card's file chosen in the browser (LoadDataTask). */
-   final void start() {
+   final void sendCardFile() {
       new Thread(new LoadDataTask(this)).start();
    }
 
    /** Shows the memory card's image chosen in the browser (e). */
-   final void loadFile() {
+   final void showCardImage() {
       new Thread(new e(this)).start();
    }
 
    /** Sends the phone's file chosen in the browser (ReadFileTask). */
-   final void sendLocalFile() {
+   final void sendPhoneFile() {
       new Thread(new ReadFileTask(this)).start();
    }
 
    /** Shows the phone's image chosen in the browser (ImageLoadTask). */
-   final void sendStoredFile() {
+   final void showPhoneImage() {
       new Thread(new ImageLoadTask(this)).start();
    }
 
@@ -323,11 +323,11 @@ public final class Controller extends ScrollList {
       MessageStream.writeString(text, packet);
       Network.send(packet);
       if ((sentBytes += length) >= outgoing.length)
-         setStatus(0);
+         endSending(0);
    }
 
    /** My sending ends: 0 sent, 1 I cancelled it, 2 the buddy cancelled it, 3 the buddy refused it. */
-   final void setStatus(int reason) {
+   final void endSending(int reason) {
       isSending = false;
       fileItems.removeElement(cancelSending);
       tell(reason == 0 ? ha.getFileSentToPrefix() + text + "!" : reason == 1 ? GameScreen.userName + ha.getCanceledSendingSuffix()
@@ -343,7 +343,7 @@ public final class Controller extends ScrollList {
    }
 
    /** I take the file offered: room for its size, and the sender is told (244 true). */
-   final void select(int size) {
+   final void acceptFile(int size) {
       if (offered == null)
          return;
       fileName = offered;
@@ -374,13 +374,13 @@ public final class Controller extends ScrollList {
       MessageStream.writeString(text, packet);
       Network.send(packet);
       if (receivedBytes == received.length) {
-         setAltStatus(0);
-         finishSave(received, text, fileName, false);
+         endReceiving(0);
+         askSaveOrOpen(received, text, fileName, false);
       }
    }
 
    /** My receiving ends: 0 the file came whole, 1 the buddy cancelled it, 2 I cancelled it. */
-   final void setAltStatus(int reason) {
+   final void endReceiving(int reason) {
       receiving = false;
       offered = null;
       fileItems.removeElement(cancelReceiving);
@@ -389,7 +389,7 @@ public final class Controller extends ScrollList {
    }
 
    /** What to do with a file received (sent false) or the last one (true): Save (er), Open (an image, eg), Cancel. */
-   final void finishSave(byte[] data, String sender, String name, boolean sent) {
+   final void askSaveOrOpen(byte[] data, String sender, String name, boolean sent) {
       MainCanvas.getInstance().showPrompt((sent ? ha.getLastReceivedFileLabel() : ha.getReceivedFileFromMessage() + sender) + ": " + name
             + " (" + size(data.length) + ")", new MessageStream(ha.getSaveButton(), new er(this, name, data, sender)),
             MainCanvas.isPngName(name) ? new MessageStream(ha.getOpenButton(), new eg(this, name, data, sender)) : null,

@@ -9,8 +9,8 @@ final class LogoutAction implements unnamed.Action {
     }
 
     public void execute() {
-        if (Controller.isRegistered(controller)) {
-            Network2.leaveRoom(controller.registration);
+        if (Controller.isRoom(controller)) {
+            Network2.leaveRoom(controller.room);
         }
         controller.dispose();
         MainCanvas.getInstance().closeScreen(controller);

@@ -299,7 +299,7 @@ public final class MainCanvas implements ClientListener {
       if (pressed[12] || pressed[13] || pressed[14] || pressed[15])
          smiley = (smiley + (pressed[12] ? n - 5 : pressed[13] ? 5 : pressed[14] ? n - 1 : 1)) % n;
       else if (pressed[16] || pressed[17]) {
-         InputField input = ((Controller) currentItem()).textTarget;
+         InputField input = ((Controller) currentItem()).input;
          input.setText(input.getText() + ik.smileyCodes[smiley]);
          smiley = -1;
       } else if (pressed[18])
@@ -381,7 +381,7 @@ public final class MainCanvas implements ClientListener {
    /** The open window of a conference room, or null. */
    private Controller roomChat(String room) {
       for (int i = 0; i < effects.size(); i++)
-         if (room.equals(((Controller) effects.elementAt(i)).registration))
+         if (room.equals(((Controller) effects.elementAt(i)).room))
             return (Controller) effects.elementAt(i);
       return null;
    }
@@ -678,7 +678,7 @@ public final class MainCanvas implements ClientListener {
       Buddy buddy = buddies(network).findBuddy(id);
       ScrollList chat = findItem(network == 2 ? "Y! " + id : id);
       if (buddy != null && buddy.status != presence && chat instanceof Controller)
-         ((Controller) chat).setStatus(Integer.toString(presence));
+         ((Controller) chat).endSending(Integer.toString(presence));
       if (buddy != null) {
          buddy.status = presence;
          buddies(network).refresh();
@@ -943,7 +943,7 @@ public final class MainCanvas implements ClientListener {
       if (accept)
          getOrCreateChat(from).uploadChunk();
       else
-         getOrCreateChat(from).setStatus(3);
+         getOrCreateChat(from).endSending(3);
    }
 
    /** A chunk of the file a buddy sends me (245). */
@@ -958,12 +958,12 @@ public final class MainCanvas implements ClientListener {
 
    /** The buddy cancelled sending me its file (247). */
    public final void onSendingCancelled(String from) {
-      getOrCreateChat(from).setAltStatus(1);
+      getOrCreateChat(from).endReceiving(1);
    }
 
    /** The buddy cancelled receiving my file (248). */
    public final void onReceivingCancelled(String from) {
-      getOrCreateChat(from).setStatus(2);
+      getOrCreateChat(from).endSending(2);
    }
 
    /** Shows a chat window (SwitchPanelTask: the file offered is taken there). */

@@ -34,7 +34,7 @@ final class OpenDirectoryCommand implements Action {
             if(size > 30000) {
         	   this.screen.confirmLargeFile(size, true);
             } else {
-        	   this.screen.sendLocalFile();
+        	   this.screen.sendPhoneFile();
         	   MainCanvas.restoreCanvas();
             }
          }

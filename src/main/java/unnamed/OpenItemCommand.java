@@ -34,7 +34,7 @@ final class OpenItemCommand implements Action {
 
             Buddy buddy = this.contact.friend;
             if(buddy != null) {
-               chat.setStatus(Integer.toString(buddy.status));
+               chat.endSending(Integer.toString(buddy.status));
             }
          }
 

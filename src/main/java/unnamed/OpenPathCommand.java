@@ -31,7 +31,7 @@ final class OpenPathCommand implements Action {
       if(size > 30000) {
          this.screen.confirmLargeFile(size, false);
       } else {
-         this.screen.sendStoredFile();
+         this.screen.showPhoneImage();
       }
    }
 

@@ -46,7 +46,7 @@ final class ReadFileAction
     }
     else
     {
-      this.controller.loadFile();
+      this.controller.showCardImage();
     }
   }
 }

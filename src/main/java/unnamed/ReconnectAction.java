@@ -20,7 +20,7 @@ final class ReconnectAction implements Action
     
     public final void execute()
     {
-        screen.finishSave(screen.received, 
+        screen.askSaveOrOpen(screen.received, 
             screen.text, screen.fileName, true);
     }
     

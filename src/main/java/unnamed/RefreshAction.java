@@ -20,7 +20,7 @@ final class RefreshAction implements Action
     
     public final void execute()
     {
-        screen.reset();
+        screen.browsePhoneFiles();
     }
     
     public static void staticClinitSuperClone()

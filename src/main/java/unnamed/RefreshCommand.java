@@ -15,7 +15,7 @@ final class RefreshCommand implements Action {
    }
 
    public final void execute() {
-      this.screen.refresh();
+      this.screen.openCamera();
    }
 
    public static void staticClinitSuperClone() {

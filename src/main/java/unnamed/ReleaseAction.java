@@ -15,7 +15,7 @@ final class ReleaseAction implements Action {
 
 	public final void execute () {
 		MainCanvas.getInstance().hidePrompt();
-		chat.loadFile();
+		chat.showCardImage();
 	}
 
 	public static void staticClinitSuperClone() {

@@ -9,7 +9,7 @@ final class ReportAltAction implements unnamed.Action {
     }
 
     public void execute() {
-        controller.setAltStatus(2);
+        controller.endReceiving(2);
         String identifier = controller.text;
         Packet packet = new Packet(242, 13);
         MessageStream.writeString(identifier, packet);

@@ -9,7 +9,7 @@ final class ReportStatusAction implements Action {
     }
 
     public void execute() {
-        controller.setStatus(1);
+        controller.endSending(1);
         String identifier = controller.text;
         Packet packet = new Packet(241, 13);
         MessageStream.writeString(identifier, packet);

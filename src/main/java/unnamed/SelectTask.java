@@ -16,7 +16,7 @@ final class SelectTask implements Action {
 	@Override
 	public final void execute() {
 		Controller controller = MainCanvas.getInstance().getOrCreateChat(target.name);
-		controller.close();
+		controller.browseMemoryCard();
 		MainCanvas.instance.selectItem(controller);
 	}
 

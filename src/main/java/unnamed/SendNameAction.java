@@ -10,7 +10,7 @@ final class SendNameAction implements unnamed.Action {
 
     public void execute() {
         if (!MainCanvas.pendingText.equals("")) {
-            controller.textTarget.setText(MainCanvas.pendingText);
+            controller.input.setText(MainCanvas.pendingText);
         }
     }
 

@@ -26,7 +26,7 @@ final class StartTask2 implements Action {
 		Audio.playClick();
 		String fileName = config.textField.getString().trim();
 		new Thread(new et(this, fileName, data)).start();
-		parent.savePrompt.controller.finishSave(data, sender, name, false);
+		parent.savePrompt.controller.askSaveOrOpen(data, sender, name, false);
 	}
 
 	public static void staticClinitSuperClone() {

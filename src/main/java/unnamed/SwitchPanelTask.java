@@ -20,7 +20,7 @@ final class SwitchPanelTask implements Action {
    public final void execute() {
       this.canvas.hidePrompt();
       this.canvas.showController(this.controller);
-      this.controller.select(this.index);
+      this.controller.acceptFile(this.index);
    }
 
    public static void staticClinitSuperClone() {

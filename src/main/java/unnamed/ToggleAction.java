@@ -30,8 +30,8 @@ final class ToggleAction
   public void execute()
   {
     if (!skipReset) {
-      Controller.reset(owner);
+      Controller.browsePhoneFiles(owner);
     }
-    MainCanvas.getInstance().showMenu( Controller.getScreen(owner) , 0 );
+    MainCanvas.getInstance().showMenu( Controller.getMenu(owner) , 0 );
   }
 }

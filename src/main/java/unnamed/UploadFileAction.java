@@ -54,7 +54,7 @@ final class UploadFileAction implements Action {
             return;
          }
 
-         this.chat.start();
+         this.chat.sendCardFile();
       }
    }
 

@@ -19,10 +19,10 @@ final class ef implements Action
     public final void execute() {
         MainCanvas.getInstance().hidePrompt();
         if (this.flag) {
-            this.owner.sendLocalFile();
+            this.owner.sendPhoneFile();
         }
         else {
-            this.owner.sendStoredFile();
+            this.owner.showPhoneImage();
         }
     }
     

@@ -31,7 +31,7 @@ final class eq implements Action
             return;
         }
         this.store.write(new StringBuffer(String.valueOf(FileBrowser.getRootUrl())).append(this.fileName).toString(), this.data);
-        this.task.memoryCardSave.savePrompt.controller.finishSave(this.data, this.sender, this.name, false);
+        this.task.memoryCardSave.savePrompt.controller.askSaveOrOpen(this.data, this.sender, this.name, false);
         MainCanvas.restoreCanvas();
     }
     

@@ -21,7 +21,7 @@ final class eu implements Action
     }
     
     public final void execute() {
-        this.savePrompt.controller.finishSave(this.data, this.sender, this.name, false);
+        this.savePrompt.controller.askSaveOrOpen(this.data, this.sender, this.name, false);
     }
     
     public static void staticClinitSuperClone() {

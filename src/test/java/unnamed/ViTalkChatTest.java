@@ -40,7 +40,7 @@ public class ViTalkChatTest {
     key(FIRE);
     Frame sent = bob.next(3);
     assertEquals("alicenguyen bobtran hi bob", sent.readString() + " " + sent.readString() + " " + sent.readString());
-    assertEquals("", chat.textTarget.getText());
+    assertEquals("", chat.input.getText());
     bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("hello :)"));
     waitFor("bob's line", () -> chat.history.getSelectedLine().endsWith("Full bobtran: \u7d00hello " + (char) 30017));
     menu(SOFT_LEFT, 3);
@@ -58,12 +58,12 @@ public class ViTalkChatTest {
     key(RIGHT);
     key(RIGHT);
     key(FIRE);
-    assertEquals(">:)", chat.textTarget.getText());
+    assertEquals(">:)", chat.input.getText());
     key(-8);
     key(-8);
     key(-8);
     menu(SOFT_LEFT, 4);
-    assertEquals("hello :) ", chat.textTarget.getText());
+    assertEquals("hello :) ", chat.input.getText());
 
     menu(SOFT_LEFT, 7);
     assertEquals(canvas.contactsScreen, canvas.currentItem());

@@ -58,11 +58,11 @@ public class ViTalkConferenceTest {
     Frame said = bob.next(1005);
     assertEquals(id + " alicenguyen hello", said.readString() + " " + said.readString() + " " + said.readString());
     for (String text : new String[] {"two", "three", "four"}) {
-      room.textTarget.setText(text);
+      room.input.setText(text);
       key(FIRE);
     }
     assertTrue(room.history.getSelectedLine().endsWith("chat nh\u00f3m"));
-    assertEquals("four", room.textTarget.getText());
+    assertEquals("four", room.input.getText());
     bob.send(new Frame(1008, ViTalkServer.CONFERENCE).putString(id));
     waitFor("bob left", () -> room.history.getSelectedLine().endsWith("bobtran has left."));
     menu(SOFT_LEFT, 5);
