@@ -22,10 +22,10 @@ final class ApplyLoginAction implements Action {
       this.login.yahooIdField.setText(this.login.yahooIdField.getText().toLowerCase());
       int privacy = this.login.viskyServerChoice.selectedIndex == 1?2:1;
 
-      GameScreen.title = GameScreen.userName = this.login.viskyIdField.getText();
+      GameScreen.displayName = GameScreen.userName = this.login.viskyIdField.getText();
       GameScreen.privacyMode = privacy;
-      GameScreen.nickname = "";
-      GameScreen.message = "";
+      GameScreen.statusMessage = "";
+      GameScreen.fullName = "";
       ViTalk.saveAccountId(this.login.viskyIdField.getText());
       ViTalk.saveAccountPassword(this.login.viskyPwField.getText());
       ViTalk.saveYahooId(this.login.yahooIdField.getText());

@@ -10,7 +10,7 @@ final class ClearInputAction implements Action {
 	}
 
 	public final void execute() {
-		screen.showEditName("");
+		screen.showAddFriend("");
 	}
 
 	static {

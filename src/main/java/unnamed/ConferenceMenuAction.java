@@ -15,7 +15,7 @@ final class ConferenceMenuAction implements Action {
    }
 
    public final void execute() {
-      owner.showServerSetup();
+      owner.showConferenceForm();
    }
 
    public static void staticClinitSuperClone() {

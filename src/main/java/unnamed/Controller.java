@@ -145,7 +145,7 @@ public final class Controller extends ScrollList {
       }
       MessageStream.writeString(message, packet);
       Network.send(packet);
-      history.addFormattedMessage(isYahoo ? LoginScreen2.userName : GameScreen.title, message, 0);
+      history.addFormattedMessage(isYahoo ? LoginScreen2.userName : GameScreen.displayName, message, 0);
       history.scrollToEnd();
       input.setText("");
    }

@@ -9,10 +9,10 @@ public final class GameScreen extends ScrollList
     public static int[] buffer;
     public MathUtil list;
     public static String userName;
-    public static String message;
-    public static String title;
+    public static String fullName;
+    public static String displayName;
     public static int privacyMode;
-    public static String nickname;
+    public static String statusMessage;
     public static boolean rankEnabled;
     public static String lastStatus;
     
@@ -110,7 +110,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public static void sendLogout()
+    public static void requestIgnoreList()
     {
         Network.send(new Packet(63, 2));
         MainCanvas.getInstance().showMessageWithRetry(
@@ -118,7 +118,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showProfile()
+    public final void showRenameGroup()
     {
         String group = list.getSelectedGroup();
         if (group.equals(ha.getServiceLabel()))
@@ -134,7 +134,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showConfirm()
+    public final void showChatTo()
     {
         final InputScreen screen = new InputScreen(ha.getChatToPrefix(), 
             ha.getEnterChatIdPrompt());
@@ -144,7 +144,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showServerSetup()
+    public final void showConferenceForm()
     {
         final ScrollList menu = new ScrollList();
         menu.text = ha.getConferenceLabel();
@@ -181,7 +181,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public static void toggleMenu()
+    public static void showDating()
     {
         if (MainCanvas.getInstance().groupScreen != null
             && MainCanvas.getInstance().groupScreen.itemList.awaitingPage)
@@ -206,7 +206,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showEditName(final String id)
+    public final void showAddFriend(final String id)
     {
         MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
         final ScrollList form = new ScrollList();
@@ -267,7 +267,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showSettingsForm()
+    public final void showBroadcastForm()
     {
         final ScrollList form = new ScrollList();
         form.text = ha.getBroadcastButton();
@@ -315,7 +315,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showFriendForm()
+    public final void showMoveIdForm()
     {
         final String id = list.getSelectedContact().name;
         if (id.equals(ha.getSelectServiceHint()))
@@ -375,7 +375,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    public final void showOptionsForm()
+    public final void showStatusForm()
     {
         final ScrollList form = new ScrollList();
         form.text = 
@@ -398,7 +398,7 @@ public final class GameScreen extends ScrollList
         inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         inputField.setMaxLength(255);
-        inputField.setText(GameScreen.nickname);
+        inputField.setText(GameScreen.statusMessage);
         y += 10 + inputField.height;
         final ListItem label2 = new Label(ha
             .getStatusLabel(), left, y, MainCanvas.fontHeight);
@@ -424,7 +424,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    protected final void showSearchDialog()
+    protected final void showChangePhone()
     {
         final InputScreen form = new InputScreen(ha.getChangePhoneButton(), 
              ha.getNewPhoneHint());
@@ -435,7 +435,7 @@ public final class GameScreen extends ScrollList
     }
     
     
-    protected final void showCreateForm()
+    protected final void showChangePassword()
     {
         final ScrollList menu = new ScrollList();
         menu.text = ha.getChangePasswordButton();
@@ -486,11 +486,11 @@ public final class GameScreen extends ScrollList
     }
     
     
-    protected final void showMessageDialog()
+    protected final void showChangeFullName()
     {
         final InputScreen form = new InputScreen(ha.getChangeFullNameButton(), 
             ha.getChangeFullNameButton());
-        form.textField.setText(message);
+        form.textField.setText(fullName);
         form.setCommand(new SubmitNameTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -571,10 +571,10 @@ public final class GameScreen extends ScrollList
     {
         buffer = null;
         userName = null;
-        message = null;
-        title = null;
+        fullName = null;
+        displayName = null;
         privacyMode = 0;
-        nickname = null;
+        statusMessage = null;
         rankEnabled = false;
         lastStatus = null;
     }

@@ -595,7 +595,7 @@ public final class MainCanvas implements ClientListener {
       selectItem(contactsScreen);
       byte[] status = ViTalk.readRecord("status" + GameScreen.userName);
       if (status != null && GameScreen.privacyMode == 1)
-         Network2.sendStatus(GameScreen.nickname = new String(status), 1);
+         Network2.sendStatus(GameScreen.statusMessage = new String(status), 1);
    }
 
    /**

@@ -566,7 +566,7 @@ public class MessageDecoder implements Action {
   }
 
   public final void execute() {
-    GameScreen.toggleMenu();
+    GameScreen.showDating();
   }
   public static void staticSuperCleaningRoutine() {
   }

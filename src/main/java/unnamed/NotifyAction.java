@@ -9,7 +9,7 @@ final class NotifyAction implements unnamed.Action {
     }
 
     public void execute() {
-        MainCanvas.getInstance().contactsScreen.showEditName(controller.text);
+        MainCanvas.getInstance().contactsScreen.showAddFriend(controller.text);
     }
 
     private Controller controller;

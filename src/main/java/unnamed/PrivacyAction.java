@@ -20,7 +20,7 @@ final class PrivacyAction implements Action
     
     public final void execute()
     {
-        owner.showOptionsForm();
+        owner.showStatusForm();
     }
     
     public static void staticClinitSuperClone()

@@ -11,7 +11,7 @@ final class ResetStateAction implements Action {
     ResetStateAction(MainMenuScreen parent) {}
 
    public final void execute() {
-      GameScreen.toggleMenu();
+      GameScreen.showDating();
    }
 
 

@@ -21,9 +21,9 @@ final class ResultAction implements Action {
             return;
         }
         if (item.kind == 0) {
-            owner.showFriendForm();
+            owner.showMoveIdForm();
         } else {
-            owner.showProfile();
+            owner.showRenameGroup();
         }
     }
 

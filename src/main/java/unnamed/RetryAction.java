@@ -9,7 +9,7 @@ final class RetryAction implements Action {
   }
 
   public final void execute() {
-    screen.showSearchDialog();
+    screen.showChangePhone();
   }
 
   static {

@@ -9,7 +9,7 @@ final class SessionRefreshAction implements Action {
   }
 
   public final void execute() {
-    screen.showMessageDialog();
+    screen.showChangeFullName();
   }
 
   static {

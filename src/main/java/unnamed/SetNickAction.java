@@ -16,7 +16,7 @@ final class SetNickAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().contactsScreen.showEditName(this.parent.itemList.getSelectedContact().name);
+      MainCanvas.getInstance().contactsScreen.showAddFriend(this.parent.itemList.getSelectedContact().name);
    }
 
 

@@ -29,9 +29,9 @@ final class SetStatusTask implements Action {
 
       if(GameScreen.privacyMode == 1) {
          Network2.sendStatus(statusText, 1);
-         GameScreen.nickname = statusText;
+         GameScreen.statusMessage = statusText;
          String recordName = new StringBuffer("status").append(GameScreen.userName).toString();
-         ViTalk.writeRecord(recordName, GameScreen.nickname.getBytes());
+         ViTalk.writeRecord(recordName, GameScreen.statusMessage.getBytes());
       }
 
       MainCanvas.getInstance().removeItem(this.list);

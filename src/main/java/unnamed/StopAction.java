@@ -9,7 +9,7 @@ final class StopAction implements Action {
   }
 
   public final void execute() {
-    screen.showCreateForm();
+    screen.showChangePassword();
   }
 
   static {

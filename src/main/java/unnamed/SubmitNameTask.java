@@ -21,9 +21,9 @@ final class SubmitNameTask implements Action {
       }
 
       MainCanvas.getInstance().removeItem(this.input);
-      GameScreen.message = text;
+      GameScreen.fullName = text;
       // Falls back to the user name when no name was entered
-      GameScreen.title = text.equals("") ? GameScreen.userName : GameScreen.message;
+      GameScreen.displayName = text.equals("") ? GameScreen.userName : GameScreen.fullName;
       Network2.sendUserInfo(text, "", "");
       MainCanvas.getInstance().selectFirst();
       MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());

@@ -15,7 +15,7 @@ final class ei implements Action
     }
     
     public final void execute() {
-        GameScreen.sendLogout();
+        GameScreen.requestIgnoreList();
     }
     
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class ej implements Action
     }
     
     public final void execute() {
-        this.screen.showConfirm();
+        this.screen.showChatTo();
     }
     
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class el implements Action
     }
     
     public final void execute() {
-        this.owner.showSettingsForm();
+        this.owner.showBroadcastForm();
     }
     
     public static void staticClinitSuperClone() {
