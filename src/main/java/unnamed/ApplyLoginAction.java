@@ -20,7 +20,7 @@ final class ApplyLoginAction implements Action {
    public final void execute() {
       this.login.viskyIdField.setText(this.login.viskyIdField.getText().toLowerCase());
       this.login.yahooIdField.setText(this.login.yahooIdField.getText().toLowerCase());
-      int privacy = this.login.viskyServerChoice.selectedIndex == 1?2:1;
+      int privacy = this.login.viskyStatusChoice.selectedIndex == 1?2:1;
 
       GameScreen.displayName = GameScreen.userName = this.login.viskyIdField.getText();
       GameScreen.privacyMode = privacy;

@@ -19,7 +19,7 @@ public final class Audio extends Canvas implements Runnable {
 
    static Displayable screen;
    static int screenWidth;
-   static boolean enabled;
+   static boolean running;
    /** Started before signing in, stopped before registering; what it played is not known and no sound ships. */
    static Audio player;
    private static final boolean[] pressed = new boolean[21];
@@ -35,13 +35,13 @@ public final class Audio extends Canvas implements Runnable {
       screen = player = this;
       InputField.canvas = this;
       screenWidth = getWidth();
-      enabled = true;
+      running = true;
       new MainCanvas(getWidth(), getHeight());
       new Thread(this).start();
    }
 
    public final void run() {
-      while (enabled) {
+      while (running) {
          synchronized (this) {
             try {
                MainCanvas.getInstance().processKeys(pressed, held, typed);
@@ -145,6 +145,6 @@ public final class Audio extends Canvas implements Runnable {
    public static void staticSuperCleaningRoutine() {
       screen = player = null;
       screenWidth = 0;
-      enabled = false;
+      running = false;
    }
 }

@@ -15,9 +15,9 @@ final class CaretSetting implements Action {
     }
 
     public final void execute() {
-        InputField.caretMode = state.selectedIndex;
+        InputField.typingSpeed = state.selectedIndex;
         byte[] data = new byte[1];
-        data[0] = (byte) InputField.caretMode;
+        data[0] = (byte) InputField.typingSpeed;
         ViTalk.writeRecord("caret", data);
     }
 

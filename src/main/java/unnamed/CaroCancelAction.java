@@ -15,9 +15,9 @@ final class CaroCancelAction implements Action {
    }
 
    public final void execute() {
-      screen.removeItem(screen.menu);
+      screen.removeItem(screen.chatLine);
       screen.selectedIndex = -1; // the board has no other item
-      screen.inMenu = false;
+      screen.chatLineOpen = false;
    }
 
    public static void staticClinitSuperClone() {

@@ -31,7 +31,7 @@ public final class CaroGameScreen extends ScrollList {
 	private int lastRow;
 	public long deadline;
 	private long now;
-	public String statusText;
+	public String winner;
 	private String message;
 	public int messageTimer;
 
@@ -39,12 +39,12 @@ public final class CaroGameScreen extends ScrollList {
 
 	int pageStart;
 
-	public boolean isHost;
+	public boolean started;
 
 	private static Image[] stoneImages;
-	InputField menu;
+	InputField chatLine;
 	Vector menuItems;
-	public boolean inMenu;
+	public boolean chatLineOpen;
 
 	private int winStartCol;
 
@@ -97,11 +97,11 @@ public final class CaroGameScreen extends ScrollList {
 		}
 
 		board = new byte[20][20];
-		menu = new InputField();
-		menu.enabled = true;
-		menu.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 7, width - 1, MainCanvas.fontHeight + 6);
-		menu.leftAction = new MessageStream(ha.getCancelButton(), new CaroCancelAction(this));
-		menu.rightAction = new MessageStream(ha.getChatButton(), new ChatAction(this));
+		chatLine = new InputField();
+		chatLine.enabled = true;
+		chatLine.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 7, width - 1, MainCanvas.fontHeight + 6);
+		chatLine.leftAction = new MessageStream(ha.getCancelButton(), new CaroCancelAction(this));
+		chatLine.rightAction = new MessageStream(ha.getChatButton(), new ChatAction(this));
 		leftCommand = new MessageStream(ha.getMenuButton(), new CaroMenuAction(this));
 	}
 
@@ -111,10 +111,10 @@ public final class CaroGameScreen extends ScrollList {
 		return item;
 	}
 
-	private void showMenu() {
-		addItem(menu);
-		selectItem(menu);
-		inMenu = true;
+	private void openChatLine() {
+		addItem(chatLine);
+		selectItem(chatLine);
+		chatLineOpen = true;
 	}
 
 	public final void showMessage(String message) {
@@ -256,11 +256,11 @@ public final class CaroGameScreen extends ScrollList {
 		}
 
 		String s = "";
-		if (statusText != null) {
-			if (statusText.equals("")) {
+		if (winner != null) {
+			if (winner.equals("")) {
 				s = ha.getGameDrawMessage();
 			} else {
-				s = new StringBuffer(String.valueOf(statusText)).append(ha.getWinGameSuffix()).toString();
+				s = new StringBuffer(String.valueOf(winner)).append(ha.getWinGameSuffix()).toString();
 			}
 		} else if (messageTimer > 0) {
 			s = message;
@@ -284,7 +284,7 @@ public final class CaroGameScreen extends ScrollList {
 			--hintTimer;
 		}
 
-		if (inMenu) {
+		if (chatLineOpen) {
 			super.processKeys(pressed, held, codes);
 			return false;
 		}
@@ -426,9 +426,9 @@ public final class CaroGameScreen extends ScrollList {
 			}
 
 		} else {
-			if (isHost) {
-				if (statusText == null) {
-					showMenu();
+			if (started) {
+				if (winner == null) {
+					openChatLine();
 				}
 			} else {
 				showMessage(ha.getPleaseWaitMessage());
@@ -538,8 +538,8 @@ public final class CaroGameScreen extends ScrollList {
 
 	}
 
-	static void openMenu(CaroGameScreen screen) {
-		screen.showMenu();
+	static void openChatLine(CaroGameScreen screen) {
+		screen.openChatLine();
 	}
 
 	static void buildMenu(CaroGameScreen screen) {

@@ -15,13 +15,13 @@ final class ChatAction implements Action {
    }
 
    public final void execute() {
-      String text = screen.menu.getText();
+      String text = screen.chatLine.getText();
       if (!text.equals("")) {
          Packet packet = new Packet(1105, 25);
          MessageStream.writeString(text, packet);
          Network.send(packet);
          screen.showMessage(GameScreen.userName + ": " + text);
-         screen.menu.setText("");
+         screen.chatLine.setText("");
       }
       new CaroCancelAction(screen).execute(); // the line closes
    }

@@ -15,7 +15,7 @@ final class ChatPlayerAction implements Action {
    }
 
    public final void execute() {
-      CaroGameScreen.openMenu(screen);
+      CaroGameScreen.openChatLine(screen);
    }
 
    public static void staticClinitSuperClone() {

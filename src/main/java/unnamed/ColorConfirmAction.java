@@ -16,7 +16,7 @@ final class ColorConfirmAction implements Action {
 
     public final void execute() {
         ViTalk.saveLanguage(state.selectedIndex);
-        Audio.enabled = false;
+        Audio.running = false;
     }
 
     public static void staticClinitSuperClone() {

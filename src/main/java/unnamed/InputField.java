@@ -19,7 +19,7 @@ public final class InputField extends ListItem {
 
    static MIDlet midlet;
    static Canvas canvas;
-   static int caretMode;
+   static int typingSpeed;
    static int captureMode; // the camera tries a photo (0) or a video (1) player first
    private static final String[] LETTERS = {" 0", ".,?!1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
    private String text = "";
@@ -92,7 +92,7 @@ public final class InputField extends ListItem {
          text = text.substring(0, text.length() - 1);
       } else if (key >= '0' && key <= '9' && inputMode != 1) {
          String letters = LETTERS[key - '0'];
-         if (key == lastKey && now - lastTime < 1600 - caretMode * 200 && text.length() > 0) {
+         if (key == lastKey && now - lastTime < 1600 - typingSpeed * 200 && text.length() > 0) {
             tap = (tap + 1) % letters.length();
             text = text.substring(0, text.length() - 1);
          } else {
@@ -120,7 +120,7 @@ public final class InputField extends ListItem {
    public static void staticSuperCleaningRoutine() {
       midlet = null;
       canvas = null;
-      caretMode = 0;
+      typingSpeed = 0;
       captureMode = 0;
    }
 }

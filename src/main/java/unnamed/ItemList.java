@@ -6,20 +6,20 @@ import calrarel.CalraRel;
 
 public class ItemList extends ScrollList {
 
-    private int selectedIndex2;
+    private int openSection;
     public int itemWidth;
     public int leftOffset;
     public int nextY;
-    private Vector items2;
-    public MenuItem[] subItems;
+    private Vector allItems;
+    public MenuItem[] sectionHeaders;
 
     static {
         CalraRel.classLoaded("ap");
     }
 
     public ItemList() {
-        selectedIndex2 = -1;
-        items2 = new Vector();
+        openSection = -1;
+        allItems = new Vector();
         itemWidth = ScrollList.width - 30;
         if (itemWidth < 100) {
             itemWidth = 100;
@@ -32,38 +32,38 @@ public class ItemList extends ScrollList {
     }
 
     public final void addItem(ListItem item) {
-        if (items2.contains(item)) {
+        if (allItems.contains(item)) {
             return;
         }
         item.owner = this;
-        items2.addElement(item);
+        allItems.addElement(item);
         items.addElement(item);
         nextY = item.top + item.height + 2;
     }
 
     public final void removeItem(ListItem item) {
-        items2.removeElement(item);
+        allItems.removeElement(item);
         super.removeItem(item);
     }
 
-    public final void abs(int index) {
-        if (selectedIndex2 != -1) {
-            subItems[selectedIndex2].expanded = false;
+    public final void toggleSection(int index) {
+        if (openSection != -1) {
+            sectionHeaders[openSection].expanded = false;
         }
-        if (selectedIndex2 == index) {
-            selectedIndex2 = -1;
+        if (openSection == index) {
+            openSection = -1;
         } else {
-            selectedIndex2 = index;
-            subItems[selectedIndex2].expanded = true;
+            openSection = index;
+            sectionHeaders[openSection].expanded = true;
         }
 
         // Rebuild the visible items: ungrouped items, section headers, and the items of the open section
         items.removeAllElements();
         int pos = 10;
         int subIndex = 0;
-        for (int itemIndex = 0; itemIndex < items2.size(); itemIndex++) {
+        for (int itemIndex = 0; itemIndex < allItems.size(); itemIndex++) {
             ListItem item;
-            if ((item = (ListItem) items2.elementAt(itemIndex)).tag == -1) {
+            if ((item = (ListItem) allItems.elementAt(itemIndex)).tag == -1) {
                 if (pos < item.top + item.height) {
                     pos = item.top + item.height;
                 }
@@ -73,15 +73,15 @@ public class ItemList extends ScrollList {
                     if (items.size() > 0 && !(items.lastElement() instanceof MenuItem)) {
                         pos += 10;
                     }
-                    subItems[subIndex].top = pos;
-                    super.addItem(subItems[subIndex]);
-                    if (selectedIndex2 == item.tag) {
-                        selectItem(subItems[subIndex]);
+                    sectionHeaders[subIndex].top = pos;
+                    super.addItem(sectionHeaders[subIndex]);
+                    if (openSection == item.tag) {
+                        selectItem(sectionHeaders[subIndex]);
                     }
-                    pos += subItems[subIndex].height;
+                    pos += sectionHeaders[subIndex].height;
                     subIndex++;
                 }
-                if (selectedIndex2 == item.tag) {
+                if (openSection == item.tag) {
                     if (item instanceof Button) {
                         pos++;
                     }
@@ -100,16 +100,16 @@ public class ItemList extends ScrollList {
 
     /** Selects a field, opening its section first when it is folded. */
     public final void focusField(InputField field) {
-        if (field.tag != -1 && field.tag != selectedIndex2) {
-            abs(field.tag);
+        if (field.tag != -1 && field.tag != openSection) {
+            toggleSection(field.tag);
         }
         selectItem(field);
     }
 
     public final ListItem findItemById(int itemId) {
-        for (int index = 0; index < items2.size(); index++) {
+        for (int index = 0; index < allItems.size(); index++) {
             ListItem item;
-            if ((item = (ListItem) items2.elementAt(index)).itemId == itemId) {
+            if ((item = (ListItem) allItems.elementAt(index)).itemId == itemId) {
                 return item;
             }
         }

@@ -8,11 +8,11 @@ public final class LoginScreen extends ItemList {
 
    InputField viskyIdField;
    InputField viskyPwField;
-   ChoiceField viskyServerChoice;
-   ChoiceField protocolChoice;
+   ChoiceField viskyStatusChoice;
+   ChoiceField datingChoice;
    InputField yahooIdField;
    InputField yahooPwField;
-   ChoiceField yahooServerChoice;
+   ChoiceField yahooStatusChoice;
    private Vector menuItems;
    Item menu;
 
@@ -34,11 +34,11 @@ public final class LoginScreen extends ItemList {
       this.text = ha.getLoginButton();
       this.viskyIdField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
       this.viskyPwField = WidgetFactory.addInputField(this, ha.getPasswordLabel() + ":", 2);
-      this.viskyServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
-      this.protocolChoice = WidgetFactory.addChoiceGroup(this, ha.getDatingButton(), new String[]{ha.getYesButton(), ha.getNoButton()});
+      this.viskyStatusChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
+      this.datingChoice = WidgetFactory.addChoiceGroup(this, ha.getDatingButton(), new String[]{ha.getYesButton(), ha.getNoButton()});
       this.yahooIdField = WidgetFactory.addInputField(this, ha.getYahooIdLabel(), 0);
       this.yahooPwField = WidgetFactory.addInputField(this, ha.getPasswordColonLabel(), 2);
-      this.yahooServerChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
+      this.yahooStatusChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
       if (viskyId != null) {
          this.viskyIdField.setText(viskyId);
       }

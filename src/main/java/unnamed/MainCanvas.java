@@ -62,7 +62,7 @@ public final class MainCanvas implements ClientListener {
       if ((b = ViTalk.readRecord("color")) != null)
          ee.index = b[0];
       if ((b = ViTalk.readRecord("caret")) != null)
-         InputField.caretMode = b[0];
+         InputField.typingSpeed = b[0];
       if ((b = ViTalk.readRecord("sound")) != null)
          soundOn = b[0] == 1;
       if ((b = ViTalk.readRecord("vibrate")) != null)
@@ -606,7 +606,7 @@ public final class MainCanvas implements ClientListener {
       addItemIfAbsent(friendsScreen);
       friendsScreen.idField.setText(settingsScreen.yahooIdField.getText());
       friendsScreen.passwordField.setText(settingsScreen.yahooPwField.getText());
-      friendsScreen.statusChoice.selectedIndex = settingsScreen.yahooServerChoice.selectedIndex;
+      friendsScreen.statusChoice.selectedIndex = settingsScreen.yahooStatusChoice.selectedIndex;
       friendsScreen.setActive(false);
       if (!friendsScreen.idField.getText().trim().equals("") && !friendsScreen.passwordField.getText().equals(""))
          friendsScreen.submit();
@@ -857,7 +857,7 @@ public final class MainCanvas implements ClientListener {
 
    /** The game starts (1093): off my turn, Fire opens the board's chat line. */
    public final void onGameStart(String key) {
-      board(key).isHost = true;
+      board(key).started = true;
    }
 
    /** The answer to my invitation (1094): a refusal is told; on yes the page that follows opens my board (op 34). */
@@ -887,7 +887,7 @@ public final class MainCanvas implements ClientListener {
    /** The result (1100): the winner, "" for a draw; the game is over and the board can be closed. */
    public final void onGameResult(String key, String winner) {
       CaroGameScreen board = board(key);
-      board.statusText = winner;
+      board.winner = winner;
       board.currentPlayer = "";
       board.deadline = 0L;
       board.rightCommand = new MessageStream(ha.getCloseButton(), new BoardCloseAction(board));

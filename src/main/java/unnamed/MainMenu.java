@@ -130,7 +130,7 @@ public final class MainMenu extends ScrollList {
       Label speedLabel = new Label(ha.getTypingSpeedLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + themeLabel.height;
       ChoiceField speedChoice = new ChoiceField(new String[]{"1", "2", "3", "4", "5", "6", "7"}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
-      speedChoice.selectedIndex = InputField.caretMode;
+      speedChoice.selectedIndex = InputField.typingSpeed;
       y += 1 + languageChoice.height;
       speedChoice.onChange = new CaretSetting(this, speedChoice);
       Label soundLabel = new Label(ha.getSoundLabel(), left, y, MainCanvas.fontHeight);

@@ -33,7 +33,7 @@ public final class MenuItem extends ListItem {
    public final boolean handleKey(int key) {
       if (key != 16)
          return true;
-      ((ItemList) owner).abs(index);
+      ((ItemList) owner).toggleSection(index);
       return false;
    }
 

@@ -275,11 +275,11 @@ public class MessageDecoder implements Action {
         titles[i] = readString(message);
 
       int length = titles.length;
-      form.subItems = new MenuItem[length];
+      form.sectionHeaders = new MenuItem[length];
       for(int j = 0; j < length; j++) {
-        form.subItems[j] = new MenuItem(titles[j], 0, 0, ScrollList.width - 1, TextUtil.getFontHeight() + 2);
-        form.subItems[j].owner = form;
-        form.subItems[j].index = j;
+        form.sectionHeaders[j] = new MenuItem(titles[j], 0, 0, ScrollList.width - 1, TextUtil.getFontHeight() + 2);
+        form.sectionHeaders[j].owner = form;
+        form.sectionHeaders[j].index = j;
       }
       break;
     }
@@ -287,7 +287,7 @@ public class MessageDecoder implements Action {
     case 13: {
       int id = MessageStream.readInt(message);
       ItemList form = (ItemList)MainCanvas.instance.findItemById(id);
-      form.abs(MessageStream.readInt(message));
+      form.toggleSection(MessageStream.readInt(message));
       break;
     }
 

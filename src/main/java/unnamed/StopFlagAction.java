@@ -7,7 +7,7 @@ final class StopFlagAction implements Action {
 	}
 
 	public final void execute() {
-		Audio.enabled = false;
+		Audio.running = false;
 	}
 
 	static {

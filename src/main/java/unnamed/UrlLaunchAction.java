@@ -17,7 +17,7 @@ final class UrlLaunchAction implements Action {
     try {
       Thread.sleep(2000L);
     } catch(InterruptedException exception) { }
-    Audio.enabled = false;
+    Audio.running = false;
   }
 
   static {

@@ -17,7 +17,7 @@ public class ViTalk extends FakeMIDlet {
   }
 
   protected void destroyApp(boolean unconditional) {
-    Audio.enabled = false;
+    Audio.running = false;
   }
   public static void sendSms(String text, String address, Action sent, Action failed) {
     MainCanvas.getInstance().showPrompt("Sending SMS", null, null, null);

@@ -14,7 +14,7 @@ final class dv implements Action
     public final void execute() {
         ha.languageIndex = 0;
         ViTalk.saveLanguage(0);
-        Audio.enabled = false;
+        Audio.running = false;
     }
     
     public static void staticClinitSuperClone() {

@@ -12,7 +12,7 @@ final class ea implements Action
     }
     
     public final void execute() {
-        Audio.enabled = false;
+        Audio.running = false;
     }
     
     public static void staticClinitSuperClone() {

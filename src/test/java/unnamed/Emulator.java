@@ -119,7 +119,7 @@ final class Emulator {
     start("unnamed.ViTalk", "--rms", "file");
     ViTalk.saveHosts(new String[] {"127.0.0.1"});
     ViTalk.savePorts(new int[] {port});
-    Audio.enabled = false;
+    Audio.running = false;
     waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
     start("unnamed.ViTalk", "--rms", "file");
   }

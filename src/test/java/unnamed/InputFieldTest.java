@@ -10,7 +10,7 @@ public class InputFieldTest {
   @Test
   public void multiTapFollowsTheTypingSpeed() {
     InputField field = new InputField();
-    InputField.caretMode = 6;
+    InputField.typingSpeed = 6;
     field.handleKey('2');
     field.handleKey('2');
     assertEquals("b", field.getText());

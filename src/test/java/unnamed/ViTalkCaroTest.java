@@ -72,7 +72,7 @@ public class ViTalkCaroTest {
       waitFor("bob's stone", () -> "alicenguyen".equals(board.currentPlayer));
     }
     assertEquals("alicenguyen alicenguyen", strings(bob.next(1100), 2));
-    waitFor("the result", () -> "alicenguyen".equals(board.statusText));
+    waitFor("the result", () -> "alicenguyen".equals(board.winner));
     assertEquals(1, server.accounts.get("alicenguyen").wins);
     menu(SOFT_LEFT, 1, 1); // Menu > bobtran > Invite to play gomoku
     assertEquals("alicenguyen bobtran", strings(bob.next(1104), 2));
@@ -111,7 +111,7 @@ public class ViTalkCaroTest {
     waitFor("my turn", () -> "alicenguyen".equals(mine.currentPlayer));
     mine.deadline = System.currentTimeMillis();
     assertEquals("alicenguyen bobtran", strings(bob.next(1100), 2));
-    waitFor("the result", () -> "bobtran".equals(mine.statusText));
+    waitFor("the result", () -> "bobtran".equals(mine.winner));
     Frame six = new Frame(1096, ViTalkServer.MAIN).putString("bobtran").putInt(6); // watchers: the stand-in has none to send
     for (String name : "bobtran alicenguyen w1 w2 carolle davepham".split(" "))
       six.putString(name);

@@ -13,6 +13,6 @@ public class ViTalkExitTest {
     Emulator.start("unnamed.ViTalk");
     Emulator.key(Emulator.SOFT_RIGHT);
     Emulator.waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
-    assertFalse(Audio.enabled);
+    assertFalse(Audio.running);
   }
 }

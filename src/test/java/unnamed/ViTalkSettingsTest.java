@@ -33,7 +33,7 @@ public class ViTalkSettingsTest {
     Emulator.start("unnamed.ViTalk", "--rms", "file");
     assertEquals(1, ha.languageIndex);
     assertEquals(1, ee.index);
-    assertEquals(2, InputField.caretMode);
+    assertEquals(2, InputField.typingSpeed);
     assertTrue(MainCanvas.soundOn);
     assertTrue(MainCanvas.vibrateOn);
     assertEquals("Thoat", MainCanvas.getInstance().currentItem().rightCommand.name);
