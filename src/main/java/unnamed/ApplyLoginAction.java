@@ -32,7 +32,7 @@ final class ApplyLoginAction implements Action {
       ViTalk.saveYahooPassword(this.login.yahooPwField.getText());
       MainCanvas.getInstance().contactsScreen = new GameScreen();
       MainCanvas.getInstance().selectionForm = new SelectionForm();
-      MainCanvas.getInstance().friendsScreen = new LoginScreen2();
+      MainCanvas.getInstance().yahooScreen = new LoginScreen2();
       if(MainCanvas.loadCounter(false) != -1) {
          ItemList2 buddies = MainCanvas.loadBuddies(false, GameScreen.userName);
 
@@ -41,7 +41,7 @@ final class ApplyLoginAction implements Action {
          }
       }
 
-      MainCanvas.getInstance().effects = new Vector();
+      MainCanvas.getInstance().chats = new Vector();
       Audio.player.start();
       Network2.signIn(this.login.viskyIdField.getText(), this.login.viskyPwField.getText(),
          GameScreen.privacyMode, 1);

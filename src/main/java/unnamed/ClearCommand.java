@@ -11,7 +11,7 @@ final class ClearCommand implements Action {
    ClearCommand(Controller screen) {}
 
    public final void execute() {
-      MainCanvas.getInstance().openPopup();
+      MainCanvas.getInstance().openSmileys();
    }
 
    public static void staticClinitSuperClone() {

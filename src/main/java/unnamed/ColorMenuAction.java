@@ -20,7 +20,7 @@ final class ColorMenuAction implements Action {
         if (state.selectedIndex != ha.languageIndex) {
             MainCanvas.getInstance().showConfirm(ha.getRestartForLanguageMessage(), new ColorConfirmAction(this, state));
         }
-        MainCanvas.getInstance().loginScreen.startSlide(1);
+        MainCanvas.getInstance().welcomeScreen.startSlide(1);
         MainCanvas.getInstance().removeItem(form);
         byte[] data = new byte[1];
         data[0] = (byte) ee.index;

@@ -86,7 +86,7 @@ final class ConnectAction3 implements Action {
 		Network.send(packet);
 
 		MainCanvas.getInstance().removeItem(returnScreen);
-		MainCanvas.getInstance().selectItem(MainCanvas.focusedItem);
+		MainCanvas.getInstance().selectItem(MainCanvas.returnScreen);
 	}
 
 	static {

@@ -66,7 +66,7 @@ public final class FileBrowser extends List implements CommandListener {
             }
          } else if (mode == 1) {
             this.deleteAll();
-            String[] names = MainCanvas.listFriendStores();
+            String[] names = MainCanvas.listStoredFiles();
             if (names == null) {
                return;
             }

@@ -183,32 +183,32 @@ public final class GameScreen extends ScrollList
     
     public static void showDating()
     {
-        if (MainCanvas.getInstance().groupScreen != null
-            && MainCanvas.getInstance().groupScreen.itemList.awaitingPage)
+        if (MainCanvas.getInstance().datingScreen != null
+            && MainCanvas.getInstance().datingScreen.itemList.awaitingPage)
         {
             MainCanvas.getInstance().addItemIfAbsent(MainCanvas
-                .getInstance().groupScreen);
+                .getInstance().datingScreen);
             MainCanvas.getInstance().selectItem(MainCanvas
-                .getInstance().groupScreen);
+                .getInstance().datingScreen);
             return;
         }
         Audio.reset();
         Network2.request(ha.getDatingMatchingTitle());
-        if (MainCanvas.getInstance().groupScreen == null)
+        if (MainCanvas.getInstance().datingScreen == null)
         {
-            MainCanvas.getInstance().groupScreen = new MainMenuScreen();
+            MainCanvas.getInstance().datingScreen = new MainMenuScreen();
         }
-        MainCanvas.getInstance().groupScreen.itemList.awaitingPage = true;
+        MainCanvas.getInstance().datingScreen.itemList.awaitingPage = true;
         MainCanvas.getInstance().addItemIfAbsent(MainCanvas
-            .getInstance().groupScreen);
+            .getInstance().datingScreen);
         MainCanvas.getInstance().selectItem(MainCanvas
-            .getInstance().groupScreen);
+            .getInstance().datingScreen);
     }
     
     
     public final void showAddFriend(final String id)
     {
-        MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
+        MainCanvas.returnScreen = MainCanvas.getInstance().currentItem();
         final ScrollList form = new ScrollList();
         form.text = ha.getAddFriendButton();
         int fieldWidth = Audio.screenWidth - 30;
@@ -558,7 +558,7 @@ public final class GameScreen extends ScrollList
     
     static void refreshScreen(final GameScreen gameScreen)
     {
-        MainCanvas.getInstance().friendsScreen.clearInput();
+        MainCanvas.getInstance().yahooScreen.clearInput();
     }
     
     public static void staticClinitSuperClone()

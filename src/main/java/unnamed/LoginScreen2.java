@@ -247,7 +247,7 @@ public final class LoginScreen2 extends ScrollList {
 	}
 
 	static void openNextScreen(LoginScreen2 screen) {
-		MainCanvas.focusedItem = MainCanvas.getInstance().currentItem();
+		MainCanvas.returnScreen = MainCanvas.getInstance().currentItem();
 		InputScreen inputScreen = new InputScreen(ha.getStatusLabel(),
 				ha.getStatusMessageLabel());
 		inputScreen.textField

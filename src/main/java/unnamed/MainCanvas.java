@@ -20,18 +20,18 @@ public final class MainCanvas implements ClientListener {
    static int bottomBarHeight;
    static boolean soundOn;
    static boolean vibrateOn;
-   MainMenu loginScreen;
-   LoginScreen settingsScreen; // sign in
-   ii chatScreen; // get a new ID
+   MainMenu welcomeScreen;
+   LoginScreen signInScreen; // sign in
+   ii registerScreen; // get a new ID
    // the screens of a session: the buddy list, the Yahoo! list, the conference picker, Dating
    GameScreen contactsScreen;
-   LoginScreen2 friendsScreen;
+   LoginScreen2 yahooScreen;
    SelectionForm selectionForm;
-   MainMenuScreen groupScreen;
+   MainMenuScreen datingScreen;
    GameMenuScreen lobby; // Caro's, made when the server first shows it
-   Vector effects; // the open chat windows
-   static ScrollList focusedItem; // the screen a form goes back to
-   static String pendingText = ""; // copied text, for Paste
+   Vector chats; // the open chat windows
+   static ScrollList returnScreen; // the screen a form goes back to
+   static String clipboard = ""; // copied text, for Paste
    Action pendingTask; // runs once connected
    private Action tried; // the task a connection was opened for
    boolean online;
@@ -69,11 +69,11 @@ public final class MainCanvas implements ClientListener {
          vibrateOn = b[0] == 1;
       fontHeight = TextUtil.getFontHeight();
       ScrollList.barHeight = bottomBarHeight = fontHeight + 4;
-      loginScreen = new MainMenu(0, ScrollList.barHeight + 2, w, h - ScrollList.barHeight - 3);
-      addItemIfAbsent(loginScreen);
-      selectItem(loginScreen);
-      settingsScreen = new LoginScreen();
-      chatScreen = new ii();
+      welcomeScreen = new MainMenu(0, ScrollList.barHeight + 2, w, h - ScrollList.barHeight - 3);
+      addItemIfAbsent(welcomeScreen);
+      selectItem(welcomeScreen);
+      signInScreen = new LoginScreen();
+      registerScreen = new ii();
       Network.registerHandler(2, Network.handler = im.getInstance());
       Network.registerHandler(1000, ProtocolHandler.getInstance());
       Network.registerHandler(1002, ServerMessageHandler.getInstance());
@@ -237,16 +237,16 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** Signed out (or the connection closed): back to the welcome screen. */
-   final void showMemoryStats() {
+   final void showWelcome() {
       hidePrompt();
       Network.disconnect();
       screens.removeAllElements();
-      addItemIfAbsent(loginScreen);
-      selectItem(loginScreen);
+      addItemIfAbsent(welcomeScreen);
+      selectItem(welcomeScreen);
    }
 
    /** The conference picker is done: back to the buddy list. */
-   final void showSettings() {
+   final void closeConferencePicker() {
       removeItem(selectionForm);
       selectItem(contactsScreen);
    }
@@ -269,8 +269,8 @@ public final class MainCanvas implements ClientListener {
 
    /** Puts a chat window among the chats and on the stack. */
    final void addChat(Controller chat) {
-      if (!effects.contains(chat))
-         effects.addElement(chat);
+      if (!chats.contains(chat))
+         chats.addElement(chat);
       addItemIfAbsent(chat);
    }
 
@@ -280,7 +280,7 @@ public final class MainCanvas implements ClientListener {
 
    /** A chat window closes (Close). */
    final void closeScreen(Controller chat) {
-      effects.removeElement(chat);
+      chats.removeElement(chat);
       removeItem(chat);
    }
 
@@ -290,7 +290,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** The smiley sheet (Insert Smiley) over the chat: the arrows choose, Insert adds the smiley's code to the text. */
-   final void openPopup() {
+   final void openSmileys() {
       smiley = 0;
    }
 
@@ -332,7 +332,7 @@ public final class MainCanvas implements ClientListener {
    private void chatLine(Controller chat, String text) {
       chat.history.addFormattedMessage(chat.displayName, text, 1);
       chat.history.scrollToEnd();
-      if (currentItem() == contactsScreen || currentItem() == friendsScreen)
+      if (currentItem() == contactsScreen || currentItem() == yahooScreen)
          selectItem(chat);
    }
 
@@ -380,9 +380,9 @@ public final class MainCanvas implements ClientListener {
 
    /** The open window of a conference room, or null. */
    private Controller roomChat(String room) {
-      for (int i = 0; i < effects.size(); i++)
-         if (room.equals(((Controller) effects.elementAt(i)).room))
-            return (Controller) effects.elementAt(i);
+      for (int i = 0; i < chats.size(); i++)
+         if (room.equals(((Controller) chats.elementAt(i)).room))
+            return (Controller) chats.elementAt(i);
       return null;
    }
 
@@ -579,7 +579,7 @@ public final class MainCanvas implements ClientListener {
 
    /** The buddy list of a network (1 ViTalk, 2 Yahoo!), or the dating results (3) (1026). */
    public final void showBuddyList(ItemList2 buddies, int network) {
-      MathUtil list = network == 3 ? groupScreen.itemList : buddies(network);
+      MathUtil list = network == 3 ? datingScreen.itemList : buddies(network);
       list.loading = false;
       if (network == 3)
          list.awaitingPage = false; // answered: the next toggleMenu (More friends) asks for the next page
@@ -589,7 +589,7 @@ public final class MainCanvas implements ClientListener {
    /** Signed in (-5): the buddy list, and the saved status message is sent again. */
    public final void onSignedIn() {
       hidePrompt();
-      removeItem(settingsScreen);
+      removeItem(signInScreen);
       showYahooList();
       addItemIfAbsent(contactsScreen);
       selectItem(contactsScreen);
@@ -603,13 +603,13 @@ public final class MainCanvas implements ClientListener {
     * screen, else showing its own sign-in form.
     */
    private void showYahooList() {
-      addItemIfAbsent(friendsScreen);
-      friendsScreen.idField.setText(settingsScreen.yahooIdField.getText());
-      friendsScreen.passwordField.setText(settingsScreen.yahooPwField.getText());
-      friendsScreen.statusChoice.selectedIndex = settingsScreen.yahooStatusChoice.selectedIndex;
-      friendsScreen.setActive(false);
-      if (!friendsScreen.idField.getText().trim().equals("") && !friendsScreen.passwordField.getText().equals(""))
-         friendsScreen.submit();
+      addItemIfAbsent(yahooScreen);
+      yahooScreen.idField.setText(signInScreen.yahooIdField.getText());
+      yahooScreen.passwordField.setText(signInScreen.yahooPwField.getText());
+      yahooScreen.statusChoice.selectedIndex = signInScreen.yahooStatusChoice.selectedIndex;
+      yahooScreen.setActive(false);
+      if (!yahooScreen.idField.getText().trim().equals("") && !yahooScreen.passwordField.getText().equals(""))
+         yahooScreen.submit();
    }
 
    /** Wrong ID or password (-3). */
@@ -627,14 +627,14 @@ public final class MainCanvas implements ClientListener {
    /** Registered (-2): back to the welcome screen, offering the activation SMS. */
    public final void onRegistered() {
       hidePrompt();
-      chatScreen.returnToMenu();
-      showConfirm(ha.getActivateAccountMessage(), new ConnectAction(this, "VITALK " + chatScreen.usernameField.getText()));
+      registerScreen.returnToMenu();
+      showConfirm(ha.getActivateAccountMessage(), new ConnectAction(this, "VITALK " + registerScreen.usernameField.getText()));
    }
 
    /** The number to ask for a forgotten password (269): asks before sending the SMS. */
    public final void setSmsGateAddress(String gate) {
       defaultSmsGate = gate;
-      showConfirm(ha.getPasswordSentToIdPrefix() + settingsScreen.viskyIdField.getText() + ")", new SendPasswordAction(settingsScreen));
+      showConfirm(ha.getPasswordSentToIdPrefix() + signInScreen.viskyIdField.getText() + ")", new SendPasswordAction(signInScreen));
    }
 
    public final void setSmsGateFromSettings(String gate, int port) {
@@ -651,13 +651,13 @@ public final class MainCanvas implements ClientListener {
    }
 
    public final void showOfflineScreen() {
-      showMemoryStats();
+      showWelcome();
       showInfo(ha.getDisconnectedMessage());
    }
 
    /** The buddy list of a network (1 ViTalk, 2 Yahoo!). */
    private MathUtil buddies(int network) {
-      return network == 2 ? friendsScreen.listView : contactsScreen.list;
+      return network == 2 ? yahooScreen.listView : contactsScreen.list;
    }
 
    /** Who of my list is online (1024), with their avatars. */
@@ -786,7 +786,7 @@ public final class MainCanvas implements ClientListener {
       Controller chat = new Controller(id, id.startsWith("Y! "), buddy == null ? null : buddy.items);
       if (chat.isYahoo) // a Yahoo! chat, titled "Y! " + its Yahoo! ID as the Yahoo! list opens it (OpenItemCommand)
          chat.contactName = id.substring(3);
-      effects.addElement(chat);
+      chats.addElement(chat);
       addItemIfAbsent(chat);
       return chat;
    }
@@ -818,13 +818,13 @@ public final class MainCanvas implements ClientListener {
 
    /** A Yahoo! friend's status message (37 on the Yahoo! key). */
    public final void setYahooStatusText(String id, String text) {
-      friendsScreen.listView.getGroupList().setValueText(id, text);
-      friendsScreen.listView.refresh();
+      yahooScreen.listView.getGroupList().setValueText(id, text);
+      yahooScreen.listView.refresh();
    }
 
    /** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
    public final void onYahooWrongPassword() {
-      friendsScreen.setActive(false);
+      yahooScreen.setActive(false);
       showInfo(ha.getWrongYahooCredentialsMessage());
    }
 
@@ -1004,7 +1004,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    /** The names of the files kept in the records, or null when there are none. */
-   static String[] listFriendStores() {
+   static String[] listStoredFiles() {
       String[] stores = javax.microedition.rms.RecordStore.listRecordStores();
       Vector names = new Vector();
       for (int i = 0; stores != null && i < stores.length; i++)
@@ -1025,7 +1025,7 @@ public final class MainCanvas implements ClientListener {
       bottomBarHeight = 0;
       soundOn = false;
       vibrateOn = false;
-      focusedItem = null;
-      pendingText = "";
+      returnScreen = null;
+      clipboard = "";
    }
 }

@@ -11,7 +11,7 @@ final class NameUpdateAction implements unnamed.Action {
     public void execute() {
         String nameOption = controller.history.getSelectedText();
         if (!nameOption.equals("")) {
-            MainCanvas.pendingText = nameOption;
+            MainCanvas.clipboard = nameOption;
         }
     }
 

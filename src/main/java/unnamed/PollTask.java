@@ -18,7 +18,7 @@ final class PollTask implements Runnable {
       if(counterValue != -1) {
          ItemList2 buddies = MainCanvas.loadBuddies(true, LoginScreen2.userName);
          if(buddies != null) {
-            MainCanvas.getInstance().friendsScreen.listView.addItem(buddies);
+            MainCanvas.getInstance().yahooScreen.listView.addItem(buddies);
          }
       }
 

@@ -11,7 +11,7 @@ final class RefreshAction5 implements Action {
 	}
 
     public final void execute() {
-      MainCanvas.getInstance().showMemoryStats();
+      MainCanvas.getInstance().showWelcome();
    }
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("n");

@@ -11,10 +11,10 @@ final class ReturnToMenuAction implements Action {
 
 	public final void execute() {
 		MainCanvas.getInstance().addItemIfAbsent(
-				MainCanvas.getInstance().settingsScreen);
+				MainCanvas.getInstance().signInScreen);
 		MainCanvas.getInstance().selectItem(
-				MainCanvas.getInstance().settingsScreen);
-		MainCanvas.getInstance().settingsScreen.startSlide(-1);
+				MainCanvas.getInstance().signInScreen);
+		MainCanvas.getInstance().signInScreen.startSlide(-1);
 		MainCanvas.getInstance().removeItem(screen);
 	}
 

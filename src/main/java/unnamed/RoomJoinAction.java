@@ -16,7 +16,7 @@ final class RoomJoinAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().showSettings();
+      MainCanvas.getInstance().closeConferencePicker();
       Network2.leaveRoom(this.form.title);
    }
 

@@ -16,10 +16,10 @@ final class SaveAccountAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().loginScreen);
+      MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().welcomeScreen);
 
-      MainCanvas.getInstance().selectItem(MainCanvas.getInstance().loginScreen);
-      MainCanvas.getInstance().loginScreen.startSlide(1);
+      MainCanvas.getInstance().selectItem(MainCanvas.getInstance().welcomeScreen);
+      MainCanvas.getInstance().welcomeScreen.startSlide(1);
       MainCanvas.getInstance().removeItem(this.login);
    }
 

@@ -27,7 +27,7 @@ final class SendFileListAction implements Action {
       }
 
       Network.send(packet);
-      MainCanvas.getInstance().showSettings();
+      MainCanvas.getInstance().closeConferencePicker();
       MainCanvas.getInstance().addGroupChat(this.form.title, members, this.form.subtitle);
    }
 

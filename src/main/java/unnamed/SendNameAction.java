@@ -9,8 +9,8 @@ final class SendNameAction implements unnamed.Action {
     }
 
     public void execute() {
-        if (!MainCanvas.pendingText.equals("")) {
-            controller.input.setText(MainCanvas.pendingText);
+        if (!MainCanvas.clipboard.equals("")) {
+            controller.input.setText(MainCanvas.clipboard);
         }
     }
 

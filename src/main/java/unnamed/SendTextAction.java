@@ -14,8 +14,8 @@ final class SendTextAction implements Action {
    }
 
    public final void execute() {
-      if (!MainCanvas.pendingText.equals("")) {
-         this.messageField.setText(MainCanvas.pendingText);
+      if (!MainCanvas.clipboard.equals("")) {
+         this.messageField.setText(MainCanvas.clipboard);
       }
 
    }

@@ -18,7 +18,7 @@ final class SetNameTask implements Action {
       LoginScreen2.pendingData = this.input.textField.getText().trim();
       Network2.sendStatus(LoginScreen2.pendingData, 2);
       MainCanvas.getInstance().removeItem(this.input);
-      MainCanvas.getInstance().selectItem(MainCanvas.focusedItem);
+      MainCanvas.getInstance().selectItem(MainCanvas.returnScreen);
    }
 
    public static void staticClinitSuperClone() {

@@ -14,9 +14,9 @@ final class ShowChatAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().chatScreen);
-      MainCanvas.getInstance().selectItem(MainCanvas.getInstance().chatScreen);
-      MainCanvas.getInstance().chatScreen.startSlide(-1);
+      MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().registerScreen);
+      MainCanvas.getInstance().selectItem(MainCanvas.getInstance().registerScreen);
+      MainCanvas.getInstance().registerScreen.startSlide(-1);
       MainCanvas.getInstance().removeItem(this.screen);
    }
 

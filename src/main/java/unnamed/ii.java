@@ -49,9 +49,9 @@ public final class ii extends ItemList {
 	}
 
 	protected final void returnToMenu() {
-		MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().loginScreen);
-		MainCanvas.getInstance().selectItem(MainCanvas.getInstance().loginScreen);
-		MainCanvas.getInstance().loginScreen.startSlide(1);
+		MainCanvas.getInstance().addItemIfAbsent(MainCanvas.getInstance().welcomeScreen);
+		MainCanvas.getInstance().selectItem(MainCanvas.getInstance().welcomeScreen);
+		MainCanvas.getInstance().welcomeScreen.startSlide(1);
 		MainCanvas.getInstance().removeItem(this);
 	}
 

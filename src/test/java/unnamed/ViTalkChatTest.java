@@ -44,7 +44,7 @@ public class ViTalkChatTest {
     bob.send(new Frame(3, ViTalkServer.MAIN).putString("bobtran").putString("alicenguyen").putString("hello :)"));
     waitFor("bob's line", () -> chat.history.getSelectedLine().endsWith("Full bobtran: \u7d00hello " + (char) 30017));
     menu(SOFT_LEFT, 3);
-    assertEquals("hello :) ", MainCanvas.pendingText);
+    assertEquals("hello :) ", MainCanvas.clipboard);
 
     menu(SOFT_LEFT, 1);
     Frame buzz = bob.next(27);

@@ -19,7 +19,7 @@ public class ViTalkDatingTest {
     Emulator.key(Emulator.SOFT_LEFT);
     Emulator.key(Emulator.DOWN);
     Emulator.key(Emulator.FIRE);
-    MathUtil list = canvas.groupScreen.itemList;
+    MathUtil list = canvas.datingScreen.itemList;
     Emulator.waitFor("the results", () -> list.entries.size() == 4);
     Emulator.key(Emulator.DOWN);
     Emulator.key(Emulator.DOWN);

@@ -19,8 +19,8 @@ public class ViTalkWebLinkTest {
     new Peer(port, "alicetr", true);
     Emulator.startViTalk(port);
     MainCanvas canvas = MainCanvas.getInstance();
-    canvas.settingsScreen.viskyIdField.setText("alicetr");
-    canvas.settingsScreen.viskyPwField.setText("secretpw");
+    canvas.signInScreen.viskyIdField.setText("alicetr");
+    canvas.signInScreen.viskyPwField.setText("secretpw");
     Emulator.key(Emulator.FIRE);
     Emulator.key(Emulator.FIRE);
     Emulator.key(Emulator.SOFT_LEFT);

@@ -20,11 +20,11 @@ public class ViTalkYahooAddedTest {
     new Peer(port, "bobtran", false).send(new Frame(1, 13).putString("bobyahoo").putString("ypw2").putInt(1).putInt(2));
     startViTalk(port);
     MainCanvas canvas = MainCanvas.getInstance();
-    canvas.settingsScreen.yahooIdField.setText("aliceyahoo");
-    canvas.settingsScreen.yahooPwField.setText("ypw1");
+    canvas.signInScreen.yahooIdField.setText("aliceyahoo");
+    canvas.signInScreen.yahooPwField.setText("ypw1");
     signIn("alicetr", "secretpw");
     key(LEFT);
-    MathUtil list = canvas.friendsScreen.listView;
+    MathUtil list = canvas.yahooScreen.listView;
     waitFor("the Yahoo! list", () -> rows(list).equals("Friends bobyahoo"));
     key(SOFT_LEFT); // Menu: the question comes over it and answers its own keys
     new Peer(port, "carolle", false).send(new Frame(1, 13).putString("carolyahoo").putString("ypw3").putInt(1).putInt(2));

@@ -18,8 +18,8 @@ public class ViTalkYahooChatTest {
     bob.send(new Frame(1, 13).putString("bobyahoo").putString("ypw1").putInt(1).putInt(2));
     startViTalk(port);
     MainCanvas canvas = MainCanvas.getInstance();
-    canvas.settingsScreen.yahooIdField.setText("aliceyahoo");
-    canvas.settingsScreen.yahooPwField.setText("ypw2");
+    canvas.signInScreen.yahooIdField.setText("aliceyahoo");
+    canvas.signInScreen.yahooPwField.setText("ypw2");
     signIn("alicetr", "secretpw");
     bob.next(15);
     bob.send(new Frame(3, 7).putString("bobyahoo").putString("aliceyahoo").putString("hi alice"));
@@ -37,10 +37,10 @@ public class ViTalkYahooChatTest {
     assertEquals("aliceyahoo bobyahoo hello", sent.readString() + " " + sent.readString() + " " + sent.readString());
     key(LEFT);
     key(LEFT); // the Yahoo! list: Fire on bobyahoo shows the same chat, not a second one
-    waitFor("the Yahoo! list", () -> canvas.currentItem() == canvas.friendsScreen);
+    waitFor("the Yahoo! list", () -> canvas.currentItem() == canvas.yahooScreen);
     key(DOWN);
     key(FIRE);
     assertEquals(chat, canvas.currentItem());
-    assertEquals(1, canvas.effects.size());
+    assertEquals(1, canvas.chats.size());
   }
 }

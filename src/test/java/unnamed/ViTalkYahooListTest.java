@@ -24,11 +24,11 @@ public class ViTalkYahooListTest {
     carol.send(new Frame(28, 20).putString("carolyahoo"));
     Emulator.startViTalk(port);
     MainCanvas canvas = MainCanvas.getInstance();
-    canvas.settingsScreen.yahooIdField.setText("aliceyahoo");
-    canvas.settingsScreen.yahooPwField.setText("ypw3");
+    canvas.signInScreen.yahooIdField.setText("aliceyahoo");
+    canvas.signInScreen.yahooPwField.setText("ypw3");
     Emulator.signIn("alicetr", "secretpw");
     Emulator.key(Emulator.LEFT);
-    LoginScreen2 yahoo = canvas.friendsScreen;
+    LoginScreen2 yahoo = canvas.yahooScreen;
     assertEquals(yahoo, canvas.currentItem());
     MathUtil list = yahoo.listView;
     Emulator.waitFor("the list", () -> list.entries.size() == 3 && ((ContactRecord) list.entries.elementAt(1)).friend.status == 1);
