@@ -12,18 +12,18 @@ import calrarel.io.FakeConnector;
 final class ConnectTask implements Runnable {
 	private final String host;
 	private final String backupHost;
-	private final int secPort;
-	private final int fpPort;
+	private final int port;
+	private final int backupPort;
 
 	static {
 		CalraRel.classLoaded("ff");
 	}
 
-	ConnectTask(String host, String backupHost, int secPort, int fpPort) {
+	ConnectTask(String host, String backupHost, int port, int backupPort) {
 		this.host = host;
 		this.backupHost = backupHost;
-		this.secPort = secPort;
-		this.fpPort = fpPort;
+		this.port = port;
+		this.backupPort = backupPort;
 	}
 
 	@Override
@@ -32,12 +32,12 @@ final class ConnectTask implements Runnable {
 		Network.connected = true;
 
 		try {
-			connect(host, secPort);
+			connect(host, port);
 		} catch (Exception exception) {
 			CalraRel.out.println(new StringBuffer("ex = ").append(exception.toString()).toString());
 
 			try {
-				connect(backupHost, fpPort);
+				connect(backupHost, backupPort);
 			} catch (Exception backupException) {
 				CalraRel.out.println("@@@@@@@@@@");
 				Network.connected = false;

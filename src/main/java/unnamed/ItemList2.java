@@ -16,57 +16,57 @@ public final class ItemList2
         this.items = new Vector();
     }
     
-    public final void addItem(final ItemGroup obj) {
-        this.items.addElement(obj);
+    public final void addItem(final ItemGroup group) {
+        this.items.addElement(group);
     }
     
-    public final void addItem(final String s) {
-        this.items.addElement(new ItemGroup(s));
+    public final void addItem(final String title) {
+        this.items.addElement(new ItemGroup(title));
     }
     
-    public final void addValue(final String s, final Buddy buddy) {
+    public final void addValue(final String title, final Buddy buddy) {
         for (int i = this.items.size() - 1; i >= 0; --i) {
-            if (((ItemGroup)this.items.elementAt(i)).getTitle().equals(s)) {
+            if (((ItemGroup)this.items.elementAt(i)).getTitle().equals(title)) {
                 ((ItemGroup)this.items.elementAt(i)).addItem(buddy);
                 return;
             }
         }
-        final ItemGroup obj = new ItemGroup(s);
-        obj.addItem(buddy);
-        this.items.addElement(obj);
+        final ItemGroup group = new ItemGroup(title);
+        group.addItem(buddy);
+        this.items.addElement(group);
     }
     
-    public final void setFirstValue(final int n, final Buddy buddy) {
+    public final void setFirstValue(final int index, final Buddy buddy) {
         ((ItemGroup)this.items.elementAt(0)).addItem(buddy);
     }
     
-    public final void setValueText(final String s, final String s2) {
+    public final void setValueText(final String id, final String text) {
         for (int i = this.items.size() - 1; i >= 0; --i) {
             final ItemGroup itemGroup = (ItemGroup)this.items.elementAt(i);
             for (int j = itemGroup.items.size() - 1; j >= 0; --j) {
-                if (((Buddy)itemGroup.items.elementAt(j)).getId().equals(s)) {
-                    ((Buddy)itemGroup.items.elementAt(j)).setText(s2);
+                if (((Buddy)itemGroup.items.elementAt(j)).getId().equals(id)) {
+                    ((Buddy)itemGroup.items.elementAt(j)).setText(text);
                     break;
                 }
             }
         }
     }
     
-    public final void setItemFlag(final String str, final int priority) {
+    public final void setItemFlag(final String title, final int priority) {
         for (int i = this.items.size() - 1; i >= 0; --i) {
-            final ItemGroup group;
-            if ((group = (ItemGroup)this.items.elementAt(i)).getTitle().equals(str)) {
+            final ItemGroup group = (ItemGroup)this.items.elementAt(i);
+            if (group.getTitle().equals(title)) {
                 group.setPriority(priority);
                 return;
             }
         }
     }
     
-    public final void removeValue(final String s) {
+    public final void removeValue(final String id) {
         for (int i = this.items.size() - 1; i >= 0; --i) {
             final ItemGroup itemGroup = (ItemGroup)this.items.elementAt(i);
             for (int j = itemGroup.items.size() - 1; j >= 0; --j) {
-                if (((Buddy)itemGroup.items.elementAt(j)).getId().equals(s)) {
+                if (((Buddy)itemGroup.items.elementAt(j)).getId().equals(id)) {
                     itemGroup.items.removeElementAt(j);
                     return;
                 }

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class LoginAction implements Action {
 
-	LoginAction(MainCanvas mainCanvas, String s, String s1) {
+	LoginAction(MainCanvas mainCanvas, String room, String inviter) {
 		canvas = mainCanvas;
-		recipient = s;
-		text = s1;
+		this.room = room;
+		this.inviter = inviter;
 	}
 
 	public final void execute() {
-		Network.answerRoomInvite(recipient, false, "", text);
+		Network.answerRoomInvite(room, false, "", inviter);
 		canvas.hidePrompt();
 	}
 
@@ -25,6 +25,6 @@ final class LoginAction implements Action {
 	}
 
 	private MainCanvas canvas;
-	private final String recipient;
-	private final String text;
+	private final String room;
+	private final String inviter;
 }
