@@ -128,8 +128,8 @@ public final class CaroGameScreen extends ScrollList {
 	}
 
 	@Override
-	public final void onPointerReleased(int x, int y) {
-		super.onPointerReleased(x, y);
+	public final void onTouchStart(int x, int y) {
+		super.onTouchStart(x, y);
 		pressX = x;
 		downX = x;
 		pressY = y;
@@ -137,8 +137,8 @@ public final class CaroGameScreen extends ScrollList {
 	}
 
 	@Override
-	public final void onPointerPressed(int x, int y) {
-		super.onPointerPressed(x, y);
+	public final void onTouchEnd(int x, int y) {
+		super.onTouchEnd(x, y);
 		scrollY = targetScrollY -= y - pressY;
 		scrollX = targetScrollX -= x - pressX;
 		// a short movement counts as a tap on a board cell

@@ -61,11 +61,11 @@ public abstract class ListItem {
 
    public void onKeyHeld(int key) {}
 
-   public void onPointerPressed(int y) {}
+   public void onTouchEnd(int y) {}
 
    public void onPointerDragged(int x, int y) {}
 
-   public void onPointerReleased(int x, int y) {}
+   public void onTouchStart(int x, int y) {}
 
 
    public static void staticClinitSuperClone() {

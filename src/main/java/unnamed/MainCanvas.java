@@ -504,11 +504,11 @@ public final class MainCanvas implements ClientListener {
          x -= ScrollList.originX;
          y -= ScrollList.originY;
          if (kind == 0)
-            screen.onPointerReleased(x, y);
+            screen.onTouchStart(x, y);
          else if (kind == 1)
             screen.onPointerDragged(x, y);
          else
-            screen.onPointerPressed(x, y);
+            screen.onTouchEnd(x, y);
       }
    }
 

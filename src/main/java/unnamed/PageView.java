@@ -150,13 +150,13 @@ public final class PageView extends ScrollList {
 		return super.processKeys(pressed, held, typed);
 	}
 	
-	public final void onPointerReleased(int x, int y) {
-		super.onPointerReleased(x, y);
+	public final void onTouchStart(int x, int y) {
+		super.onTouchStart(x, y);
 		lastX = x;
 		lastY = y;
 	}
 
-	public final void onPointerPressed(int x, int y) {
+	public final void onTouchEnd(int x, int y) {
 		if (dragging) {
 			dragging = false;
 			targetY -= y - lastY << 3;

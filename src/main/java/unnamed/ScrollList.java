@@ -333,7 +333,7 @@ public class ScrollList {
       return handled;
    }
 
-   public void onPointerPressed(int x, int y) {
+   public void onTouchEnd(int x, int y) {
       if(this.dragPending && !this.scrollLocked) {
          this.dragPending = false;
          this.targetScroll -= 5 * (y - this.pressY);
@@ -342,7 +342,7 @@ public class ScrollList {
       for(int i = 0; i < this.items.size(); ++i) {
          ListItem item = (ListItem)this.items.elementAt(i);
          if(x > item.left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height) {
-            item.onPointerPressed(y + this.currentScroll - item.top);
+            item.onTouchEnd(y + this.currentScroll - item.top);
             return;
          }
       }
@@ -372,11 +372,11 @@ public class ScrollList {
       return value > 0?value:-value;
    }
 
-   public void onPointerReleased(int x, int y) {
+   public void onTouchStart(int x, int y) {
       for(int i = 0; i < this.items.size(); ++i) {
          ListItem item = (ListItem)this.items.elementAt(i);
          if(x > item.left && y + this.currentScroll > item.top && x < item.left + item.width && y + this.currentScroll < item.top + item.height && item.draggable) {
-            item.onPointerReleased(x - item.left, y + this.currentScroll - item.top);
+            item.onTouchStart(x - item.left, y + this.currentScroll - item.top);
             return;
          }
       }

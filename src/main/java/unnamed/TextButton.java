@@ -38,7 +38,7 @@ public final class TextButton extends ListItem {
 	}
 
 	//Pointer Event
-	public void onPointerPressed( final int x )
+	public void onTouchEnd( final int x )
 	{
 		if ( isCurrent() )		
 		{

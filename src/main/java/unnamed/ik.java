@@ -271,12 +271,12 @@ public final class ik extends ListItem {
 		}
 	}
 
-	public final void onPointerReleased(int x, int y) {
+	public final void onTouchStart(int x, int y) {
 		dragStartX = x;
 		dragStartY = y;
 	}
 
-	public final void onPointerPressed(int y) {
+	public final void onTouchEnd(int y) {
 		if (dragging) {
 			dragging = false;
 			targetScroll -= y - dragStartY << 3;
