@@ -20,10 +20,9 @@ final class ApplyLoginAction implements Action {
    public final void execute() {
       this.login.viskyIdField.setText(this.login.viskyIdField.getText().toLowerCase());
       this.login.yahooIdField.setText(this.login.yahooIdField.getText().toLowerCase());
-      int privacy = this.login.viskyStatusChoice.selectedIndex == 1?2:1;
 
       GameScreen.displayName = GameScreen.userName = this.login.viskyIdField.getText();
-      GameScreen.privacyMode = privacy;
+      GameScreen.privacyMode = this.login.viskyStatusChoice.selectedIndex == 1?2:1;
       GameScreen.statusMessage = "";
       GameScreen.fullName = "";
       ViTalk.saveAccountId(this.login.viskyIdField.getText());

@@ -22,14 +22,14 @@ public final class LoginScreen extends ItemList {
 
 
    public LoginScreen() {
-      byte[] viskyIdRecord;
-      String viskyId = (viskyIdRecord = ViTalk.readRecord("ViskyID")) == null?null:new String(viskyIdRecord);
-      byte[] viskyPwRecord;
-      String viskyPw = (viskyPwRecord = ViTalk.readRecord("ViskyPW")) == null?null:new String(viskyPwRecord);
-      byte[] yahooIdRecord;
-      String yahooId = (yahooIdRecord = ViTalk.readRecord("YahooID")) == null?"":new String(yahooIdRecord);
-      byte[] yahooPwRecord;
-      String yahooPw = (yahooPwRecord = ViTalk.readRecord("YahooPW")) == null?"":new String(yahooPwRecord);
+      byte[] viskyIdRecord = ViTalk.readRecord("ViskyID");
+      String viskyId = viskyIdRecord == null?null:new String(viskyIdRecord);
+      byte[] viskyPwRecord = ViTalk.readRecord("ViskyPW");
+      String viskyPw = viskyPwRecord == null?null:new String(viskyPwRecord);
+      byte[] yahooIdRecord = ViTalk.readRecord("YahooID");
+      String yahooId = yahooIdRecord == null?"":new String(yahooIdRecord);
+      byte[] yahooPwRecord = ViTalk.readRecord("YahooPW");
+      String yahooPw = yahooPwRecord == null?"":new String(yahooPwRecord);
       this.middleCommand = new MessageStream(ha.getSignInButton(), new ExitAction(this));
       this.text = ha.getLoginButton();
       this.viskyIdField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
