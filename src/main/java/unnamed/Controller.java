@@ -19,7 +19,7 @@ import calrarel.CalraRel;
  */
 public final class Controller extends ScrollList {
    String peer; // set by a page's "Chat" (op 26); the ID is the title (text)
-   String contactName; // the Yahoo! ID of a Yahoo! chat (its title is "Y! " + ID)
+   String yahooId; // the Yahoo! ID of a Yahoo! chat (its title is "Y! " + ID)
    String displayName; // the buddy's full name, or the ID
    String room; // the room of a conference window, else null
    boolean isYahoo;
@@ -141,7 +141,7 @@ public final class Controller extends ScrollList {
       } else {
          packet = new Packet(3, isYahoo ? 7 : 2);
          MessageStream.writeString(isYahoo ? LoginScreen2.userName : GameScreen.userName, packet);
-         MessageStream.writeString(isYahoo ? contactName : text, packet);
+         MessageStream.writeString(isYahoo ? yahooId : text, packet);
       }
       MessageStream.writeString(message, packet);
       Network.send(packet);
@@ -288,7 +288,7 @@ public final class Controller extends ScrollList {
          sendFile(view.text, view.imageData);
    }
 
-   static String size(int bytes) {
+   static String sizeText(int bytes) {
       return bytes > 2000 ? bytes / 1000 + " KBs" : bytes + " bytes";
    }
 
@@ -310,7 +310,7 @@ public final class Controller extends ScrollList {
       MessageStream.writeString(text, packet);
       Network.send(packet);
       fileItems.addElement(cancelSending);
-      tell(ha.getWaitingForPrefix() + text + ha.getToReceiveFileSuffix() + name + " (" + size(data.length) + ")");
+      tell(ha.getWaitingForPrefix() + text + ha.getToReceiveFileSuffix() + name + " (" + sizeText(data.length) + ")");
    }
 
    /** The next chunk, 5 KB at most (245): the first once the buddy accepts, then one for each that it got (246). */
@@ -337,7 +337,7 @@ public final class Controller extends ScrollList {
    /** The buddy offers a file (243): Yes takes it (SwitchPanelTask), No refuses it (RefuseFileAction). */
    final void offer(int size, String name) {
       offered = name;
-      MainCanvas.getInstance().showPrompt(text + ha.getSendsFileQuestion() + name + " (" + size(size) + ")?",
+      MainCanvas.getInstance().showPrompt(text + ha.getSendsFileQuestion() + name + " (" + sizeText(size) + ")?",
             new MessageStream(ha.getYesButton(), new SwitchPanelTask(MainCanvas.getInstance(), this, size)), null,
             new MessageStream(ha.getNoButton(), new RefuseFileAction(this)));
    }
@@ -352,7 +352,7 @@ public final class Controller extends ScrollList {
       receivedBytes = 0;
       answer(true);
       fileItems.addElement(cancelReceiving);
-      tell(ha.getReceivingFilePrefix() + fileName + " (" + size(size) + ")");
+      tell(ha.getReceivingFilePrefix() + fileName + " (" + sizeText(size) + ")");
    }
 
    /** Takes (true) or refuses (false) the file offered (244). */
@@ -391,7 +391,7 @@ public final class Controller extends ScrollList {
    /** What to do with a file received (sent false) or the last one (true): Save (er), Open (an image, eg), Cancel. */
    final void askSaveOrOpen(byte[] data, String sender, String name, boolean sent) {
       MainCanvas.getInstance().showPrompt((sent ? ha.getLastReceivedFileLabel() : ha.getReceivedFileFromMessage() + sender) + ": " + name
-            + " (" + size(data.length) + ")", new MessageStream(ha.getSaveButton(), new er(this, name, data, sender)),
+            + " (" + sizeText(data.length) + ")", new MessageStream(ha.getSaveButton(), new er(this, name, data, sender)),
             MainCanvas.isPngName(name) ? new MessageStream(ha.getOpenButton(), new eg(this, name, data, sender)) : null,
             new MessageStream(ha.getCancelButton(), new CloseCommand(this)));
    }

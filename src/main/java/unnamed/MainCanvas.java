@@ -785,7 +785,7 @@ public final class MainCanvas implements ClientListener {
       Buddy buddy = contactsScreen.list.findBuddy(id);
       Controller chat = new Controller(id, id.startsWith("Y! "), buddy == null ? null : buddy.items);
       if (chat.isYahoo) // a Yahoo! chat, titled "Y! " + its Yahoo! ID as the Yahoo! list opens it (OpenItemCommand)
-         chat.contactName = id.substring(3);
+         chat.yahooId = id.substring(3);
       chats.addElement(chat);
       addItemIfAbsent(chat);
       return chat;

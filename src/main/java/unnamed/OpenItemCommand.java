@@ -23,7 +23,7 @@ final class OpenItemCommand implements Action {
          Controller chat;
          if(this.owner.isYahoo) {
             chat = new Controller("Y! " + this.contact.name, this.owner.isYahoo, null);
-            chat.contactName = this.contact.name;
+            chat.yahooId = this.contact.name;
          } else {
             chat = new Controller(this.contact.name, this.owner.isYahoo, this.contact.items);
             if(this.contact.title.equals("")) {

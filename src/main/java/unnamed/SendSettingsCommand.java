@@ -15,7 +15,7 @@ final class SendSettingsCommand implements Action {
 
    public final void execute() {
       String me = this.screen.isYahoo ? LoginScreen2.userName : GameScreen.userName;
-      String buddy = this.screen.isYahoo ? this.screen.contactName : this.screen.text;
+      String buddy = this.screen.isYahoo ? this.screen.yahooId : this.screen.text;
       int network = this.screen.isYahoo ? 2 : 1;
       Packet packet = new Packet(27, network == 2 ? 7 : 2);
       MessageStream.writeString(me, packet);
