@@ -155,8 +155,8 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
       byte[] snapshot;
       try {
          if (InputField.captureMode == 0) {
-            String platform;
-            if ((platform = System.getProperty("microedition.platform")) != null) {
+            String platform = System.getProperty("microedition.platform");
+            if (platform != null) {
                if (platform.indexOf("E61") >= 0) {
                   try {
                      snapshot = this.videoControl.getSnapshot("encoding=png&width=128&height=160");

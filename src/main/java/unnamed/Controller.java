@@ -65,14 +65,16 @@ public final class Controller extends ScrollList {
          fileItems.addElement(new MessageStream(ha.getSendImageButton(), new RefreshCommand(this)));
          fileItems.addElement(new MessageStream(ha.getMemoryCardLabel(), new CloseAction(this)));
          fileItems.addElement(new MessageStream(ha.getPhoneLabel(), new RefreshAction(this)));
-         (shareFile = new MessageStream(ha.getShareButton() + " file", null)).submenu = new Item(fileItems);
+         shareFile = new MessageStream(ha.getShareButton() + " file", null);
+         shareFile.submenu = new Item(fileItems);
          menuItems.addElement(shareFile);
          if (MainCanvas.getInstance().contactsScreen.list.findBuddy(name) == null)
             menuItems.addElement(addId = new MessageStream(ha.getAddIdButton(), new NotifyAction(this)));
       }
       menuItems.addElement(new MessageStream(ha.getCopyContentButton(), new NameUpdateAction(this)));
       menuItems.addElement(new MessageStream(ha.getPasteButton(), new SendNameAction(this)));
-      if (history.hasSidePanel = !isYahoo) { // Caro is played by ViTalk IDs
+      history.hasSidePanel = !isYahoo;
+      if (history.hasSidePanel) { // Caro is played by ViTalk IDs
          menuItems.addElement(new MessageStream(ha.getShowHideAvatarButton(), new ToggleFlagAction2(this)));
          menuItems.addElement(new MessageStream(ha.getInviteGomokuButton(), new LeaveAction(this)));
       }

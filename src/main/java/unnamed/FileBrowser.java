@@ -115,7 +115,8 @@ public final class FileBrowser extends List implements CommandListener {
 
             if (command.getLabel().equals(ha.getSendButton())) {
                if (this.filter == 0) {
-                  if (!(name = this.getString(this.getSelectedIndex())).endsWith("/") && !name.equals("..")) {
+                  name = this.getString(this.getSelectedIndex());
+                  if (!name.endsWith("/") && !name.equals("..")) {
                      this.runAction(this.openAction);
                      return;
                   }
@@ -187,9 +188,9 @@ public final class FileBrowser extends List implements CommandListener {
    }
 
    public final String getSelectedUrl(boolean fullUrl) {
-      String name;
-      if (!(name = this.getString(this.getSelectedIndex())).endsWith("/") && !name.equals("..")) {
-         return fullUrl ? (new StringBuffer("file:///")).append(currentPath).append(name).toString() : name;
+      String name = this.getString(this.getSelectedIndex());
+      if (!name.endsWith("/") && !name.equals("..")) {
+         return fullUrl ? "file:///" + currentPath + name : name;
       } else {
          return null;
       }

@@ -62,8 +62,8 @@ public class ItemList extends ScrollList {
         int pos = 10;
         int subIndex = 0;
         for (int itemIndex = 0; itemIndex < allItems.size(); itemIndex++) {
-            ListItem item;
-            if ((item = (ListItem) allItems.elementAt(itemIndex)).tag == -1) {
+            ListItem item = (ListItem) allItems.elementAt(itemIndex);
+            if (item.tag == -1) {
                 if (pos < item.top + item.height) {
                     pos = item.top + item.height;
                 }
@@ -108,8 +108,8 @@ public class ItemList extends ScrollList {
 
     public final ListItem findItemById(int itemId) {
         for (int index = 0; index < allItems.size(); index++) {
-            ListItem item;
-            if ((item = (ListItem) allItems.elementAt(index)).itemId == itemId) {
+            ListItem item = (ListItem) allItems.elementAt(index);
+            if (item.itemId == itemId) {
                 return item;
             }
         }

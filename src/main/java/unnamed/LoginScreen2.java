@@ -267,7 +267,7 @@ public final class LoginScreen2 extends ScrollList {
 	}
 
 	public static void staticSuperCleaningRoutine() {
-		userName = (lastUser = null);
+		userName = lastUser = null;
 		accountType = 0;
 		pendingData = null;
 		logoImage = null;

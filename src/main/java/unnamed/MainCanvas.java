@@ -254,8 +254,10 @@ public final class MainCanvas implements ClientListener {
    /** Opens the window of a conference room (if it has none), telling whom I invited (members; null when I joined one). */
    final void addGroupChat(String room, String[] members, String subject) {
       Controller chat = roomChat(room);
-      if (chat == null)
-         (chat = new Controller(subject, false, null)).enableRoomMode(room);
+      if (chat == null) {
+         chat = new Controller(subject, false, null);
+         chat.enableRoomMode(room);
+      }
       if (members != null && members.length > 0) {
          String invited = members[0];
          for (int i = 1; i < members.length; i++)
