@@ -255,21 +255,21 @@ public final class CaroGameScreen extends ScrollList {
 			TextUtil.drawAnchoredString(g, TextUtil.truncateText(name, (width >> 1) - 10), originX + width - 18, originY + 3, 2);
 		}
 
-		String s = "";
+		String line = "";
 		if (winner != null) {
 			if (winner.equals("")) {
-				s = ha.getGameDrawMessage();
+				line = ha.getGameDrawMessage();
 			} else {
-				s = new StringBuffer(String.valueOf(winner)).append(ha.getWinGameSuffix()).toString();
+				line = winner + ha.getWinGameSuffix();
 			}
 		} else if (messageTimer > 0) {
-			s = message;
+			line = message;
 		} else if (playerNames != null && playerNames.length > 2) {
-			s = new StringBuffer(String.valueOf(playerNames.length - 2)).append(ha.getViewingGameSuffix()).toString();
+			line = (playerNames.length - 2) + ha.getViewingGameSuffix();
 		}
 
 		g.setColor(0);
-		TextUtil.drawAnchoredString(g, s, 4, originY + height - 2 - MainCanvas.bottomBarHeight - MainCanvas.fontHeight, 0);
+		TextUtil.drawAnchoredString(g, line, 4, originY + height - 2 - MainCanvas.bottomBarHeight - MainCanvas.fontHeight, 0);
 		paintItems(g);
 	}
 

@@ -72,34 +72,34 @@ public final class GameScreen extends ScrollList
             new ToggleFlagAction(this)));
         rightItems.addElement(new MessageStream(ha.getShowHideAvatarMenu(),
             new RankToggleAction(this)));
-        final Vector subCommands1 = new Vector();
-        subCommands1.addElement(new MessageStream(ha.getChangeFullNameButton(), 
+        final Vector profileCommands = new Vector();
+        profileCommands.addElement(new MessageStream(ha.getChangeFullNameButton(), 
             new SessionRefreshAction(this)));
-        subCommands1.addElement(new MessageStream(ha.getChangePasswordButton(), 
+        profileCommands.addElement(new MessageStream(ha.getChangePasswordButton(), 
             new StopAction(this)));
-        subCommands1.addElement(new MessageStream(ha.getChangePhoneButton(), 
+        profileCommands.addElement(new MessageStream(ha.getChangePhoneButton(), 
             new RetryAction(this)));
-        subCommands1.addElement(new MessageStream(ha.getShowHidePhoneButton(), 
+        profileCommands.addElement(new MessageStream(ha.getShowHidePhoneButton(), 
             new PhoneMenuAction(this)));
-        MessageStream subCommand1 = new MessageStream(ha.getChangeProfileButton(),
+        MessageStream profileMenu = new MessageStream(ha.getChangeProfileButton(),
             null);
-        subCommand1.submenu = new Item(subCommands1);
-        rightItems.addElement(subCommand1);
-        final Vector subCommands2 = new Vector();
-        subCommands2.addElement(new MessageStream(ha.getRenameMoveIdButton(), 
+        profileMenu.submenu = new Item(profileCommands);
+        rightItems.addElement(profileMenu);
+        final Vector toolCommands = new Vector();
+        toolCommands.addElement(new MessageStream(ha.getRenameMoveIdButton(), 
             new ResultAction(this)));
-        subCommands2.addElement(new MessageStream(ha.getDeleteButton(), 
+        toolCommands.addElement(new MessageStream(ha.getDeleteButton(), 
             new SelectItemAction(this)));
-        subCommands2.addElement(new MessageStream(ha.getIgnoreListLabel(), 
+        toolCommands.addElement(new MessageStream(ha.getIgnoreListLabel(), 
             new ei(this)));
-        subCommands2.addElement(new MessageStream(ha.getChatToLabel(), 
+        toolCommands.addElement(new MessageStream(ha.getChatToLabel(), 
             new ej(this)));
-        subCommands2.addElement(new MessageStream(ha.getBroadcastButton(), 
+        toolCommands.addElement(new MessageStream(ha.getBroadcastButton(), 
             new el(this)));
-        MessageStream subCommand2 = new MessageStream(ha.getOtherToolsMenu(),
+        MessageStream toolsMenu = new MessageStream(ha.getOtherToolsMenu(),
             null);
-        subCommand2.submenu = new Item(subCommands2);
-        rightItems.addElement(subCommand2);
+        toolsMenu.submenu = new Item(toolCommands);
+        rightItems.addElement(toolsMenu);
         leftMenu = new Item(leftItems);
         leftCommand = new MessageStream(ha.getMenuButton(), 
             new en(this));
@@ -222,44 +222,44 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem label1 = new Label(ha.getAddIdButton(), 
+        final ListItem idLabel = new Label(ha.getAddIdButton(), 
             left, y, MainCanvas.fontHeight);
-        y += 1 + label1.height;
+        y += 1 + idLabel.height;
         final InputField inputField = new InputField();
         inputField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
         inputField.setText(id);
         y += 5 + inputField.height;
-        final ListItem label2 = new Label(ha
+        final ListItem groupLabel = new Label(ha
             .getToNewGroupLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + label2.height;
-        final InputField inputField2 = new InputField();
-        inputField2.setBounds(left, y, fieldWidth, 
+        y += 1 + groupLabel.height;
+        final InputField groupField = new InputField();
+        groupField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         final String group = list.getSelectedGroup();
-        inputField2.setText(group);
-        if (inputField2.getText().equals("")
-            || inputField2.getText().equals(ha.getServiceLabel()))
+        groupField.setText(group);
+        if (groupField.getText().equals("")
+            || groupField.getText().equals(ha.getServiceLabel()))
         {
-            inputField2.setText("Friends");
+            groupField.setText("Friends");
         }
-        y += 5 + inputField2.height;
-        final ListItem label3 = new Label(ha
+        y += 5 + groupField.height;
+        final ListItem existingLabel = new Label(ha
             .getOrExistingLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + label3.height;
+        y += 1 + existingLabel.height;
         final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         choiceField.select(group);
-        choiceField.onChange = new PickItemAction(this, inputField2, choiceField);
-        form.addItem(label1);
+        choiceField.onChange = new PickItemAction(this, groupField, choiceField);
+        form.addItem(idLabel);
         form.addItem(inputField);
-        form.addItem(label2);
-        form.addItem(inputField2);
-        form.addItem(label3);
+        form.addItem(groupLabel);
+        form.addItem(groupField);
+        form.addItem(existingLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream
             (ha.getOkButton(), new ConnectAction3(this, inputField, 
-            inputField2, form));
+            groupField, form));
         form.leftCommand = new MessageStream(ha
             .getCancelButton(), new BackAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
@@ -282,32 +282,32 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem message1 = new Label(ha.getBroadcastLabel(), left, 
+        final ListItem messageLabel = new Label(ha.getBroadcastLabel(), left, 
             y, MainCanvas.fontHeight);
-        y += 5 + message1.height;
+        y += 5 + messageLabel.height;
         final InputField inputField = new InputField();
         inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         y += 5 + inputField.height;
-        final ListItem group = new Label(ha.getToGroupLabel(), left, 
+        final ListItem groupLabel = new Label(ha.getToGroupLabel(), left, 
             y, MainCanvas.fontHeight);
-        y += 1 + group.height;
+        y += 1 + groupLabel.height;
         final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         choiceField.select(list.getSelectedGroup());
-        form.addItem(message1);
+        form.addItem(messageLabel);
         form.addItem(inputField);
-        form.addItem(group);
+        form.addItem(groupLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
             new SendMessageAction(this, inputField, choiceField, form));
-        final Vector editMenuInts = new Vector();
-        editMenuInts.addElement(new MessageStream(ha.getPasteButton(), 
+        final Vector editMenuItems = new Vector();
+        editMenuItems.addElement(new MessageStream(ha.getPasteButton(), 
             new SendTextAction(this, inputField)));
-        editMenuInts.addElement(new MessageStream(ha.getCancelButton(), 
+        editMenuItems.addElement(new MessageStream(ha.getCancelButton(), 
             new ShowAndRefreshTask(this, form)));
-        final Item editMenu = new Item(editMenuInts);
+        final Item editMenu = new Item(editMenuItems);
         form.leftCommand = new MessageStream(ha.getMenuButton(), 
             new ShowItemTask(this, editMenu));
         MainCanvas.getInstance().addItemIfAbsent(form);
@@ -335,13 +335,13 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem groupId = new Label(ha
+        final ListItem idLabel = new Label(ha
             .getMoveIdLabel() + id, left, y, 
             MainCanvas.fontHeight);
-        y += 5 + groupId.height;
-        final ListItem label = new Label(ha
+        y += 5 + idLabel.height;
+        final ListItem groupLabel = new Label(ha
             .getToNewGroupLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + label.height;
+        y += 1 + groupLabel.height;
         final InputField inputField = new InputField();
         inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
@@ -353,17 +353,17 @@ public final class GameScreen extends ScrollList
             inputField.setText("Friends");
         }
         y += 5 + inputField.height;
-        final ListItem label2 = new Label(ha
+        final ListItem existingLabel = new Label(ha
             .getOrExistingLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + label2.height;
+        y += 1 + existingLabel.height;
         final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         choiceField.select(group);
         choiceField.onChange = new SetValueTask(this, inputField, choiceField);
-        form.addItem(groupId);
-        form.addItem(label);
+        form.addItem(idLabel);
+        form.addItem(groupLabel);
         form.addItem(inputField);
-        form.addItem(label2);
+        form.addItem(existingLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
@@ -391,18 +391,18 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem label = new Label(ha
+        final ListItem messageLabel = new Label(ha
             .getStatusMessageLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + label.height;
+        y += 1 + messageLabel.height;
         final InputField inputField = new InputField();
         inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         inputField.setMaxLength(255);
         inputField.setText(GameScreen.statusMessage);
         y += 10 + inputField.height;
-        final ListItem label2 = new Label(ha
+        final ListItem statusLabel = new Label(ha
             .getStatusLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + label2.height;
+        y += 1 + statusLabel.height;
         final ChoiceField choiceField = new ChoiceField(new String[] {
             ha.getStatusAvailable(),
             ha.getStatusInvisible() }, left, y, 
@@ -410,9 +410,9 @@ public final class GameScreen extends ScrollList
         choiceField.selectedIndex =
             (GameScreen.privacyMode == 1) ? 0 : 1;
         choiceField.onChange = new NoOpTask(this);
-        form.addItem(label);
+        form.addItem(messageLabel);
         form.addItem(inputField);
-        form.addItem(label2);
+        form.addItem(statusLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream(ha.getOkButton(), 
@@ -450,35 +450,35 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem old = new Label(ha
+        final ListItem oldLabel = new Label(ha
             .getOldPasswordLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + old.height;
-        final InputField inputField = new InputField();
-        inputField.setInputMode(2);
-        inputField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
-        y += 6 + inputField.height;
-        final ListItem pass = new Label(ha
+        y += 1 + oldLabel.height;
+        final InputField oldField = new InputField();
+        oldField.setInputMode(2);
+        oldField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
+        y += 6 + oldField.height;
+        final ListItem newLabel = new Label(ha
             .getNewPasswordLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + pass.height;
-        final InputField inputField2 = new InputField();
-        inputField2.setInputMode(2);
-        inputField2.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
-        y += 6 + inputField2.height;
-        final Label passConfirm = new Label(ha
+        y += 1 + newLabel.height;
+        final InputField newField = new InputField();
+        newField.setInputMode(2);
+        newField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
+        y += 6 + newField.height;
+        final Label confirmLabel = new Label(ha
             .getRetypePasswordLabel(), left, y, MainCanvas.fontHeight);
-        y += 1 + passConfirm.height;
-        final InputField inputField3 = new InputField();
-        inputField3.setInputMode(2);
-        inputField3.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
-        menu.addItem(old);
-        menu.addItem(inputField);
-        menu.addItem(pass);
-        menu.addItem(inputField2);
-        menu.addItem(passConfirm);
-        menu.addItem(inputField3);
-        menu.selectItem(inputField);
+        y += 1 + confirmLabel.height;
+        final InputField confirmField = new InputField();
+        confirmField.setInputMode(2);
+        confirmField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
+        menu.addItem(oldLabel);
+        menu.addItem(oldField);
+        menu.addItem(newLabel);
+        menu.addItem(newField);
+        menu.addItem(confirmLabel);
+        menu.addItem(confirmField);
+        menu.selectItem(oldField);
         menu.middleCommand = new MessageStream(ha.getOkButton(), 
-            new CompareAndSaveTask(this, inputField, inputField2, inputField3, menu));
+            new CompareAndSaveTask(this, oldField, newField, confirmField, menu));
         menu.leftCommand = new MessageStream(ha.getCancelButton(), 
             new ShowFormAction(MainCanvas.getInstance(), menu));
         MainCanvas.getInstance().addItemIfAbsent(menu);
