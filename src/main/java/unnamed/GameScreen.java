@@ -146,8 +146,8 @@ public final class GameScreen extends ScrollList
     
     public final void showConferenceForm()
     {
-        final ScrollList menu = new ScrollList();
-        menu.text = ha.getConferenceLabel();
+        final ScrollList form = new ScrollList();
+        form.text = ha.getConferenceLabel();
         // form width: screen width minus a margin, kept between 100 and 180
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
@@ -169,14 +169,14 @@ public final class GameScreen extends ScrollList
             MainCanvas.fontHeight + 6);
         inputField.setMaxLength(100);
         inputField.setText("");
-        menu.addItem(subject);
-        menu.addItem(inputField);
-        menu.selectItem(inputField);
-        menu.middleCommand = new MessageStream(ha.getOkButton(), 
-            new ConferenceCreateAction(this, inputField, menu));
-        menu.leftCommand = new MessageStream(ha.getCancelButton(), 
-            new BackAction(this, menu));
-        MainCanvas.getInstance().addItemIfAbsent(menu);
+        form.addItem(subject);
+        form.addItem(inputField);
+        form.selectItem(inputField);
+        form.middleCommand = new MessageStream(ha.getOkButton(), 
+            new ConferenceCreateAction(this, inputField, form));
+        form.leftCommand = new MessageStream(ha.getCancelButton(), 
+            new BackAction(this, form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
     
@@ -437,8 +437,8 @@ public final class GameScreen extends ScrollList
     
     protected final void showChangePassword()
     {
-        final ScrollList menu = new ScrollList();
-        menu.text = ha.getChangePasswordButton();
+        final ScrollList form = new ScrollList();
+        form.text = ha.getChangePasswordButton();
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
         {
@@ -470,18 +470,18 @@ public final class GameScreen extends ScrollList
         final InputField confirmField = new InputField();
         confirmField.setInputMode(2);
         confirmField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
-        menu.addItem(oldLabel);
-        menu.addItem(oldField);
-        menu.addItem(newLabel);
-        menu.addItem(newField);
-        menu.addItem(confirmLabel);
-        menu.addItem(confirmField);
-        menu.selectItem(oldField);
-        menu.middleCommand = new MessageStream(ha.getOkButton(), 
-            new CompareAndSaveTask(this, oldField, newField, confirmField, menu));
-        menu.leftCommand = new MessageStream(ha.getCancelButton(), 
-            new ShowFormAction(MainCanvas.getInstance(), menu));
-        MainCanvas.getInstance().addItemIfAbsent(menu);
+        form.addItem(oldLabel);
+        form.addItem(oldField);
+        form.addItem(newLabel);
+        form.addItem(newField);
+        form.addItem(confirmLabel);
+        form.addItem(confirmField);
+        form.selectItem(oldField);
+        form.middleCommand = new MessageStream(ha.getOkButton(), 
+            new CompareAndSaveTask(this, oldField, newField, confirmField, form));
+        form.leftCommand = new MessageStream(ha.getCancelButton(), 
+            new ShowFormAction(MainCanvas.getInstance(), form));
+        MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
     }
     
