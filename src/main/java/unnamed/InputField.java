@@ -63,7 +63,8 @@ public final class InputField extends ListItem {
       box.addCommand(new Command(ha.getOkButton(), Command.OK, 0));
       box.addCommand(new Command(ha.getCancelButton(), Command.CANCEL, 0));
       box.setCommandListener(new TextBoxCommandListener(this, box));
-      FakeDisplay.getDisplay(midlet = ViTalk.instance).setCurrent(box);
+      midlet = ViTalk.instance;
+      FakeDisplay.getDisplay(midlet).setCurrent(box);
    }
 
    public final void paint(Graphics g) {

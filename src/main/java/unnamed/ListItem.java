@@ -38,7 +38,7 @@ public abstract class ListItem {
    int tag = -1;
 
    public final boolean isCurrent() {
-      return this.owner == null?false:this.owner.isSelected(this);
+      return this.owner != null && this.owner.isSelected(this);
    }
 
    public final void setBounds(int left, int top, int width, int height) {
