@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public final class ViTalkServer {
   /** Keys the clients file their packet handlers under (svc of the frames the server sends). */
-  public static final int MAIN = 2;         // A im, B ProtocolHandler2
+  public static final int MAIN = 2;         // A MessengerHandler, B ProtocolHandler2
   public static final int CONFERENCE = 1000; // A ProtocolHandler, B EventDispatcher
   public static final int BUDDY = 1002;     // A ServerMessageHandler, B FriendPacketHandler
 

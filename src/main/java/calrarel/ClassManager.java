@@ -12,9 +12,9 @@ import unnamed.MathUtil;
 import unnamed.Audio;
 import unnamed.MainCanvas;
 import unnamed.ItemList2;
-import unnamed.ee;
+import unnamed.ColorTable;
 import unnamed.NameForm;
-import unnamed.eo;
+import unnamed.Settings;
 import unnamed.CaroGameScreen;
 import unnamed.MessageStream;
 import unnamed.InputScreen;
@@ -25,7 +25,7 @@ import unnamed.ContactRecord;
 import unnamed.GameScreen;
 import unnamed.PacketHandler;
 import unnamed.Network;
-import unnamed.ha;
+import unnamed.LocalizedStrings;
 import unnamed.TextUtil;
 import unnamed.TextButton;
 import unnamed.MainMenuScreen;
@@ -34,9 +34,9 @@ import unnamed.GameMenuScreen;
 import unnamed.ScrollList;
 import unnamed.ListItem;
 import unnamed.LoginScreen;
-import unnamed.ii;
-import unnamed.ik;
-import unnamed.im;
+import unnamed.SignUpScreen;
+import unnamed.ChatHistory;
+import unnamed.MessengerHandler;
 import unnamed.StringUtil;
 import unnamed.YahooHandler;
 import unnamed.Network2;
@@ -132,11 +132,11 @@ public abstract class ClassManager {
         } else if (tag.equals("eb")) {
             ItemList2.staticClinitSuperClone();
         } else if (tag.equals("ee")) {
-            ee.staticClinitSuperClone();
+            ColorTable.staticClinitSuperClone();
         } else if (tag.equals("eh")) {
             NameForm.staticClinitSuperClone();
         } else if (tag.equals("eo")) {
-            eo.staticClinitSuperClone();
+            Settings.staticClinitSuperClone();
         } else if (tag.equals("ex")) {
             CaroGameScreen.staticClinitSuperClone();
         } else if (tag.equals("f")) {
@@ -158,7 +158,7 @@ public abstract class ClassManager {
         } else if (tag.equals("gy")) {
             Network.staticClinitSuperClone();
         } else if (tag.equals("ha")) {
-            ha.staticClinitSuperClone();
+            LocalizedStrings.staticClinitSuperClone();
         } else if (tag.equals("hb")) {
             TextUtil.staticClinitSuperClone();
         } else if (tag.equals("hc")) {
@@ -176,11 +176,11 @@ public abstract class ClassManager {
         } else if (tag.equals("hy")) {
             LoginScreen.staticClinitSuperClone();
         } else if (tag.equals("ii")) {
-            ii.staticClinitSuperClone();
+            SignUpScreen.staticClinitSuperClone();
         } else if (tag.equals("ik")) {
-            ik.staticClinitSuperClone();
+            ChatHistory.staticClinitSuperClone();
         } else if (tag.equals("im")) {
-            im.staticClinitSuperClone();
+            MessengerHandler.staticClinitSuperClone();
         } else if (tag.equals("in")) {
             StringUtil.staticClinitSuperClone();
         } else if (tag.equals("iu")) {
@@ -347,11 +347,11 @@ public abstract class ClassManager {
         } else if (tag.equals("eb")) {
             ItemList2.staticSuperCleaningRoutine();
         } else if (tag.equals("ee")) {
-            ee.staticSuperCleaningRoutine();
+            ColorTable.staticSuperCleaningRoutine();
         } else if (tag.equals("eh")) {
             NameForm.staticSuperCleaningRoutine();
         } else if (tag.equals("eo")) {
-            eo.staticSuperCleaningRoutine();
+            Settings.staticSuperCleaningRoutine();
         } else if (tag.equals("ex")) {
             CaroGameScreen.staticSuperCleaningRoutine();
         } else if (tag.equals("f")) {
@@ -373,7 +373,7 @@ public abstract class ClassManager {
         } else if (tag.equals("gy")) {
             Network.staticSuperCleaningRoutine();
         } else if (tag.equals("ha")) {
-            ha.staticSuperCleaningRoutine();
+            LocalizedStrings.staticSuperCleaningRoutine();
         } else if (tag.equals("hb")) {
             TextUtil.staticSuperCleaningRoutine();
         } else if (tag.equals("hc")) {
@@ -391,11 +391,11 @@ public abstract class ClassManager {
         } else if (tag.equals("hy")) {
             LoginScreen.staticSuperCleaningRoutine();
         } else if (tag.equals("ii")) {
-            ii.staticSuperCleaningRoutine();
+            SignUpScreen.staticSuperCleaningRoutine();
         } else if (tag.equals("ik")) {
-            ik.staticSuperCleaningRoutine();
+            ChatHistory.staticSuperCleaningRoutine();
         } else if (tag.equals("im")) {
-            im.staticSuperCleaningRoutine();
+            MessengerHandler.staticSuperCleaningRoutine();
         } else if (tag.equals("in")) {
             StringUtil.staticSuperCleaningRoutine();
         } else if (tag.equals("iu")) {

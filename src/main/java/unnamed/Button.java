@@ -19,14 +19,14 @@ public final class Button extends ListItem {
    }
 
    public final void setAction(Action action) {
-      middleAction = new MessageStream(ha.getSelectButton(), action);
+      middleAction = new MessageStream(LocalizedStrings.getSelectButton(), action);
    }
 
    public final void paint(Graphics g) {
       boolean current = isCurrent();
-      g.setColor(current ? ee.getHighlightColor() : ee.getBarColor());
+      g.setColor(current ? ColorTable.getHighlightColor() : ColorTable.getBarColor());
       g.fillRoundRect(left, top, width, height, 6, 6);
-      g.setColor(ee.getBorderColor());
+      g.setColor(ColorTable.getBorderColor());
       g.drawRoundRect(left, top, width - 1, height - 1, 6, 6);
       g.setColor(current ? 0xFFFFFF : 0);
       TextUtil.drawAnchoredString(g, text, left + (width >> 1), top + (height - MainCanvas.fontHeight >> 1), 1);

@@ -136,8 +136,8 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
    }
 
    protected CameraCanvas() {
-      this.addCommand(new Command(ha.getOkButton(), 4, 1));
-      this.addCommand(new Command(ha.getCancelButton(), 2, 1));
+      this.addCommand(new Command(LocalizedStrings.getOkButton(), 4, 1));
+      this.addCommand(new Command(LocalizedStrings.getCancelButton(), 2, 1));
       this.setCommandListener(this);
    }
 
@@ -189,11 +189,11 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
    public final void commandAction(Command command, Displayable displayable) {
       if (!CalraRel.previewCommandAction(this, command, displayable)) {
          MainCanvas.restoreCanvas();
-         if (command.getLabel().equals(ha.getOkButton())) {
+         if (command.getLabel().equals(LocalizedStrings.getOkButton())) {
             (new Thread(new SnapshotTask(this))).start();
          }
 
-         if (command.getLabel().equals(ha.getCancelButton())) {
+         if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
             this.stopCapture();
          }
 

@@ -100,13 +100,13 @@ public final class CaroGameScreen extends ScrollList {
 		chatLine = new InputField();
 		chatLine.enabled = true;
 		chatLine.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 7, width - 1, MainCanvas.fontHeight + 6);
-		chatLine.leftAction = new MessageStream(ha.getCancelButton(), new CaroCancelAction(this));
-		chatLine.rightAction = new MessageStream(ha.getChatButton(), new ChatAction(this));
-		leftCommand = new MessageStream(ha.getMenuButton(), new CaroMenuAction(this));
+		chatLine.leftAction = new MessageStream(LocalizedStrings.getCancelButton(), new CaroCancelAction(this));
+		chatLine.rightAction = new MessageStream(LocalizedStrings.getChatButton(), new ChatAction(this));
+		leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), new CaroMenuAction(this));
 	}
 
 	private MessageStream createToggleItem(boolean next) {
-		MessageStream item = new MessageStream(next ? ha.getNextPageButton() : ha.getPreviousPageButton(), null);
+		MessageStream item = new MessageStream(next ? LocalizedStrings.getNextPageButton() : LocalizedStrings.getPreviousPageButton(), null);
 		item.alternateAction = new PageNavAction(this, next);
 		return item;
 	}
@@ -258,14 +258,14 @@ public final class CaroGameScreen extends ScrollList {
 		String line = "";
 		if (winner != null) {
 			if (winner.equals("")) {
-				line = ha.getGameDrawMessage();
+				line = LocalizedStrings.getGameDrawMessage();
 			} else {
-				line = winner + ha.getWinGameSuffix();
+				line = winner + LocalizedStrings.getWinGameSuffix();
 			}
 		} else if (messageTimer > 0) {
 			line = message;
 		} else if (playerNames != null && playerNames.length > 2) {
-			line = (playerNames.length - 2) + ha.getViewingGameSuffix();
+			line = (playerNames.length - 2) + LocalizedStrings.getViewingGameSuffix();
 		}
 
 		g.setColor(0);
@@ -431,7 +431,7 @@ public final class CaroGameScreen extends ScrollList {
 					openChatLine();
 				}
 			} else {
-				showMessage(ha.getPleaseWaitMessage());
+				showMessage(LocalizedStrings.getPleaseWaitMessage());
 			}
 
 		}
@@ -551,8 +551,8 @@ public final class CaroGameScreen extends ScrollList {
 		for (int index = screen.pageStart; index < screen.pageStart + 4 && index < screen.playerNames.length; ++index) {
 			screen.pendingName = screen.playerNames[index];
 			Vector actions = new Vector();
-			actions.addElement(new MessageStream(ha.getChatButton(), new ChatPlayerAction(screen)));
-			actions.addElement(new MessageStream(ha.getInviteGomokuButton(), new ReturnToMenuAction2(screen)));
+			actions.addElement(new MessageStream(LocalizedStrings.getChatButton(), new ChatPlayerAction(screen)));
+			actions.addElement(new MessageStream(LocalizedStrings.getInviteGomokuButton(), new ReturnToMenuAction2(screen)));
 			MessageStream item = new MessageStream(screen.pendingName, null);
 			item.alternateAction = new ShowListAction4(screen, actions);
 			screen.menuItems.addElement(item);

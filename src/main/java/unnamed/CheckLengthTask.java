@@ -23,7 +23,7 @@ final class CheckLengthTask implements Action {
          Packet packet = new Packet(65, 2);
          MessageStream.writeString(phone, packet);
          Network.send(packet);
-         MainCanvas.getInstance().showInfo(ha.getChangeSuccessMessage());
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getChangeSuccessMessage());
       }
    }
 

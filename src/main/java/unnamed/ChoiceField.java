@@ -34,10 +34,10 @@ public final class ChoiceField extends ListItem {
    public final void paint(Graphics g) {
       g.setColor(0xFFFFFF);
       g.fillRect(left, top, width, height);
-      g.setColor(ee.getBorderColor());
+      g.setColor(ColorTable.getBorderColor());
       g.drawRect(left, top, width, height);
       int y = top + (height - MainCanvas.fontHeight >> 1);
-      g.setColor(ee.getHighlightColor());
+      g.setColor(ColorTable.getHighlightColor());
       TextUtil.drawAnchoredString(g, "<", left + 3, y, 0);
       TextUtil.drawAnchoredString(g, ">", left + width - 3, y, 2);
       g.setColor(0);

@@ -16,9 +16,9 @@ final class CloseViewer implements Action {
 
    public final void execute() {
       MainCanvas canvas = MainCanvas.getInstance();
-      canvas.showPrompt(ha.getSaveLocationPrompt(), new MessageStream(ha.getMemoryCardLabel(), new SaveFileDialog(this)),
-            new MessageStream(ha.getPhoneLabel(), new ShowPickerAction(this, Config.getInstance())),
-            new MessageStream(ha.getCancelButton(), new dx(canvas)));
+      canvas.showPrompt(LocalizedStrings.getSaveLocationPrompt(), new MessageStream(LocalizedStrings.getMemoryCardLabel(), new SaveFileDialog(this)),
+            new MessageStream(LocalizedStrings.getPhoneLabel(), new ShowPickerAction(this, Config.getInstance())),
+            new MessageStream(LocalizedStrings.getCancelButton(), new CloseInfoAction(canvas)));
    }
 
    public static void staticClinitSuperClone() {

@@ -17,13 +17,13 @@ final class ColorMenuAction implements Action {
     }
 
     public final void execute() {
-        if (state.selectedIndex != ha.languageIndex) {
-            MainCanvas.getInstance().showConfirm(ha.getRestartForLanguageMessage(), new ColorConfirmAction(this, state));
+        if (state.selectedIndex != LocalizedStrings.languageIndex) {
+            MainCanvas.getInstance().showConfirm(LocalizedStrings.getRestartForLanguageMessage(), new ColorConfirmAction(this, state));
         }
         MainCanvas.getInstance().welcomeScreen.startSlide(1);
         MainCanvas.getInstance().removeItem(form);
         byte[] data = new byte[1];
-        data[0] = (byte) ee.index;
+        data[0] = (byte) ColorTable.index;
         ViTalk.writeRecord("color", data);
     }
 

@@ -15,7 +15,7 @@ final class ColorSetting implements Action {
     }
 
     public final void execute() {
-        ee.index = state.selectedIndex;
+        ColorTable.index = state.selectedIndex;
     }
 
     public static void staticClinitSuperClone() {

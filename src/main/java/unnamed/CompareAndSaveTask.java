@@ -35,7 +35,7 @@ final class CompareAndSaveTask implements Action {
       } else {
          Network2.sendUserInfo("", currentPassword, newPassword);
          MainCanvas.getInstance().removeItem(this.list);
-         MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
+         MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
          MainCanvas.getInstance().selectFirst();
       }
    }

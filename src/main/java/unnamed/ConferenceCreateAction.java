@@ -24,7 +24,7 @@ final class ConferenceCreateAction implements Action {
       MessageStream.writeString(subject.getText(), packet);
       Network.send(packet);
       MainCanvas.getInstance().removeItem(form);
-      MainCanvas.getInstance().showMessageWithRetry(ha.getCreatingConferenceMessage());
+      MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getCreatingConferenceMessage());
    }
 
    public static void staticClinitSuperClone() {

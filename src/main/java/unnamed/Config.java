@@ -24,7 +24,7 @@ public final class Config implements CommandListener {
    private static Config instance;
    TextField textField;
    Action okAction;
-   private final Command ok = new Command(ha.getOkButton(), Command.OK, 1);
+   private final Command ok = new Command(LocalizedStrings.getOkButton(), Command.OK, 1);
 
    static {
       CalraRel.classLoaded("jh");
@@ -41,7 +41,7 @@ public final class Config implements CommandListener {
       form = new Form(title);
       form.append(textField = new TextField(label, text, 256, TextField.ANY));
       form.addCommand(ok);
-      form.addCommand(new Command(ha.getCancelButton(), Command.BACK, 1));
+      form.addCommand(new Command(LocalizedStrings.getCancelButton(), Command.BACK, 1));
       form.setCommandListener(this);
    }
 
@@ -49,7 +49,7 @@ public final class Config implements CommandListener {
       if (CalraRel.previewCommandAction(this, command, displayable))
          return;
       if (command == ok && !isValidName(textField.getString().trim())) {
-         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(new Alert(ha.getAppName(), ha.getInvalidFileNameMessage(), null, AlertType.ERROR), form);
+         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(new Alert(LocalizedStrings.getAppName(), LocalizedStrings.getInvalidFileNameMessage(), null, AlertType.ERROR), form);
          return;
       }
       Audio.restore();

@@ -77,7 +77,7 @@ final class ConnectAction3 implements Action {
 			}
 		}
 		if (alreadyListed) {
-			MainCanvas.getInstance().showInfo(ha.getIdAlreadyAddedMessage());
+			MainCanvas.getInstance().showInfo(LocalizedStrings.getIdAlreadyAddedMessage());
 			return;
 		}
 		Packet packet = new Packet(1009, 1002);

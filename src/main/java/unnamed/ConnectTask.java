@@ -78,7 +78,7 @@ final class ConnectTask implements Runnable {
 			Network.setOutput(((OutputConnection) Network.getSocket()).openDataOutputStream());
 			Network.input = ((InputConnection) Network.getSocket()).openInputStream();
 			(Network.writeThread = new Thread(Network.getSendQueue())).start();
-			(Network.readThread = new Thread(new em())).start();
+			(Network.readThread = new Thread(new NetworkReader())).start();
 			Network.connecting = false;
 			Network.handler.onOpen();
 			CalraRel.out.println("OK");

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 import calrarel.CalraRel;
 
 /**
- * The chat window: the history (ik) over a one-line input. Fire sends the
+ * The chat window: the history (ChatHistory) over a one-line input. Fire sends the
  * text (3 to the buddy, on the Yahoo! service 7 in a Yahoo! chat; 1005 in a conference room, at most three in a row),
  * or, with nothing typed, opens the link of the selected line (http:// on the phone, vtp:// as a server page); up and
  * down scroll the history; the buddy's avatar stands at the right. Menu: Insert Smiley, Buzz, Share file (not in Yahoo!
@@ -23,7 +23,7 @@ public final class Controller extends ScrollList {
    String displayName; // the buddy's full name, or the ID
    String room; // the room of a conference window, else null
    boolean isYahoo;
-   final ik history;
+   final ChatHistory history;
    final InputField input;
    int sent; // my room messages since another member's
    private final Vector menuItems = new Vector();
@@ -40,9 +40,9 @@ public final class Controller extends ScrollList {
    private MessageStream addId;
    private final Vector fileItems = new Vector();
    private MessageStream shareFile;
-   private final MessageStream lastReceived = new MessageStream(ha.getLastReceivedFileLabel(), new ReconnectAction(this));
-   private final MessageStream cancelSending = new MessageStream(ha.getCancelSendingButton(), new ReportStatusAction(this));
-   private final MessageStream cancelReceiving = new MessageStream(ha.getCancelReceivingButton(), new ReportAltAction(this));
+   private final MessageStream lastReceived = new MessageStream(LocalizedStrings.getLastReceivedFileLabel(), new ReconnectAction(this));
+   private final MessageStream cancelSending = new MessageStream(LocalizedStrings.getCancelSendingButton(), new ReportStatusAction(this));
+   private final MessageStream cancelReceiving = new MessageStream(LocalizedStrings.getCancelReceivingButton(), new ReportAltAction(this));
 
    static {
       CalraRel.classLoaded("cq");
@@ -55,32 +55,32 @@ public final class Controller extends ScrollList {
       input = new InputField();
       input.leftAction = null; // the left soft key stays the window's Menu
       input.setBounds(0, height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, width - 6, MainCanvas.fontHeight + 6);
-      history = new ik(1, 1, width - 3, input.top - 3);
+      history = new ChatHistory(1, 1, width - 3, input.top - 3);
       addItem(history);
       addItem(input);
       selectItem(input);
-      menuItems.addElement(new MessageStream(ha.getInsertSmileyLabel(), new ClearCommand(this)));
-      menuItems.addElement(new MessageStream(ha.getBuzzButton(), new SendSettingsCommand(this)));
+      menuItems.addElement(new MessageStream(LocalizedStrings.getInsertSmileyLabel(), new ClearCommand(this)));
+      menuItems.addElement(new MessageStream(LocalizedStrings.getBuzzButton(), new SendSettingsCommand(this)));
       if (!isYahoo) {
-         fileItems.addElement(new MessageStream(ha.getSendImageButton(), new RefreshCommand(this)));
-         fileItems.addElement(new MessageStream(ha.getMemoryCardLabel(), new CloseAction(this)));
-         fileItems.addElement(new MessageStream(ha.getPhoneLabel(), new RefreshAction(this)));
-         shareFile = new MessageStream(ha.getShareButton() + " file", null);
+         fileItems.addElement(new MessageStream(LocalizedStrings.getSendImageButton(), new RefreshCommand(this)));
+         fileItems.addElement(new MessageStream(LocalizedStrings.getMemoryCardLabel(), new CloseAction(this)));
+         fileItems.addElement(new MessageStream(LocalizedStrings.getPhoneLabel(), new RefreshAction(this)));
+         shareFile = new MessageStream(LocalizedStrings.getShareButton() + " file", null);
          shareFile.submenu = new Item(fileItems);
          menuItems.addElement(shareFile);
          if (MainCanvas.getInstance().contactsScreen.list.findBuddy(name) == null)
-            menuItems.addElement(addId = new MessageStream(ha.getAddIdButton(), new NotifyAction(this)));
+            menuItems.addElement(addId = new MessageStream(LocalizedStrings.getAddIdButton(), new NotifyAction(this)));
       }
-      menuItems.addElement(new MessageStream(ha.getCopyContentButton(), new NameUpdateAction(this)));
-      menuItems.addElement(new MessageStream(ha.getPasteButton(), new SendNameAction(this)));
+      menuItems.addElement(new MessageStream(LocalizedStrings.getCopyContentButton(), new NameUpdateAction(this)));
+      menuItems.addElement(new MessageStream(LocalizedStrings.getPasteButton(), new SendNameAction(this)));
       history.hasSidePanel = !isYahoo;
       if (history.hasSidePanel) { // Caro is played by ViTalk IDs
-         menuItems.addElement(new MessageStream(ha.getShowHideAvatarButton(), new ToggleFlagAction2(this)));
-         menuItems.addElement(new MessageStream(ha.getInviteGomokuButton(), new LeaveAction(this)));
+         menuItems.addElement(new MessageStream(LocalizedStrings.getShowHideAvatarButton(), new ToggleFlagAction2(this)));
+         menuItems.addElement(new MessageStream(LocalizedStrings.getInviteGomokuButton(), new LeaveAction(this)));
       }
-      menuItems.addElement(new MessageStream(ha.getCloseButton(), new LogoutAction(this)));
-      leftCommand = new MessageStream(ha.getMenuButton(), new ToggleAction(this, isYahoo));
-      middleCommand = new MessageStream(ha.getChatButton(), null);
+      menuItems.addElement(new MessageStream(LocalizedStrings.getCloseButton(), new LogoutAction(this)));
+      leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), new ToggleAction(this, isYahoo));
+      middleCommand = new MessageStream(LocalizedStrings.getChatButton(), null);
    }
 
    /** Makes this the window of a conference room: what is typed goes to the room; no BUZZ; Invite opens the picker for it. */
@@ -90,7 +90,7 @@ public final class Controller extends ScrollList {
       menuItems.removeElementAt(1);
       menuItems.removeElement(shareFile);
       menuItems.removeElement(addId);
-      menuItems.insertElementAt(new MessageStream(ha.getInviteButton(), new ApplyChoiceAction(this)), 1);
+      menuItems.insertElementAt(new MessageStream(LocalizedStrings.getInviteButton(), new ApplyChoiceAction(this)), 1);
    }
 
    /** The buddy's avatar at the right of the history, while shown (Show/hide avatar), as B's ChatPage draws it. */
@@ -100,7 +100,7 @@ public final class Controller extends ScrollList {
       int x = width - 52, y = originY + 5;
       g.setColor(avatar[0]);
       g.fillRect(x, y, 50, 100);
-      g.setColor(ee.getBorderColor());
+      g.setColor(ColorTable.getBorderColor());
       g.drawRect(x, y, 49, 100);
       for (int i = 2; i < avatar.length; i++) { // background colour, a value skipped, then the items
          Image image = ImageCache.getImage((short) avatar[i]);
@@ -111,7 +111,7 @@ public final class Controller extends ScrollList {
 
    /** The buddy's presence ("1" online, "0" offline), told in the history. */
    final void endSending(String presence) {
-      history.addMessage(displayName + (presence.equals("0") ? ha.getOfflineSuffix() : ha.getOnlineSuffix()), 2);
+      history.addMessage(displayName + (presence.equals("0") ? LocalizedStrings.getOfflineSuffix() : LocalizedStrings.getOnlineSuffix()), 2);
       history.scrollToEnd();
    }
 
@@ -202,9 +202,9 @@ public final class Controller extends ScrollList {
          FileBrowser browser = FileBrowser.getInstance();
          browser.openAction = new UploadFileAction(this, browser, store);
          browser.selectAction = new ReadFileAction(this, browser, store);
-         browser.show(ha.getChooseFileButton(), 0, 0);
+         browser.show(LocalizedStrings.getChooseFileButton(), 0, 0);
       } catch (ClassNotFoundException e) {
-         MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getPhoneUnsupportedMessage());
       }
    }
 
@@ -213,7 +213,7 @@ public final class Controller extends ScrollList {
       FileBrowser browser = FileBrowser.getInstance();
       browser.openAction = new OpenDirectoryCommand(this, browser);
       browser.selectAction = new OpenPathCommand(this);
-      browser.show(ha.getChooseFileButton(), -1, 1);
+      browser.show(LocalizedStrings.getChooseFileButton(), -1, 1);
    }
 
    /** Share file, Send image: the camera; its OK takes a snapshot (SavePngCommand), shown in the image viewer. */
@@ -228,9 +228,9 @@ public final class Controller extends ScrollList {
       new Thread(new LoadDataTask(this)).start();
    }
 
-   /** Shows the memory card's image chosen in the browser (e). */
+   /** Shows the memory card's image chosen in the browser (ReadSelectedFileTask). */
    final void showCardImage() {
-      new Thread(new e(this)).start();
+      new Thread(new ReadSelectedFileTask(this)).start();
    }
 
    /** Sends the phone's file chosen in the browser (ReadFileTask). */
@@ -243,10 +243,10 @@ public final class Controller extends ScrollList {
       new Thread(new ImageLoadTask(this)).start();
    }
 
-   /** A phone file over 30 KB: asks first; Yes (ef) sends it (send) or shows it. */
+   /** A phone file over 30 KB: asks first; Yes (SendFileConfirmAction) sends it (send) or shows it. */
    final void confirmLargeFile(int size, boolean send) {
-      MainCanvas.getInstance().showPrompt(FileBrowser.getInstance().selectedName + ha.getSizeIsPrefix() + size / 1000 + ha.getFileSizeWarning(),
-            null, new MessageStream(ha.getYesButton(), new ef(this, send)), new MessageStream(ha.getCancelButton(), new CloseCommand(this)));
+      MainCanvas.getInstance().showPrompt(FileBrowser.getInstance().selectedName + LocalizedStrings.getSizeIsPrefix() + size / 1000 + LocalizedStrings.getFileSizeWarning(),
+            null, new MessageStream(LocalizedStrings.getYesButton(), new SendFileConfirmAction(this, send)), new MessageStream(LocalizedStrings.getCancelButton(), new CloseCommand(this)));
    }
 
    /** The size of a file kept in the records (F_<name>S_), or -1 when there is none. */
@@ -285,7 +285,7 @@ public final class Controller extends ScrollList {
       canvas.removeItem(view);
       canvas.selectItem(this);
       if (isSending)
-         canvas.showInfo(ha.getSendingAnotherFileMessage() + text + ". " + ha.getPleaseWaitMessage());
+         canvas.showInfo(LocalizedStrings.getSendingAnotherFileMessage() + text + ". " + LocalizedStrings.getPleaseWaitMessage());
       else
          sendFile(view.text, view.imageData);
    }
@@ -312,7 +312,7 @@ public final class Controller extends ScrollList {
       MessageStream.writeString(text, packet);
       Network.send(packet);
       fileItems.addElement(cancelSending);
-      tell(ha.getWaitingForPrefix() + text + ha.getToReceiveFileSuffix() + name + " (" + sizeText(data.length) + ")");
+      tell(LocalizedStrings.getWaitingForPrefix() + text + LocalizedStrings.getToReceiveFileSuffix() + name + " (" + sizeText(data.length) + ")");
    }
 
    /** The next chunk, 5 KB at most (245): the first once the buddy accepts, then one for each that it got (246). */
@@ -332,16 +332,16 @@ public final class Controller extends ScrollList {
    final void endSending(int reason) {
       isSending = false;
       fileItems.removeElement(cancelSending);
-      tell(reason == 0 ? ha.getFileSentToPrefix() + text + "!" : reason == 1 ? GameScreen.userName + ha.getCanceledSendingSuffix()
-            : reason == 2 ? text + ha.getCanceledReceivingSuffix() : text + ha.getRefusedReceiveFileSuffix());
+      tell(reason == 0 ? LocalizedStrings.getFileSentToPrefix() + text + "!" : reason == 1 ? GameScreen.userName + LocalizedStrings.getCanceledSendingSuffix()
+            : reason == 2 ? text + LocalizedStrings.getCanceledReceivingSuffix() : text + LocalizedStrings.getRefusedReceiveFileSuffix());
    }
 
    /** The buddy offers a file (243): Yes takes it (SwitchPanelTask), No refuses it (RefuseFileAction). */
    final void offer(int size, String name) {
       offered = name;
-      MainCanvas.getInstance().showPrompt(text + ha.getSendsFileQuestion() + name + " (" + sizeText(size) + ")?",
-            new MessageStream(ha.getYesButton(), new SwitchPanelTask(MainCanvas.getInstance(), this, size)), null,
-            new MessageStream(ha.getNoButton(), new RefuseFileAction(this)));
+      MainCanvas.getInstance().showPrompt(text + LocalizedStrings.getSendsFileQuestion() + name + " (" + sizeText(size) + ")?",
+            new MessageStream(LocalizedStrings.getYesButton(), new SwitchPanelTask(MainCanvas.getInstance(), this, size)), null,
+            new MessageStream(LocalizedStrings.getNoButton(), new RefuseFileAction(this)));
    }
 
    /** I take the file offered: room for its size, and the sender is told (244 true). */
@@ -354,7 +354,7 @@ public final class Controller extends ScrollList {
       receivedBytes = 0;
       answer(true);
       fileItems.addElement(cancelReceiving);
-      tell(ha.getReceivingFilePrefix() + fileName + " (" + sizeText(size) + ")");
+      tell(LocalizedStrings.getReceivingFilePrefix() + fileName + " (" + sizeText(size) + ")");
    }
 
    /** Takes (true) or refuses (false) the file offered (244). */
@@ -386,16 +386,16 @@ public final class Controller extends ScrollList {
       receiving = false;
       offered = null;
       fileItems.removeElement(cancelReceiving);
-      tell(reason == 0 ? ha.getReceivedFileFromPrefix() + text + "!" : reason == 1 ? text + ha.getCanceledSendingSuffix()
-            : GameScreen.userName + ha.getCanceledReceivingSuffix());
+      tell(reason == 0 ? LocalizedStrings.getReceivedFileFromPrefix() + text + "!" : reason == 1 ? text + LocalizedStrings.getCanceledSendingSuffix()
+            : GameScreen.userName + LocalizedStrings.getCanceledReceivingSuffix());
    }
 
-   /** What to do with a file received (sent false) or the last one (true): Save (er), Open (an image, eg), Cancel. */
+   /** What to do with a file received (sent false) or the last one (true): Save (SaveReceivedFileAction), Open (an image, OpenReceivedFileAction), Cancel. */
    final void askSaveOrOpen(byte[] data, String sender, String name, boolean sent) {
-      MainCanvas.getInstance().showPrompt((sent ? ha.getLastReceivedFileLabel() : ha.getReceivedFileFromMessage() + sender) + ": " + name
-            + " (" + sizeText(data.length) + ")", new MessageStream(ha.getSaveButton(), new er(this, name, data, sender)),
-            MainCanvas.isPngName(name) ? new MessageStream(ha.getOpenButton(), new eg(this, name, data, sender)) : null,
-            new MessageStream(ha.getCancelButton(), new CloseCommand(this)));
+      MainCanvas.getInstance().showPrompt((sent ? LocalizedStrings.getLastReceivedFileLabel() : LocalizedStrings.getReceivedFileFromMessage() + sender) + ": " + name
+            + " (" + sizeText(data.length) + ")", new MessageStream(LocalizedStrings.getSaveButton(), new SaveReceivedFileAction(this, name, data, sender)),
+            MainCanvas.isPngName(name) ? new MessageStream(LocalizedStrings.getOpenButton(), new OpenReceivedFileAction(this, name, data, sender)) : null,
+            new MessageStream(LocalizedStrings.getCancelButton(), new CloseCommand(this)));
    }
 
    public static void staticClinitSuperClone() {

@@ -16,7 +16,7 @@ final class DeleteCommand implements Action {
 
    public final void execute() {
       Network2.deleteContact(this.friend.name);
-      MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
+      MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
    }
 
    public static void staticClinitSuperClone() {

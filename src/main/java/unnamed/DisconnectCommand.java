@@ -8,7 +8,7 @@ final class DisconnectCommand implements Action {
       CalraRel.classLoaded("gf");
    }
 
-   DisconnectCommand(ii p1) {}
+   DisconnectCommand(SignUpScreen p1) {}
 
    public final void execute() {
       Network.disconnect();

@@ -17,7 +17,7 @@ final class ExitCommand implements Action
 
     public final void execute()
     {
-        MainCanvas.getInstance().showConfirm( ha.getConfirmExitMessage(), new RefreshAction5( this ) );
+        MainCanvas.getInstance().showConfirm( LocalizedStrings.getConfirmExitMessage(), new RefreshAction5( this ) );
     }
 
 

@@ -37,7 +37,7 @@ public final class FileBrowser extends List implements CommandListener {
 
    public final void show(String title, int filter, int mode) {
       if (loading) {
-         MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
       } else {
          this.mode = mode;
          this.removeCommand(this.selectCommand);
@@ -52,7 +52,7 @@ public final class FileBrowser extends List implements CommandListener {
                currentPath = "/";
                this.loadDirectory();
             } catch (Exception e) {
-               MainCanvas.showAlert(ha.getAppName(), ha.getPhoneUnsupportedMessage(), true);
+               MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
                return;
             }
 
@@ -86,11 +86,11 @@ public final class FileBrowser extends List implements CommandListener {
    protected FileBrowser() {
       super("", 3);
       currentPath = "/";
-      this.openCommand = new Command(ha.getOpenButton(), 1, 1);
-      this.backCommand = new Command(ha.getCancelButton(), 2, 1);
-      this.selectCommand = new Command(ha.getSendButton(), 4, 1);
-      this.upCommand = new Command(ha.getShareButton(), 4, 1);
-      this.parentCommand = new Command(ha.getSaveButton(), 4, 1);
+      this.openCommand = new Command(LocalizedStrings.getOpenButton(), 1, 1);
+      this.backCommand = new Command(LocalizedStrings.getCancelButton(), 2, 1);
+      this.selectCommand = new Command(LocalizedStrings.getSendButton(), 4, 1);
+      this.upCommand = new Command(LocalizedStrings.getShareButton(), 4, 1);
+      this.parentCommand = new Command(LocalizedStrings.getSaveButton(), 4, 1);
       this.setCommandListener(this);
    }
 
@@ -108,12 +108,12 @@ public final class FileBrowser extends List implements CommandListener {
       if (!CalraRel.previewCommandAction(this, command, displayable)) {
          String name;
          if (this.mode == 0) {
-            if (command.getLabel().equals(ha.getCancelButton())) {
+            if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
                MainCanvas.restoreCanvas();
                return;
             }
 
-            if (command.getLabel().equals(ha.getSendButton())) {
+            if (command.getLabel().equals(LocalizedStrings.getSendButton())) {
                if (this.filter == 0) {
                   name = this.getString(this.getSelectedIndex());
                   if (!name.endsWith("/") && !name.equals("..")) {
@@ -125,7 +125,7 @@ public final class FileBrowser extends List implements CommandListener {
                   return;
                }
             } else {
-               if (command.getLabel().equals(ha.getOpenButton())) {
+               if (command.getLabel().equals(LocalizedStrings.getOpenButton())) {
                   name = this.getString(this.getSelectedIndex());
                   if (this.filter != 2) {
                      if (!name.endsWith("/") && !name.equals("..")) {
@@ -144,7 +144,7 @@ public final class FileBrowser extends List implements CommandListener {
                   return;
                }
 
-               if (command.getLabel().equals(ha.getSaveButton())) {
+               if (command.getLabel().equals(LocalizedStrings.getSaveButton())) {
                   if (this.filter == 2) {
                      this.runAction(this.selectAction);
                      return;
@@ -152,18 +152,18 @@ public final class FileBrowser extends List implements CommandListener {
                   return;
                }
 
-               if (command.getLabel().equals(ha.getShareButton()) && this.filter == 1) {
+               if (command.getLabel().equals(LocalizedStrings.getShareButton()) && this.filter == 1) {
                   this.runAction(this.openAction);
                   return;
                }
             }
          } else if (this.mode == 1) {
-            if (command.getLabel().equals(ha.getCancelButton())) {
+            if (command.getLabel().equals(LocalizedStrings.getCancelButton())) {
                MainCanvas.restoreCanvas();
                return;
             }
 
-            if (command.getLabel().equals(ha.getSendButton())) {
+            if (command.getLabel().equals(LocalizedStrings.getSendButton())) {
                if (this.getSelectedIndex() < 0) {
                   return;
                }
@@ -173,7 +173,7 @@ public final class FileBrowser extends List implements CommandListener {
                return;
             }
 
-            if (command.getLabel().equals(ha.getOpenButton())) {
+            if (command.getLabel().equals(LocalizedStrings.getOpenButton())) {
                if (this.getSelectedIndex() < 0) {
                   return;
                }

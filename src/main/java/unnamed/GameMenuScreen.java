@@ -18,20 +18,20 @@ public final class GameMenuScreen extends ScrollList {
 		super();
 
 		scrollLocked = true;
-		text = ha.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
+		text = LocalizedStrings.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
 		itemList = new MathUtil(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
 		addItem(itemList);
 		selectItem(itemList);
 
 		menuItems = new Vector();
-		menuItems.addElement(new MessageStream(ha.getCloseButton(), new LobbyCloseAction(this)));
+		menuItems.addElement(new MessageStream(LocalizedStrings.getCloseButton(), new LobbyCloseAction(this)));
 		selector = new Item(menuItems);
-		leftCommand = new MessageStream( ha.getMenuButton(), new LobbyMenuAction(this) );
+		leftCommand = new MessageStream( LocalizedStrings.getMenuButton(), new LobbyMenuAction(this) );
 
 		ItemList2 items = new ItemList2();
-		items.addItem( ha.getWhoPlayingLabel() );
-		items.addItem( ha.getWhoWaitingLabel() );
-		items.addItem( ha.getTopPlayersLabel() );
+		items.addItem( LocalizedStrings.getWhoPlayingLabel() );
+		items.addItem( LocalizedStrings.getWhoWaitingLabel() );
+		items.addItem( LocalizedStrings.getTopPlayersLabel() );
 		itemList.addItem( items );
 	} 
 

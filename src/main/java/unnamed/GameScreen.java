@@ -36,7 +36,7 @@ public final class GameScreen extends ScrollList
         final byte[] flag = ViTalk.readRecord("onrank");
         rankEnabled = (flag == null || flag[0] == 1);
         scrollLocked = true;
-        text = ha.getAppName();
+        text = LocalizedStrings.getAppName();
         inputField = new InputField();
         inputField.borderless = true;
         inputField.setBounds(
@@ -53,60 +53,60 @@ public final class GameScreen extends ScrollList
         
         rightItems = new Vector();
         leftItems = new Vector();
-        leftItems.addElement(new MessageStream(ha.getUtilitiesMenu(), 
+        leftItems.addElement(new MessageStream(LocalizedStrings.getUtilitiesMenu(), 
             new OpenUtilitiesAction(this)));
-        leftItems.addElement(new MessageStream(ha.getDatingButton(), 
+        leftItems.addElement(new MessageStream(LocalizedStrings.getDatingButton(), 
             new MessageDecoder(this)));
-        leftItems.addElement(new MessageStream(ha.getConferenceButton(), 
+        leftItems.addElement(new MessageStream(LocalizedStrings.getConferenceButton(), 
             new ConferenceMenuAction(this)));
-        leftItems.addElement(new MessageStream(ha.getSettingsButton(),
+        leftItems.addElement(new MessageStream(LocalizedStrings.getSettingsButton(),
             new CallbackTask(this)));
-        leftItems.addElement(new MessageStream(ha.getSignOutButton(),
+        leftItems.addElement(new MessageStream(LocalizedStrings.getSignOutButton(),
             new ExitCommand(this)));
         
-        rightItems.addElement(new MessageStream(ha.getAddFriendLabel(),
+        rightItems.addElement(new MessageStream(LocalizedStrings.getAddFriendLabel(),
             new ClearInputAction(this)));
-        rightItems.addElement(new MessageStream(ha.getStatusLabel(),
+        rightItems.addElement(new MessageStream(LocalizedStrings.getStatusLabel(),
             new PrivacyAction(this)));
-        rightItems.addElement(new MessageStream(ha.getShowHideOfflineButton(),
+        rightItems.addElement(new MessageStream(LocalizedStrings.getShowHideOfflineButton(),
             new ToggleFlagAction(this)));
-        rightItems.addElement(new MessageStream(ha.getShowHideAvatarMenu(),
+        rightItems.addElement(new MessageStream(LocalizedStrings.getShowHideAvatarMenu(),
             new RankToggleAction(this)));
         final Vector profileCommands = new Vector();
-        profileCommands.addElement(new MessageStream(ha.getChangeFullNameButton(), 
+        profileCommands.addElement(new MessageStream(LocalizedStrings.getChangeFullNameButton(), 
             new SessionRefreshAction(this)));
-        profileCommands.addElement(new MessageStream(ha.getChangePasswordButton(), 
+        profileCommands.addElement(new MessageStream(LocalizedStrings.getChangePasswordButton(), 
             new StopAction(this)));
-        profileCommands.addElement(new MessageStream(ha.getChangePhoneButton(), 
+        profileCommands.addElement(new MessageStream(LocalizedStrings.getChangePhoneButton(), 
             new RetryAction(this)));
-        profileCommands.addElement(new MessageStream(ha.getShowHidePhoneButton(), 
+        profileCommands.addElement(new MessageStream(LocalizedStrings.getShowHidePhoneButton(), 
             new PhoneMenuAction(this)));
-        MessageStream profileMenu = new MessageStream(ha.getChangeProfileButton(),
+        MessageStream profileMenu = new MessageStream(LocalizedStrings.getChangeProfileButton(),
             null);
         profileMenu.submenu = new Item(profileCommands);
         rightItems.addElement(profileMenu);
         final Vector toolCommands = new Vector();
-        toolCommands.addElement(new MessageStream(ha.getRenameMoveIdButton(), 
+        toolCommands.addElement(new MessageStream(LocalizedStrings.getRenameMoveIdButton(), 
             new ResultAction(this)));
-        toolCommands.addElement(new MessageStream(ha.getDeleteButton(), 
+        toolCommands.addElement(new MessageStream(LocalizedStrings.getDeleteButton(), 
             new SelectItemAction(this)));
-        toolCommands.addElement(new MessageStream(ha.getIgnoreListLabel(), 
-            new ei(this)));
-        toolCommands.addElement(new MessageStream(ha.getChatToLabel(), 
-            new ej(this)));
-        toolCommands.addElement(new MessageStream(ha.getBroadcastButton(), 
-            new el(this)));
-        MessageStream toolsMenu = new MessageStream(ha.getOtherToolsMenu(),
+        toolCommands.addElement(new MessageStream(LocalizedStrings.getIgnoreListLabel(), 
+            new IgnoreListAction(this)));
+        toolCommands.addElement(new MessageStream(LocalizedStrings.getChatToLabel(), 
+            new ChatToPromptAction(this)));
+        toolCommands.addElement(new MessageStream(LocalizedStrings.getBroadcastButton(), 
+            new BroadcastAction(this)));
+        MessageStream toolsMenu = new MessageStream(LocalizedStrings.getOtherToolsMenu(),
             null);
         toolsMenu.submenu = new Item(toolCommands);
         rightItems.addElement(toolsMenu);
         leftMenu = new Item(leftItems);
-        leftCommand = new MessageStream(ha.getMenuButton(), 
-            new en(this));
+        leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), 
+            new BuddyMenuAction(this));
         rightMenu = new Item(rightItems);
-        rightCommand = new MessageStream(ha.getManageButton(), 
-            new ek(this));
-        middleCommand = new MessageStream(ha.getChatButton(), null);
+        rightCommand = new MessageStream(LocalizedStrings.getManageButton(), 
+            new ManageMenuAction(this));
+        middleCommand = new MessageStream(LocalizedStrings.getChatButton(), null);
     }
     
     
@@ -114,19 +114,19 @@ public final class GameScreen extends ScrollList
     {
         Network.send(new Packet(63, 2));
         MainCanvas.getInstance().showMessageWithRetry(
-            ha.getPleaseWaitMessage());
+            LocalizedStrings.getPleaseWaitMessage());
     }
     
     
     public final void showRenameGroup()
     {
         String group = list.getSelectedGroup();
-        if (group.equals(ha.getServiceLabel()))
+        if (group.equals(LocalizedStrings.getServiceLabel()))
         {
             return;
         }
-        final InputScreen screen = new InputScreen(ha.getRenamePrefix(), 
-            ha.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"');
+        final InputScreen screen = new InputScreen(LocalizedStrings.getRenamePrefix(), 
+            LocalizedStrings.getNewGroupNamePrompt() + '"' + list.getSelectedGroup() + '"');
         screen.textField.setText(group);
         screen.setCommand(new RenameGroupAction(this, screen, group));
         MainCanvas.getInstance().addItemIfAbsent(screen);
@@ -136,8 +136,8 @@ public final class GameScreen extends ScrollList
     
     public final void showChatTo()
     {
-        final InputScreen screen = new InputScreen(ha.getChatToPrefix(), 
-            ha.getEnterChatIdPrompt());
+        final InputScreen screen = new InputScreen(LocalizedStrings.getChatToPrefix(), 
+            LocalizedStrings.getEnterChatIdPrompt());
         screen.setCommand(new ChatToAction(this, screen));
         MainCanvas.getInstance().addItemIfAbsent(screen);
         MainCanvas.getInstance().selectLast();
@@ -147,7 +147,7 @@ public final class GameScreen extends ScrollList
     public final void showConferenceForm()
     {
         final ScrollList form = new ScrollList();
-        form.text = ha.getConferenceLabel();
+        form.text = LocalizedStrings.getConferenceLabel();
         // form width: screen width minus a margin, kept between 100 and 180
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
@@ -160,7 +160,7 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem subject = new Label(ha.getConferenceSubjectLabel(), 
+        final ListItem subject = new Label(LocalizedStrings.getConferenceSubjectLabel(), 
             left, y,
             MainCanvas.fontHeight);
         y += 1 + subject.height;
@@ -172,9 +172,9 @@ public final class GameScreen extends ScrollList
         form.addItem(subject);
         form.addItem(inputField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(ha.getOkButton(), 
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
             new ConferenceCreateAction(this, inputField, form));
-        form.leftCommand = new MessageStream(ha.getCancelButton(), 
+        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
             new BackAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -193,7 +193,7 @@ public final class GameScreen extends ScrollList
             return;
         }
         Audio.reset();
-        Network2.request(ha.getDatingMatchingTitle());
+        Network2.request(LocalizedStrings.getDatingMatchingTitle());
         if (MainCanvas.getInstance().datingScreen == null)
         {
             MainCanvas.getInstance().datingScreen = new MainMenuScreen();
@@ -210,7 +210,7 @@ public final class GameScreen extends ScrollList
     {
         MainCanvas.returnScreen = MainCanvas.getInstance().currentItem();
         final ScrollList form = new ScrollList();
-        form.text = ha.getAddFriendButton();
+        form.text = LocalizedStrings.getAddFriendButton();
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
         {
@@ -222,14 +222,14 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem idLabel = new Label(ha.getAddIdButton(), 
+        final ListItem idLabel = new Label(LocalizedStrings.getAddIdButton(), 
             left, y, MainCanvas.fontHeight);
         y += 1 + idLabel.height;
         final InputField inputField = new InputField();
         inputField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
         inputField.setText(id);
         y += 5 + inputField.height;
-        final ListItem groupLabel = new Label(ha
+        final ListItem groupLabel = new Label(LocalizedStrings
             .getToNewGroupLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + groupLabel.height;
         final InputField groupField = new InputField();
@@ -238,12 +238,12 @@ public final class GameScreen extends ScrollList
         final String group = list.getSelectedGroup();
         groupField.setText(group);
         if (groupField.getText().equals("")
-            || groupField.getText().equals(ha.getServiceLabel()))
+            || groupField.getText().equals(LocalizedStrings.getServiceLabel()))
         {
             groupField.setText("Friends");
         }
         y += 5 + groupField.height;
-        final ListItem existingLabel = new Label(ha
+        final ListItem existingLabel = new Label(LocalizedStrings
             .getOrExistingLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + existingLabel.height;
         final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
@@ -258,9 +258,9 @@ public final class GameScreen extends ScrollList
         form.addItem(choiceField);
         form.selectItem(inputField);
         form.middleCommand = new MessageStream
-            (ha.getOkButton(), new ConnectAction3(this, inputField, 
+            (LocalizedStrings.getOkButton(), new ConnectAction3(this, inputField, 
             groupField, form));
-        form.leftCommand = new MessageStream(ha
+        form.leftCommand = new MessageStream(LocalizedStrings
             .getCancelButton(), new BackAction(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -270,7 +270,7 @@ public final class GameScreen extends ScrollList
     public final void showBroadcastForm()
     {
         final ScrollList form = new ScrollList();
-        form.text = ha.getBroadcastButton();
+        form.text = LocalizedStrings.getBroadcastButton();
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
         {
@@ -282,14 +282,14 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem messageLabel = new Label(ha.getBroadcastLabel(), left, 
+        final ListItem messageLabel = new Label(LocalizedStrings.getBroadcastLabel(), left, 
             y, MainCanvas.fontHeight);
         y += 5 + messageLabel.height;
         final InputField inputField = new InputField();
         inputField.setBounds(left, y, fieldWidth, 
             MainCanvas.fontHeight + 6);
         y += 5 + inputField.height;
-        final ListItem groupLabel = new Label(ha.getToGroupLabel(), left, 
+        final ListItem groupLabel = new Label(LocalizedStrings.getToGroupLabel(), left, 
             y, MainCanvas.fontHeight);
         y += 1 + groupLabel.height;
         final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
@@ -300,15 +300,15 @@ public final class GameScreen extends ScrollList
         form.addItem(groupLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(ha.getOkButton(), 
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
             new SendMessageAction(this, inputField, choiceField, form));
         final Vector editMenuItems = new Vector();
-        editMenuItems.addElement(new MessageStream(ha.getPasteButton(), 
+        editMenuItems.addElement(new MessageStream(LocalizedStrings.getPasteButton(), 
             new SendTextAction(this, inputField)));
-        editMenuItems.addElement(new MessageStream(ha.getCancelButton(), 
+        editMenuItems.addElement(new MessageStream(LocalizedStrings.getCancelButton(), 
             new ShowAndRefreshTask(this, form)));
         final Item editMenu = new Item(editMenuItems);
-        form.leftCommand = new MessageStream(ha.getMenuButton(), 
+        form.leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), 
             new ShowItemTask(this, editMenu));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -318,12 +318,12 @@ public final class GameScreen extends ScrollList
     public final void showMoveIdForm()
     {
         final String id = list.getSelectedContact().name;
-        if (id.equals(ha.getSelectServiceHint()))
+        if (id.equals(LocalizedStrings.getSelectServiceHint()))
         {
             return;
         }
         final ScrollList form = new ScrollList();
-        form.text = ha.getMoveIdButton();
+        form.text = LocalizedStrings.getMoveIdButton();
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
         {
@@ -335,11 +335,11 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem idLabel = new Label(ha
+        final ListItem idLabel = new Label(LocalizedStrings
             .getMoveIdLabel() + id, left, y, 
             MainCanvas.fontHeight);
         y += 5 + idLabel.height;
-        final ListItem groupLabel = new Label(ha
+        final ListItem groupLabel = new Label(LocalizedStrings
             .getToNewGroupLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + groupLabel.height;
         final InputField inputField = new InputField();
@@ -348,12 +348,12 @@ public final class GameScreen extends ScrollList
         final String group = list.getSelectedGroup();
         inputField.setText(group);
         if (inputField.getText().equals("")
-            || inputField.getText().equals(ha.getServiceLabel()))
+            || inputField.getText().equals(LocalizedStrings.getServiceLabel()))
         {
             inputField.setText("Friends");
         }
         y += 5 + inputField.height;
-        final ListItem existingLabel = new Label(ha
+        final ListItem existingLabel = new Label(LocalizedStrings
             .getOrExistingLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + existingLabel.height;
         final ChoiceField choiceField = new ChoiceField(list.getGroupNames(), left, y, fieldWidth, 
@@ -366,9 +366,9 @@ public final class GameScreen extends ScrollList
         form.addItem(existingLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(ha.getOkButton(), 
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
             new ValidateTask(this, inputField, form, group, id));
-        form.leftCommand = new MessageStream(ha.getCancelButton(), 
+        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
             new ShowPanelTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -379,7 +379,7 @@ public final class GameScreen extends ScrollList
     {
         final ScrollList form = new ScrollList();
         form.text = 
-            ha.getStatusLabel();
+            LocalizedStrings.getStatusLabel();
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
         {
@@ -391,7 +391,7 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem messageLabel = new Label(ha
+        final ListItem messageLabel = new Label(LocalizedStrings
             .getStatusMessageLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + messageLabel.height;
         final InputField inputField = new InputField();
@@ -400,12 +400,12 @@ public final class GameScreen extends ScrollList
         inputField.setMaxLength(255);
         inputField.setText(GameScreen.statusMessage);
         y += 10 + inputField.height;
-        final ListItem statusLabel = new Label(ha
+        final ListItem statusLabel = new Label(LocalizedStrings
             .getStatusLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + statusLabel.height;
         final ChoiceField choiceField = new ChoiceField(new String[] {
-            ha.getStatusAvailable(),
-            ha.getStatusInvisible() }, left, y, 
+            LocalizedStrings.getStatusAvailable(),
+            LocalizedStrings.getStatusInvisible() }, left, y, 
             fieldWidth, MainCanvas.fontHeight + 6);
         choiceField.selectedIndex =
             (GameScreen.privacyMode == 1) ? 0 : 1;
@@ -415,9 +415,9 @@ public final class GameScreen extends ScrollList
         form.addItem(statusLabel);
         form.addItem(choiceField);
         form.selectItem(inputField);
-        form.middleCommand = new MessageStream(ha.getOkButton(), 
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
             new SetStatusTask(this, inputField, choiceField, form));
-        form.leftCommand = new MessageStream(ha.getCancelButton(), 
+        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
             new ShowListTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -426,8 +426,8 @@ public final class GameScreen extends ScrollList
     
     protected final void showChangePhone()
     {
-        final InputScreen form = new InputScreen(ha.getChangePhoneButton(), 
-             ha.getNewPhoneHint());
+        final InputScreen form = new InputScreen(LocalizedStrings.getChangePhoneButton(), 
+             LocalizedStrings.getNewPhoneHint());
         form.textField.setInputMode(1);
         form.setCommand(new CheckLengthTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);
@@ -438,7 +438,7 @@ public final class GameScreen extends ScrollList
     protected final void showChangePassword()
     {
         final ScrollList form = new ScrollList();
-        form.text = ha.getChangePasswordButton();
+        form.text = LocalizedStrings.getChangePasswordButton();
         int fieldWidth = Audio.screenWidth - 30;
         if (fieldWidth > 150)
         {
@@ -450,21 +450,21 @@ public final class GameScreen extends ScrollList
         }
         final int left = (Audio.screenWidth - fieldWidth) >> 1;
         int y = 10;
-        final ListItem oldLabel = new Label(ha
+        final ListItem oldLabel = new Label(LocalizedStrings
             .getOldPasswordLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + oldLabel.height;
         final InputField oldField = new InputField();
         oldField.setInputMode(2);
         oldField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
         y += 6 + oldField.height;
-        final ListItem newLabel = new Label(ha
+        final ListItem newLabel = new Label(LocalizedStrings
             .getNewPasswordLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + newLabel.height;
         final InputField newField = new InputField();
         newField.setInputMode(2);
         newField.setBounds(left, y, fieldWidth, MainCanvas.fontHeight + 6);
         y += 6 + newField.height;
-        final Label confirmLabel = new Label(ha
+        final Label confirmLabel = new Label(LocalizedStrings
             .getRetypePasswordLabel(), left, y, MainCanvas.fontHeight);
         y += 1 + confirmLabel.height;
         final InputField confirmField = new InputField();
@@ -477,9 +477,9 @@ public final class GameScreen extends ScrollList
         form.addItem(confirmLabel);
         form.addItem(confirmField);
         form.selectItem(oldField);
-        form.middleCommand = new MessageStream(ha.getOkButton(), 
+        form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), 
             new CompareAndSaveTask(this, oldField, newField, confirmField, form));
-        form.leftCommand = new MessageStream(ha.getCancelButton(), 
+        form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), 
             new ShowFormAction(MainCanvas.getInstance(), form));
         MainCanvas.getInstance().addItemIfAbsent(form);
         MainCanvas.getInstance().selectLast();
@@ -488,8 +488,8 @@ public final class GameScreen extends ScrollList
     
     protected final void showChangeFullName()
     {
-        final InputScreen form = new InputScreen(ha.getChangeFullNameButton(), 
-            ha.getChangeFullNameButton());
+        final InputScreen form = new InputScreen(LocalizedStrings.getChangeFullNameButton(), 
+            LocalizedStrings.getChangeFullNameButton());
         form.textField.setText(fullName);
         form.setCommand(new SubmitNameTask(this, form));
         MainCanvas.getInstance().addItemIfAbsent(form);

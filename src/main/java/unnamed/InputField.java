@@ -39,7 +39,7 @@ public final class InputField extends ListItem {
    }
 
    public InputField() {
-      leftAction = new MessageStream(ha.getSelectButton(), new WidgetFactory(this));
+      leftAction = new MessageStream(LocalizedStrings.getSelectButton(), new WidgetFactory(this));
    }
 
    public final String getText() {
@@ -60,8 +60,8 @@ public final class InputField extends ListItem {
 
    final void openEditor() {
       TextBox box = new TextBox(owner == null ? "" : owner.text, text, maxLength, inputMode == 2 ? TextField.PASSWORD : TextField.ANY);
-      box.addCommand(new Command(ha.getOkButton(), Command.OK, 0));
-      box.addCommand(new Command(ha.getCancelButton(), Command.CANCEL, 0));
+      box.addCommand(new Command(LocalizedStrings.getOkButton(), Command.OK, 0));
+      box.addCommand(new Command(LocalizedStrings.getCancelButton(), Command.CANCEL, 0));
       box.setCommandListener(new TextBoxCommandListener(this, box));
       midlet = ViTalk.instance;
       FakeDisplay.getDisplay(midlet).setCurrent(box);
@@ -70,7 +70,7 @@ public final class InputField extends ListItem {
    public final void paint(Graphics g) {
       g.setColor(0xFFFFFF);
       g.fillRect(left, top, width, height);
-      g.setColor(ee.getBorderColor());
+      g.setColor(ColorTable.getBorderColor());
       if (!borderless)
          g.drawRect(left, top, width, height);
       String shown = text;

@@ -14,7 +14,7 @@ public final class InputScreen extends ScrollList {
    }
 
    public final void setCommand(Action command) {
-      this.middleCommand = new MessageStream(ha.getOkButton(), command);
+      this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), command);
    }
 
    public InputScreen(String title, String message) {
@@ -22,10 +22,10 @@ public final class InputScreen extends ScrollList {
 	   this.lines = TextUtil.wrapText(message, ScrollList.width - 40);
 	   this.textField = new InputField();
 	   this.textField.setBounds(10, 15 + this.lines.length * (TextUtil.getFontHeight() + 2), ScrollList.width - 20, TextUtil.getFontHeight() + 8);
-	   this.rightCommand = new MessageStream(ha.getCloseButton(), new ShowPanelAction(this));
+	   this.rightCommand = new MessageStream(LocalizedStrings.getCloseButton(), new ShowPanelAction(this));
 	   this.addItem(this.textField);
 	   this.selectItem(this.textField);
-	   this.leftCommand = new MessageStream(ha.getCancelButton(), new OpenMenuAction(this));
+	   this.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), new OpenMenuAction(this));
    }
 
    public final void paint(Graphics g) {

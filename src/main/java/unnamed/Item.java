@@ -22,14 +22,14 @@ public final class Item extends ListItem {
 
    public final void paint(Graphics g) {
       int rowHeight = MainCanvas.fontHeight + 4;
-      g.setColor(ee.getPanelColor());
+      g.setColor(ColorTable.getPanelColor());
       g.fillRect(left, top, width, height);
-      g.setColor(ee.getBorderColor());
+      g.setColor(ColorTable.getBorderColor());
       g.drawRect(left, top, width - 1, height - 1);
       for (int i = 0; i < entries.size(); i++) {
          int y = top + 2 + i * rowHeight;
          if (i == selected) {
-            g.setColor(ee.getHighlightColor());
+            g.setColor(ColorTable.getHighlightColor());
             g.fillRect(left + 2, y, width - 4, rowHeight);
          }
          g.setColor(i == selected ? 0xFFFFFF : 0);

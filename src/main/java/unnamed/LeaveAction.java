@@ -10,7 +10,7 @@ final class LeaveAction implements unnamed.Action {
 
     public void execute() {
         Network2.inviteToCaro(controller.text);
-        MainCanvas.getInstance().showWaiting(ha.getPleaseWaitMessage());
+        MainCanvas.getInstance().showWaiting(LocalizedStrings.getPleaseWaitMessage());
     }
 
     private Controller controller;

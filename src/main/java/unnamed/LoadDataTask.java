@@ -19,7 +19,7 @@ final class LoadDataTask implements Runnable {
       try { 
           data = FileStore.create().read(fileBr.getSelectedUrl(true));
        } catch (ClassNotFoundException ex) {
-          MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
+          MainCanvas.getInstance().showInfo(LocalizedStrings.getPhoneUnsupportedMessage());
           return;
       }  
       if (data == null) {

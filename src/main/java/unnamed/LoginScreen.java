@@ -30,15 +30,15 @@ public final class LoginScreen extends ItemList {
       String yahooId = yahooIdRecord == null?"":new String(yahooIdRecord);
       byte[] yahooPwRecord = ViTalk.readRecord("YahooPW");
       String yahooPw = yahooPwRecord == null?"":new String(yahooPwRecord);
-      this.middleCommand = new MessageStream(ha.getSignInButton(), new ExitAction(this));
-      this.text = ha.getLoginButton();
-      this.viskyIdField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
-      this.viskyPwField = WidgetFactory.addInputField(this, ha.getPasswordLabel() + ":", 2);
-      this.viskyStatusChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
-      this.datingChoice = WidgetFactory.addChoiceGroup(this, ha.getDatingButton(), new String[]{ha.getYesButton(), ha.getNoButton()});
-      this.yahooIdField = WidgetFactory.addInputField(this, ha.getYahooIdLabel(), 0);
-      this.yahooPwField = WidgetFactory.addInputField(this, ha.getPasswordColonLabel(), 2);
-      this.yahooStatusChoice = WidgetFactory.addChoiceGroup(this, ha.getStatusLabel(), new String[]{ha.getStatusAvailable(), ha.getStatusInvisible()});
+      this.middleCommand = new MessageStream(LocalizedStrings.getSignInButton(), new ExitAction(this));
+      this.text = LocalizedStrings.getLoginButton();
+      this.viskyIdField = WidgetFactory.addInputField(this, LocalizedStrings.getVitalkIdLabel(), 0);
+      this.viskyPwField = WidgetFactory.addInputField(this, LocalizedStrings.getPasswordLabel() + ":", 2);
+      this.viskyStatusChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getStatusLabel(), new String[]{LocalizedStrings.getStatusAvailable(), LocalizedStrings.getStatusInvisible()});
+      this.datingChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getDatingButton(), new String[]{LocalizedStrings.getYesButton(), LocalizedStrings.getNoButton()});
+      this.yahooIdField = WidgetFactory.addInputField(this, LocalizedStrings.getYahooIdLabel(), 0);
+      this.yahooPwField = WidgetFactory.addInputField(this, LocalizedStrings.getPasswordColonLabel(), 2);
+      this.yahooStatusChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getStatusLabel(), new String[]{LocalizedStrings.getStatusAvailable(), LocalizedStrings.getStatusInvisible()});
       if (viskyId != null) {
          this.viskyIdField.setText(viskyId);
       }
@@ -57,11 +57,11 @@ public final class LoginScreen extends ItemList {
 
       this.focusField(this.viskyIdField);
       this.menuItems = new Vector();
-      this.menuItems.addElement(new MessageStream(ha.getSignInButton(), new ResumeAction(this)));
-      this.menuItems.addElement(new MessageStream(ha.getForgetPasswordLabel(), new SubmitAction(this)));
-      this.menuItems.addElement(new MessageStream(ha.getCloseButton(), new SaveAccountAction(this)));
+      this.menuItems.addElement(new MessageStream(LocalizedStrings.getSignInButton(), new ResumeAction(this)));
+      this.menuItems.addElement(new MessageStream(LocalizedStrings.getForgetPasswordLabel(), new SubmitAction(this)));
+      this.menuItems.addElement(new MessageStream(LocalizedStrings.getCloseButton(), new SaveAccountAction(this)));
       this.menu = new Item(this.menuItems);
-      this.leftCommand = new MessageStream(ha.getMenuButton(), new OpenMenuAction2(this));
+      this.leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), new OpenMenuAction2(this));
    }
 
 
@@ -81,7 +81,7 @@ public final class LoginScreen extends ItemList {
          if (agreeRecord != null && agreeRecord[0] == 1) {
             this.connect();
          } else {
-            MainCanvas.getInstance().showConfirm(ha.getTermsAgreementLabel(), new AgreeAction(this));
+            MainCanvas.getInstance().showConfirm(LocalizedStrings.getTermsAgreementLabel(), new AgreeAction(this));
          }
       }
 
@@ -89,8 +89,8 @@ public final class LoginScreen extends ItemList {
 
    public final void connect() {
       MainCanvas.getInstance().promptBusy = true;
-      MainCanvas.getInstance().showPrompt(ha.getSigningAsPrefix() + this.viskyIdField.getText(), null,
-         new MessageStream(ha.getCancelButton(), new ConnectedAction(this)), null);
+      MainCanvas.getInstance().showPrompt(LocalizedStrings.getSigningAsPrefix() + this.viskyIdField.getText(), null,
+         new MessageStream(LocalizedStrings.getCancelButton(), new ConnectedAction(this)), null);
       MainCanvas.getInstance().pendingTask = new ApplyLoginAction(this);
    }
 

@@ -37,7 +37,7 @@ public final class LoginScreen2 extends ScrollList {
 	public LoginScreen2() {
 		this.scrollLocked = true;
 
-		text = ha.getYahooName();
+		text = LocalizedStrings.getYahooName();
 
 		int fieldWidth = Audio.screenWidth - 30;
 		if (fieldWidth > 150) {
@@ -48,14 +48,14 @@ public final class LoginScreen2 extends ScrollList {
 		}
 		int x = (Audio.screenWidth - fieldWidth) >> 1;
 		int y = 50;
-		idLabel = new Label(ha.getYahooIdLabel(), x, y,
+		idLabel = new Label(LocalizedStrings.getYahooIdLabel(), x, y,
 				MainCanvas.fontHeight);
 		y += 1 + idLabel.height;
 		idField = new InputField();
 		idField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
 		idField.editable = true;
 		y += 2 + idField.height;
-		passwordLabel = new Label(ha.getPasswordColonLabel(), x, y,
+		passwordLabel = new Label(LocalizedStrings.getPasswordColonLabel(), x, y,
 				MainCanvas.fontHeight);
 		y += 1 + passwordLabel.height;
 		passwordField = new InputField();
@@ -63,13 +63,13 @@ public final class LoginScreen2 extends ScrollList {
 		passwordField.editable = true;
 		passwordField.setBounds(x, y, fieldWidth, MainCanvas.fontHeight + 6);
 		y += passwordLabel.height + 15;
-		statusLabel = new Label(ha.getStatusLabel(), x, y,
+		statusLabel = new Label(LocalizedStrings.getStatusLabel(), x, y,
 				MainCanvas.fontHeight);
 
 		y += 1 + statusLabel.height;
 		statusChoice = new ChoiceField(new String[] {
-				ha.getStatusAvailable(),
-				ha.getStatusInvisible() }, x, y, fieldWidth, MainCanvas.fontHeight + 6);
+				LocalizedStrings.getStatusAvailable(),
+				LocalizedStrings.getStatusInvisible() }, x, y, fieldWidth, MainCanvas.fontHeight + 6);
 		y += 6 + statusChoice.height;
 		noticeLabel = new Label(
 				"(ch\u1ee9c n\u0103ng \u0111ang th\u1eed nghi\u1ec7m)");
@@ -89,13 +89,13 @@ public final class LoginScreen2 extends ScrollList {
 		this.listView.awaitingPage = true;
 		this.listView.isYahoo = true;
 		this.menuItems = new Vector();
-		this.menuItems.addElement(new MessageStream(ha
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
 				.getShowHideOfflineButton(), new ToggleFlagCommand(this)));
-		this.menuItems.addElement(new MessageStream(ha
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
 				.getStatusLabel(), new ApplyCommand(this)));
-		this.menuItems.addElement(new MessageStream(ha
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
 				.getInviteFriendToViTalkButton(), new RefreshViewCommand(this)));
-		this.menuItems.addElement(new MessageStream(ha
+		this.menuItems.addElement(new MessageStream(LocalizedStrings
 				.getSignOutYahooButton(), new ShowMenuCommand(this)));
 	}
 
@@ -103,7 +103,7 @@ public final class LoginScreen2 extends ScrollList {
 		this.active = activeState;
 		if (this.active) {
 			this.menu = new Item(this.menuItems);
-			this.leftCommand = new MessageStream(ha
+			this.leftCommand = new MessageStream(LocalizedStrings
 					.getMenuButton(), new NavigateAction2(this));
 			this.middleCommand = null;
 			this.removeItem(idLabel);
@@ -116,9 +116,9 @@ public final class LoginScreen2 extends ScrollList {
 			this.addItem(this.listView);
 			this.selectItem(this.listView);
 		} else {
-			this.middleCommand = new MessageStream(ha
+			this.middleCommand = new MessageStream(LocalizedStrings
 					.getSignInButton(), new StartTask(this));
-			this.leftCommand = new MessageStream(ha
+			this.leftCommand = new MessageStream(LocalizedStrings
 					.getCloseButton(), new ShowScreenTask(this));
 			this.resetInput();
 			this.removeItem(this.listView);
@@ -242,14 +242,14 @@ public final class LoginScreen2 extends ScrollList {
 		ViTalk.writeRecord("xpam"+userName, data);
 
 		MainCanvas.getInstance().showConfirm(
-				ha.getInviteYahooFriendPrompt(),
+				LocalizedStrings.getInviteYahooFriendPrompt(),
 				new ShowNotificationTask(this));
 	}
 
 	static void openNextScreen(LoginScreen2 screen) {
 		MainCanvas.returnScreen = MainCanvas.getInstance().currentItem();
-		InputScreen inputScreen = new InputScreen(ha.getStatusLabel(),
-				ha.getStatusMessageLabel());
+		InputScreen inputScreen = new InputScreen(LocalizedStrings.getStatusLabel(),
+				LocalizedStrings.getStatusMessageLabel());
 		inputScreen.textField
 				.setText(pendingData);
 		inputScreen.setCommand(new SetNameTask(screen, inputScreen));

@@ -22,7 +22,7 @@ public final class MainCanvas implements ClientListener {
    static boolean vibrateOn;
    MainMenu welcomeScreen;
    LoginScreen signInScreen; // sign in
-   ii registerScreen; // get a new ID
+   SignUpScreen registerScreen; // get a new ID
    // the screens of a session: the buddy list, the Yahoo! list, the conference picker, Dating
    GameScreen contactsScreen;
    LoginScreen2 yahooScreen;
@@ -58,9 +58,9 @@ public final class MainCanvas implements ClientListener {
       screenHeight = h;
       byte[] b;
       if ((b = ViTalk.readRecord("lang")) != null)
-         ha.languageIndex = b[0];
+         LocalizedStrings.languageIndex = b[0];
       if ((b = ViTalk.readRecord("color")) != null)
-         ee.index = b[0];
+         ColorTable.index = b[0];
       if ((b = ViTalk.readRecord("caret")) != null)
          InputField.typingSpeed = b[0];
       if ((b = ViTalk.readRecord("sound")) != null)
@@ -73,13 +73,13 @@ public final class MainCanvas implements ClientListener {
       addItemIfAbsent(welcomeScreen);
       selectItem(welcomeScreen);
       signInScreen = new LoginScreen();
-      registerScreen = new ii();
-      Network.registerHandler(2, Network.handler = im.getInstance());
+      registerScreen = new SignUpScreen();
+      Network.registerHandler(2, Network.handler = MessengerHandler.getInstance());
       Network.registerHandler(1000, ProtocolHandler.getInstance());
       Network.registerHandler(1002, ServerMessageHandler.getInstance());
       Network.registerHandler(7, YahooHandler.getInstance());
       YahooHandler.setListener(this);
-      im.setListener(this);
+      MessengerHandler.setListener(this);
       ProtocolHandler.setListener(this);
       ServerMessageHandler.setListener(this);
       if (ViTalk.getIpCount() > 0)
@@ -161,7 +161,7 @@ public final class MainCanvas implements ClientListener {
    }
 
    final void showInfo(String text) {
-      showPrompt(text, null, null, new MessageStream(ha.getCloseButton(), new dx(this)));
+      showPrompt(text, null, null, new MessageStream(LocalizedStrings.getCloseButton(), new CloseInfoAction(this)));
    }
 
    final void setTab(String text, Image icon, int kind) {
@@ -173,18 +173,18 @@ public final class MainCanvas implements ClientListener {
    }
 
    final void showConfirm(String text, Action yes) {
-      showPrompt(text, new MessageStream(ha.getYesButton(), yes), null, new MessageStream(ha.getNoButton(), new dw(this)));
+      showPrompt(text, new MessageStream(LocalizedStrings.getYesButton(), yes), null, new MessageStream(LocalizedStrings.getNoButton(), new ConfirmNoAction(this)));
    }
 
    final void showLines(String[] lines) {
       String text = lines[0];
       for (int i = 1; i < lines.length; i++)
          text += "\n" + lines[i];
-      showPrompt(text, null, null, new MessageStream(ha.getCloseButton(), new dx(this)));
+      showPrompt(text, null, null, new MessageStream(LocalizedStrings.getCloseButton(), new CloseInfoAction(this)));
    }
 
    final void showMessageWithRetry(String text) {
-      showPrompt(text, null, null, new MessageStream(ha.getCloseButton(), new ec(this)));
+      showPrompt(text, null, null, new MessageStream(LocalizedStrings.getCloseButton(), new CloseRetryMessageAction(this)));
    }
 
    /** Opens a popup menu over the left (0) or right (1) soft key, or in the middle (2). */
@@ -262,7 +262,7 @@ public final class MainCanvas implements ClientListener {
          String invited = members[0];
          for (int i = 1; i < members.length; i++)
             invited += ", " + members[i];
-         chat.history.addMessage(ha.getInvitingPrefix() + invited, 2);
+         chat.history.addMessage(LocalizedStrings.getInvitingPrefix() + invited, 2);
          chat.history.scrollToEnd();
       }
       addChat(chat);
@@ -297,12 +297,12 @@ public final class MainCanvas implements ClientListener {
    }
 
    private void pickSmiley(boolean[] pressed) {
-      int n = ik.smileyCodes.length;
+      int n = ChatHistory.smileyCodes.length;
       if (pressed[12] || pressed[13] || pressed[14] || pressed[15])
          smiley = (smiley + (pressed[12] ? n - 5 : pressed[13] ? 5 : pressed[14] ? n - 1 : 1)) % n;
       else if (pressed[16] || pressed[17]) {
          InputField input = ((Controller) currentItem()).input;
-         input.setText(input.getText() + ik.smileyCodes[smiley]);
+         input.setText(input.getText() + ChatHistory.smileyCodes[smiley]);
          smiley = -1;
       } else if (pressed[18])
          smiley = -1;
@@ -311,23 +311,23 @@ public final class MainCanvas implements ClientListener {
    private void paintSmileys(Graphics g) {
       int w = 5 * 22 + 8, h = 5 * 22 + fontHeight + 12;
       int x = ScrollList.width - w >> 1, y = ScrollList.originY + (ScrollList.height - ScrollList.originY - h >> 1);
-      g.setColor(ee.getPanelColor());
+      g.setColor(ColorTable.getPanelColor());
       g.fillRect(x, y, w, h);
-      g.setColor(ee.getBorderColor());
+      g.setColor(ColorTable.getBorderColor());
       g.drawRect(x, y, w - 1, h - 1);
       g.setColor(0);
-      TextUtil.drawAnchoredString(g, ha.getInsertSmileyLabel() + "  " + ik.smileyCodes[smiley], x + 4, y + 3, 0);
-      for (int i = 0; i < ik.smileyCodes.length; i++) {
+      TextUtil.drawAnchoredString(g, LocalizedStrings.getInsertSmileyLabel() + "  " + ChatHistory.smileyCodes[smiley], x + 4, y + 3, 0);
+      for (int i = 0; i < ChatHistory.smileyCodes.length; i++) {
          int cx = x + 4 + i % 5 * 22, cy = y + fontHeight + 8 + i / 5 * 22;
          if (i == smiley) {
-            g.setColor(ee.getHighlightColor());
+            g.setColor(ColorTable.getHighlightColor());
             g.fillRect(cx, cy, 22, 22);
          }
-         g.setColor(ee.getBorderColor());
+         g.setColor(ColorTable.getBorderColor());
          g.drawRect(cx, cy, 21, 21);
-         g.drawRegion(ik.smileyImage, i * 18, 0, 18, 18, 0, cx + 2, cy + 2, 0);
+         g.drawRegion(ChatHistory.smileyImage, i * 18, 0, 18, 18, 0, cx + 2, cy + 2, 0);
       }
-      paintBar(g, new MessageStream(ha.getInsertButton(), null), null, new MessageStream(ha.getCloseButton(), null));
+      paintBar(g, new MessageStream(LocalizedStrings.getInsertButton(), null), null, new MessageStream(LocalizedStrings.getCloseButton(), null));
    }
 
    /** A line from the buddy in its chat window, which comes to the front when the buddy list is shown. */
@@ -350,7 +350,7 @@ public final class MainCanvas implements ClientListener {
 
    /** A BUZZ from a buddy (27). */
    public final void receiveBuzz(String from) {
-      chatLine(getOrCreateChat(from), ha.getBuzzTitle());
+      chatLine(getOrCreateChat(from), LocalizedStrings.getBuzzTitle());
       vibrateIfEnabled();
    }
 
@@ -371,13 +371,13 @@ public final class MainCanvas implements ClientListener {
    /** No room could be made (1001 with no room). */
    public final void onConferenceFailed() {
       hidePrompt();
-      showInfo(ha.getCannotCreateConferenceMessage());
+      showInfo(LocalizedStrings.getCannotCreateConferenceMessage());
    }
 
    /** An invitation to a conference (1006): Yes joins it (RegisterAction), No refuses (LoginAction). */
    public final void onConferenceInvite(String inviter, String room, String subject) {
-      showPrompt(inviter + ha.getInviteConferenceSuffix() + ": " + subject, new MessageStream(ha.getYesButton(),
-            new RegisterAction(this, room, inviter, subject)), null, new MessageStream(ha.getNoButton(), new LoginAction(this, room, inviter)));
+      showPrompt(inviter + LocalizedStrings.getInviteConferenceSuffix() + ": " + subject, new MessageStream(LocalizedStrings.getYesButton(),
+            new RegisterAction(this, room, inviter, subject)), null, new MessageStream(LocalizedStrings.getNoButton(), new LoginAction(this, room, inviter)));
    }
 
    /** The open window of a conference room, or null. */
@@ -398,17 +398,17 @@ public final class MainCanvas implements ClientListener {
 
    /** Someone joined the room (1004, 0). */
    public final void onMemberJoined(String user, String room) {
-      roomLine(room, user + ha.getJoinedSuffix());
+      roomLine(room, user + LocalizedStrings.getJoinedSuffix());
    }
 
    /** Someone left the room (1004, 1); my own leaving closed its window already. */
    public final void onMemberLeft(String user, String room) {
-      roomLine(room, user + ha.getLeftSuffix());
+      roomLine(room, user + LocalizedStrings.getLeftSuffix());
    }
 
    /** Someone refused to join (1004, 2). */
    public final void onMemberRefused(String user, String room) {
-      roomLine(room, user + ha.getRefusedSuffix());
+      roomLine(room, user + LocalizedStrings.getRefusedSuffix());
    }
 
    /** The room's members, told when I join it (1007). */
@@ -495,7 +495,7 @@ public final class MainCanvas implements ClientListener {
 
    /**
     * A pointer press (0), drag (1) or release (2): on the soft-key bar it is a soft key, above it goes to the screen,
-    * whose onPointerReleased holds what a touch starts with and onPointerPressed what it ends with (the Caro board's, ik's).
+    * whose onTouchStart gets where a touch starts and onTouchEnd where it ends.
     */
    final void onPointer(int kind, int x, int y, boolean[] pressed) {
       ScrollList screen = currentItem();
@@ -517,7 +517,7 @@ public final class MainCanvas implements ClientListener {
    final void paint(Graphics g) {
       int w = ScrollList.width, top = ScrollList.originY;
       g.setClip(0, 0, w, screenHeight);
-      g.setColor(ee.getBackgroundColor());
+      g.setColor(ColorTable.getBackgroundColor());
       g.fillRect(0, 0, w, screenHeight);
       ScrollList screen = currentItem();
       if (screen != null) {
@@ -525,9 +525,9 @@ public final class MainCanvas implements ClientListener {
          screen.paint(g);
          g.translate(-g.getTranslateX(), -g.getTranslateY());
          g.setClip(0, 0, w, screenHeight);
-         g.setColor(ee.getBarColor());
+         g.setColor(ColorTable.getBarColor());
          g.fillRect(0, 0, w, top);
-         g.setColor(ee.getBarLineColor());
+         g.setColor(ColorTable.getBarLineColor());
          g.fillRect(0, top - 1, w, 1);
          screen.truncateTitle(w - 8);
          g.setColor(0);
@@ -537,22 +537,22 @@ public final class MainCanvas implements ClientListener {
          int lineHeight = fontHeight + 2;
          int h = promptLines.length * lineHeight + (promptBusy ? 22 : 12);
          int y = top + (ScrollList.height - top - h >> 1);
-         g.setColor(ee.getPanelColor());
+         g.setColor(ColorTable.getPanelColor());
          g.fillRect(8, y, w - 16, h);
-         g.setColor(ee.getBorderColor());
+         g.setColor(ColorTable.getBorderColor());
          g.drawRect(8, y, w - 17, h);
          g.setColor(0);
          for (int i = 0; i < promptLines.length; i++)
             TextUtil.drawAnchoredString(g, promptLines[i], w >> 1, y + 6 + i * lineHeight, 1);
          if (promptBusy)
             for (int i = 0; i < 5; i++) {
-               g.setColor(i == ticks / 3 % 5 ? ee.getHighlightColor() : ee.getBorderColor());
+               g.setColor(i == ticks / 3 % 5 ? ColorTable.getHighlightColor() : ColorTable.getBorderColor());
                g.fillRect((w >> 1) - 24 + i * 10, y + h - 12, 7, 5);
             }
          paintBar(g, promptCommands[0], promptCommands[1], promptCommands[2]);
       } else if (menu != null) {
          menu.paint(g);
-         paintBar(g, new MessageStream(ha.getSelectButton(), null), null, new MessageStream(ha.getCancelButton(), null));
+         paintBar(g, new MessageStream(LocalizedStrings.getSelectButton(), null), null, new MessageStream(LocalizedStrings.getCancelButton(), null));
       }
       if (smiley >= 0)
          paintSmileys(g);
@@ -617,26 +617,26 @@ public final class MainCanvas implements ClientListener {
    /** Wrong ID or password (-3). */
    public final void onWrongPassword() {
       hidePrompt();
-      showInfo(ha.getWrongCredentialsMessage());
+      showInfo(LocalizedStrings.getWrongCredentialsMessage());
    }
 
    /** The ID to register is taken (-1). */
    public final void onIdTaken() {
       hidePrompt();
-      showInfo(ha.getIdExistsMessage());
+      showInfo(LocalizedStrings.getIdExistsMessage());
    }
 
    /** Registered (-2): back to the welcome screen, offering the activation SMS. */
    public final void onRegistered() {
       hidePrompt();
       registerScreen.returnToMenu();
-      showConfirm(ha.getActivateAccountMessage(), new ConnectAction(this, "VITALK " + registerScreen.usernameField.getText()));
+      showConfirm(LocalizedStrings.getActivateAccountMessage(), new ConnectAction(this, "VITALK " + registerScreen.usernameField.getText()));
    }
 
    /** The number to ask for a forgotten password (269): asks before sending the SMS. */
    public final void setSmsGateAddress(String gate) {
       defaultSmsGate = gate;
-      showConfirm(ha.getPasswordSentToIdPrefix() + signInScreen.viskyIdField.getText() + ")", new SendPasswordAction(signInScreen));
+      showConfirm(LocalizedStrings.getPasswordSentToIdPrefix() + signInScreen.viskyIdField.getText() + ")", new SendPasswordAction(signInScreen));
    }
 
    public final void setSmsGateFromSettings(String gate, int port) {
@@ -649,12 +649,12 @@ public final class MainCanvas implements ClientListener {
 
    public final void onConnectFailed() {
       hidePrompt();
-      showInfo(ha.getConnectionFailedMessage());
+      showInfo(LocalizedStrings.getConnectionFailedMessage());
    }
 
    public final void showOfflineScreen() {
       showWelcome();
-      showInfo(ha.getDisconnectedMessage());
+      showInfo(LocalizedStrings.getDisconnectedMessage());
    }
 
    /** The buddy list of a network (1 ViTalk, 2 Yahoo!). */
@@ -703,30 +703,30 @@ public final class MainCanvas implements ClientListener {
 
    /** My friend request was refused, or no such ID (1010 false). */
    public final void onFriendRefused(String id) {
-      showInfo(id + ha.getRefusedFriendSuffix());
+      showInfo(id + LocalizedStrings.getRefusedFriendSuffix());
    }
 
    /** An ID asks to add me (1009): agree, filing it under a group, or refuse (1010); Cancel answers later. */
    public final void onFriendRequest(String id) {
       ItemList form = new ItemList();
-      form.text = ha.getAddFriendButton();
-      WidgetFactory.addLabels(form, id + ha.getAddYouAsFriendSuffix(), -1);
-      InputField group = WidgetFactory.addInputField(form, ha.getToNewGroupLabel(), 0);
+      form.text = LocalizedStrings.getAddFriendButton();
+      WidgetFactory.addLabels(form, id + LocalizedStrings.getAddYouAsFriendSuffix(), -1);
+      InputField group = WidgetFactory.addInputField(form, LocalizedStrings.getToNewGroupLabel(), 0);
       group.setText("Friends");
-      ChoiceField existing = WidgetFactory.addChoiceGroup(form, ha.getOrExistingLabel(), contactsScreen.list.getGroupNames());
+      ChoiceField existing = WidgetFactory.addChoiceGroup(form, LocalizedStrings.getOrExistingLabel(), contactsScreen.list.getGroupNames());
       existing.onChange = new PickItemAction(contactsScreen, group, existing);
       form.selectItem(group);
-      form.middleCommand = new MessageStream(ha.getYesButton(), new ContactAddTask(this, group, id, form));
-      form.rightCommand = new MessageStream(ha.getNoButton(), new ContactDeleteTask(this, group, id, form));
-      form.leftCommand = new MessageStream(ha.getCancelButton(), new ShowListAction(this, form));
+      form.middleCommand = new MessageStream(LocalizedStrings.getYesButton(), new ContactAddTask(this, group, id, form));
+      form.rightCommand = new MessageStream(LocalizedStrings.getNoButton(), new ContactDeleteTask(this, group, id, form));
+      form.leftCommand = new MessageStream(LocalizedStrings.getCancelButton(), new ShowListAction(this, form));
       addItemIfAbsent(form);
       selectItem(form);
    }
 
    /** A Yahoo! ID adds me to its list (1029): agree or not (OptionOn/OffAction answer as my Yahoo! ID). */
    public final void onYahooFriendRequest(String id) {
-      showPrompt(id + ha.getAddYouToFriendlistSuffix(), new MessageStream(ha.getYesButton(), new OptionOnAction(this, id)),
-            null, new MessageStream(ha.getNoButton(), new OptionOffAction(this, id)));
+      showPrompt(id + LocalizedStrings.getAddYouToFriendlistSuffix(), new MessageStream(LocalizedStrings.getYesButton(), new OptionOnAction(this, id)),
+            null, new MessageStream(LocalizedStrings.getNoButton(), new OptionOffAction(this, id)));
    }
 
    /** The ID is off my list (1020). */
@@ -734,42 +734,42 @@ public final class MainCanvas implements ClientListener {
       hidePrompt();
       buddies(network).getGroupList().removeValue(id);
       buddies(network).refresh();
-      showInfo(ha.getDeleteSuccessPrefix() + id);
+      showInfo(LocalizedStrings.getDeleteSuccessPrefix() + id);
    }
 
    /** The ID moved to another group (1021). */
    public final void changeBuddyGroup(int network, String id, String group) {
       hidePrompt();
       buddies(network).move(id, group);
-      showInfo(ha.getMoveIdSuccessMessage());
+      showInfo(LocalizedStrings.getMoveIdSuccessMessage());
    }
 
    /** A group has a new name (1022). */
    public final void onGroupRenamed(int network, String group, String newName) {
       hidePrompt();
       buddies(network).renameGroup(group, newName);
-      showInfo(ha.getRenameGroupSuccessMessage());
+      showInfo(LocalizedStrings.getRenameGroupSuccessMessage());
    }
 
    /** The answer to a full name or password change (64): false when the old password was wrong. */
    public final void onProfileChanged(boolean ok) {
       hidePrompt();
-      showInfo(ok ? ha.getChangeSuccessMessage() : ha.getWrongOldPasswordMessage());
+      showInfo(ok ? LocalizedStrings.getChangeSuccessMessage() : LocalizedStrings.getWrongOldPasswordMessage());
    }
 
    /** My ignore list (63): type an ID (or pick a listed one) to put it on the list or take it off (62). */
    public final void showIgnoreList(Vector ids) {
       hidePrompt();
       ItemList form = new ItemList();
-      form.text = ha.getIgnoreListLabel();
-      InputField id = WidgetFactory.addInputField(form, ha.getAddDeleteIdPrompt(), 0);
+      form.text = LocalizedStrings.getIgnoreListLabel();
+      InputField id = WidgetFactory.addInputField(form, LocalizedStrings.getAddDeleteIdPrompt(), 0);
       String[] listed = new String[ids.size()];
       ids.copyInto(listed);
-      ChoiceField choice = WidgetFactory.addChoiceGroup(form, ha.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);
+      ChoiceField choice = WidgetFactory.addChoiceGroup(form, LocalizedStrings.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);
       choice.onChange = new PickItemAction(contactsScreen, id, choice);
       form.selectItem(id);
-      form.middleCommand = new MessageStream(ha.getOkButton(), new ValidateNameAction(this, id, form, choice));
-      form.rightCommand = new MessageStream(ha.getCancelButton(), new ShowListAction(this, form));
+      form.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), new ValidateNameAction(this, id, form, choice));
+      form.rightCommand = new MessageStream(LocalizedStrings.getCancelButton(), new ShowListAction(this, form));
       addItemIfAbsent(form);
       selectItem(form);
    }
@@ -804,18 +804,18 @@ public final class MainCanvas implements ClientListener {
    public final void showFlagDialog(boolean paid, long amount) {
       hidePrompt();
       if (paid)
-         showPrompt(ha.getDepositSuccessMessage() + " " + amount + " " + ha.getAddedToAccountMessage() + " "
-               + ha.getContinueDepositingPrompt(), new MessageStream(ha.getYesButton(), new CloseScreenTask(this)), null,
-               new MessageStream(ha.getNoButton(), new ShowHomeTask(this)));
+         showPrompt(LocalizedStrings.getDepositSuccessMessage() + " " + amount + " " + LocalizedStrings.getAddedToAccountMessage() + " "
+               + LocalizedStrings.getContinueDepositingPrompt(), new MessageStream(LocalizedStrings.getYesButton(), new CloseScreenTask(this)), null,
+               new MessageStream(LocalizedStrings.getNoButton(), new ShowHomeTask(this)));
       else
-         showPrompt(ha.getDepositFailedMessage() + " " + ha.getTryAgainPrompt(), new MessageStream(ha.getYesButton(),
-               new CloseTask(this)), null, new MessageStream(ha.getNoButton(), new ShowMainTask(this)));
+         showPrompt(LocalizedStrings.getDepositFailedMessage() + " " + LocalizedStrings.getTryAgainPrompt(), new MessageStream(LocalizedStrings.getYesButton(),
+               new CloseTask(this)), null, new MessageStream(LocalizedStrings.getNoButton(), new ShowMainTask(this)));
    }
 
    /** A new version (45: version, where to get it): Download opens the link and ends the MIDlet. */
    public final void onNewVersion(String version, String url) {
-      showPrompt(ha.getNewVersionAvailableMessage() + version, new MessageStream(ha.getDownloadButton(),
-            new UrlLaunchAction(this, url)), null, new MessageStream(ha.getCloseButton(), new dx(this)));
+      showPrompt(LocalizedStrings.getNewVersionAvailableMessage() + version, new MessageStream(LocalizedStrings.getDownloadButton(),
+            new UrlLaunchAction(this, url)), null, new MessageStream(LocalizedStrings.getCloseButton(), new CloseInfoAction(this)));
    }
 
    /** A Yahoo! friend's status message (37 on the Yahoo! key). */
@@ -827,7 +827,7 @@ public final class MainCanvas implements ClientListener {
    /** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
    public final void onYahooWrongPassword() {
       yahooScreen.setActive(false);
-      showInfo(ha.getWrongYahooCredentialsMessage());
+      showInfo(LocalizedStrings.getWrongYahooCredentialsMessage());
    }
 
    // Callbacks that this client leaves empty.
@@ -866,7 +866,7 @@ public final class MainCanvas implements ClientListener {
    public final void onGameInviteAnswer(String from, boolean yes, String to) {
       hidePrompt();
       if (!yes)
-         showInfo(from + ha.getRefuseSuffix());
+         showInfo(from + LocalizedStrings.getRefuseSuffix());
    }
 
    /** The opponent's stone (1097). */
@@ -892,18 +892,18 @@ public final class MainCanvas implements ClientListener {
       board.winner = winner;
       board.currentPlayer = "";
       board.deadline = 0L;
-      board.rightCommand = new MessageStream(ha.getCloseButton(), new BoardCloseAction(board));
+      board.rightCommand = new MessageStream(LocalizedStrings.getCloseButton(), new BoardCloseAction(board));
    }
 
    /** An invitation to Caro (1104): Yes plays (MarkItemAction opens my board), No refuses (ClearItemAction). */
    public final void onGameInvite(String from, String to) {
-      showPrompt(from + ": " + ha.getInviteGomokuButton() + "?", new MessageStream(ha.getYesButton(), new MarkItemAction(this,
-            from)), null, new MessageStream(ha.getNoButton(), new ClearItemAction(this, from)));
+      showPrompt(from + ": " + LocalizedStrings.getInviteGomokuButton() + "?", new MessageStream(LocalizedStrings.getYesButton(), new MarkItemAction(this,
+            from)), null, new MessageStream(LocalizedStrings.getNoButton(), new ClearItemAction(this, from)));
    }
 
    /** The lobby's rows (1107): who are playing (player 1 - player 2), who are waiting and the top players (name - won-lost). */
    public final void showLobbyRows(String[] ids, String[] others, String[] records, int[] sections) {
-      String[] groups = {ha.getWhoPlayingLabel(), ha.getWhoWaitingLabel(), ha.getTopPlayersLabel()};
+      String[] groups = {LocalizedStrings.getWhoPlayingLabel(), LocalizedStrings.getWhoWaitingLabel(), LocalizedStrings.getTopPlayersLabel()};
       ItemList2 rows = new ItemList2();
       for (int i = 0; i < groups.length; i++)
          rows.addItem(groups[i]);

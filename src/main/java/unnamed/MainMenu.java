@@ -35,23 +35,23 @@ public final class MainMenu extends ScrollList {
       originY = y;
       width = w;
       height = h;
-      this.rightCommand = new MessageStream(ha.getExitButton(), new StopFlagAction(this));
-      this.text = ha.getAppTitle();
+      this.rightCommand = new MessageStream(LocalizedStrings.getExitButton(), new StopFlagAction(this));
+      this.text = LocalizedStrings.getAppTitle();
       this.buttonY = height >> 1;
       this.buttonY -= 5;
-      this.connectButton = new Button(ha.getSignInNowButton(), (width >> 1) - 50, this.buttonY, 100, MainCanvas.fontHeight + 6);
+      this.connectButton = new Button(LocalizedStrings.getSignInNowButton(), (width >> 1) - 50, this.buttonY, 100, MainCanvas.fontHeight + 6);
       this.connectButton.setAction(new ReturnToMenuAction(this));
-      this.joinButton = new Button(ha.getGetNewIdButton(), (width >> 1) - 50, this.buttonY + MainCanvas.fontHeight + 10, 100, MainCanvas.fontHeight + 6);
+      this.joinButton = new Button(LocalizedStrings.getGetNewIdButton(), (width >> 1) - 50, this.buttonY + MainCanvas.fontHeight + 10, 100, MainCanvas.fontHeight + 6);
       this.joinButton.setAction(new ShowChatAction(this));
       this.addItem(this.connectButton);
       this.addItem(this.joinButton);
       this.selectItem(this.connectButton);
       this.menuItems = new Vector();
-      this.menuItems.addElement(new MessageStream(ha.getInviteFriendToViTalkButton(), new ShowJoinFormAction(this)));
-      this.menuItems.addElement(new MessageStream(ha.getSettingsButton(), new ShowSettingsAction(this)));
-      this.menuItems.addElement(new MessageStream(ha.getAboutLabel(), new ShowOptionsAction(this)));
+      this.menuItems.addElement(new MessageStream(LocalizedStrings.getInviteFriendToViTalkButton(), new ShowJoinFormAction(this)));
+      this.menuItems.addElement(new MessageStream(LocalizedStrings.getSettingsButton(), new ShowSettingsAction(this)));
+      this.menuItems.addElement(new MessageStream(LocalizedStrings.getAboutLabel(), new ShowOptionsAction(this)));
       this.menu = new Item(this.menuItems);
-      this.leftCommand = new MessageStream(ha.getMenuButton(), new ShowMenuAction(this));
+      this.leftCommand = new MessageStream(LocalizedStrings.getMenuButton(), new ShowMenuAction(this));
    }
 
    public final boolean processKeys(boolean[] pressed, boolean[] held, int[] keys) {
@@ -84,11 +84,11 @@ public final class MainMenu extends ScrollList {
    }
 
    protected final void showJoinForm() {
-      Form form = new Form(ha.getInviteFriendToViTalkButton());
-      TextField field = new TextField(ha.getPhoneNumberLabel(), "", 50, 3);
+      Form form = new Form(LocalizedStrings.getInviteFriendToViTalkButton());
+      TextField field = new TextField(LocalizedStrings.getPhoneNumberLabel(), "", 50, 3);
       form.append(field);
-      form.addCommand(new Command(ha.getOkButton(), 4, 0));
-      form.addCommand(new Command(ha.getCancelButton(), 3, 0));
+      form.addCommand(new Command(LocalizedStrings.getOkButton(), 4, 0));
+      form.addCommand(new Command(LocalizedStrings.getCancelButton(), 3, 0));
       form.setCommandListener(new SmsInviteListener(this, field));
       FakeDisplay.getDisplay(ViTalk.instance).setCurrent(form);
    }
@@ -108,7 +108,7 @@ public final class MainMenu extends ScrollList {
 
    final void showSettings() {
       ScrollList settings = new ScrollList();
-      settings.text = ha.getSettingsMenu();
+      settings.text = LocalizedStrings.getSettingsMenu();
       int fieldWidth = Audio.screenWidth - 30;
       if (fieldWidth > 150) {
          fieldWidth = 180;
@@ -119,34 +119,34 @@ public final class MainMenu extends ScrollList {
       }
 
       int left = Audio.screenWidth - fieldWidth >> 1;
-      Label themeLabel = new Label(ha.getThemeLabel(), left, 10, MainCanvas.fontHeight);
+      Label themeLabel = new Label(LocalizedStrings.getThemeLabel(), left, 10, MainCanvas.fontHeight);
       int y = 10 + (1 + themeLabel.height);
-      ChoiceField themeChoice = new ChoiceField(new String[]{ha.getColorBlue(), ha.getColorGreen(), ha.getColorPink(), ha.getColorSilver()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
+      ChoiceField themeChoice = new ChoiceField(new String[]{LocalizedStrings.getColorBlue(), LocalizedStrings.getColorGreen(), LocalizedStrings.getColorPink(), LocalizedStrings.getColorSilver()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
       y += 1 + themeChoice.height;
-      Label languageLabel = new Label(ha.getSelectLanguageLabel(), left, y, MainCanvas.fontHeight);
+      Label languageLabel = new Label(LocalizedStrings.getSelectLanguageLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + themeLabel.height;
       ChoiceField languageChoice = new ChoiceField(new String[]{"English", "Tieng Viet khong dau", "Ti\u1ebfng Vi\u1ec7t c\u00f3 d\u1ea5u"}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
       y += 1 + languageChoice.height;
-      Label speedLabel = new Label(ha.getTypingSpeedLabel(), left, y, MainCanvas.fontHeight);
+      Label speedLabel = new Label(LocalizedStrings.getTypingSpeedLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + themeLabel.height;
       ChoiceField speedChoice = new ChoiceField(new String[]{"1", "2", "3", "4", "5", "6", "7"}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
       speedChoice.selectedIndex = InputField.typingSpeed;
       y += 1 + languageChoice.height;
       speedChoice.onChange = new CaretSetting(this, speedChoice);
-      Label soundLabel = new Label(ha.getSoundLabel(), left, y, MainCanvas.fontHeight);
+      Label soundLabel = new Label(LocalizedStrings.getSoundLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + themeLabel.height;
-      ChoiceField soundChoice = new ChoiceField(new String[]{ha.getYesButton(), ha.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
+      ChoiceField soundChoice = new ChoiceField(new String[]{LocalizedStrings.getYesButton(), LocalizedStrings.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
       soundChoice.selectedIndex = MainCanvas.soundOn ? 1 : 0;
       y += 1 + languageChoice.height;
       soundChoice.onChange = new SoundSetting(this, soundChoice);
-      languageChoice.selectedIndex = ha.languageIndex;
-      Label vibrateLabel = new Label(ha.getVibrateLabel(), left, y, MainCanvas.fontHeight);
+      languageChoice.selectedIndex = LocalizedStrings.languageIndex;
+      Label vibrateLabel = new Label(LocalizedStrings.getVibrateLabel(), left, y, MainCanvas.fontHeight);
       y += 1 + vibrateLabel.height;
-      ChoiceField vibrateChoice = new ChoiceField(new String[]{ha.getYesButton(), ha.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
+      ChoiceField vibrateChoice = new ChoiceField(new String[]{LocalizedStrings.getYesButton(), LocalizedStrings.getNoButton()}, left, y, fieldWidth, MainCanvas.fontHeight + 6);
       vibrateChoice.selectedIndex = MainCanvas.vibrateOn ? 0 : 1;
       vibrateChoice.onChange = new VibrateSetting(this, vibrateChoice);
-      languageChoice.selectedIndex = ha.languageIndex;
-      themeChoice.selectedIndex = ee.index;
+      languageChoice.selectedIndex = LocalizedStrings.languageIndex;
+      themeChoice.selectedIndex = ColorTable.index;
       settings.addItem(themeLabel);
       settings.addItem(themeChoice);
       settings.addItem(languageLabel);
@@ -159,7 +159,7 @@ public final class MainMenu extends ScrollList {
       settings.addItem(vibrateChoice);
       settings.selectItem(themeChoice);
       themeChoice.onChange = new ColorSetting(this, themeChoice);
-      settings.middleCommand = new MessageStream(ha.getOkButton(), new ColorMenuAction(this, languageChoice, settings));
+      settings.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), new ColorMenuAction(this, languageChoice, settings));
       MainCanvas.getInstance().addItemIfAbsent(settings);
       settings.startSlide(-1);
       MainCanvas.getInstance().selectLast();

@@ -18,18 +18,18 @@ public final class MainMenuScreen extends ScrollList {
 		super();
 
 		scrollLocked = true;
-		text = ha.getDatingButton();
+		text = LocalizedStrings.getDatingButton();
 		itemList = new MathUtil(1,1,width-3,height-3-MainCanvas.bottomBarHeight,false);
 		addItem(itemList);
 		selectItem(itemList);
 
 		menuItems = new Vector();
-		menuItems.addElement(new MessageStream(ha.getAddIdButton(), new SetNickAction(this)));
-		menuItems.addElement(new MessageStream(ha.getReportBadNickButton(), new ReportNickAction(this)));
-		menuItems.addElement(new MessageStream(ha.getMoreFriendsLabel(), new ResetStateAction(this)));
-		menuItems.addElement(new MessageStream(ha.getCloseButton(), new ShowPanelAction2(this)));
+		menuItems.addElement(new MessageStream(LocalizedStrings.getAddIdButton(), new SetNickAction(this)));
+		menuItems.addElement(new MessageStream(LocalizedStrings.getReportBadNickButton(), new ReportNickAction(this)));
+		menuItems.addElement(new MessageStream(LocalizedStrings.getMoreFriendsLabel(), new ResetStateAction(this)));
+		menuItems.addElement(new MessageStream(LocalizedStrings.getCloseButton(), new ShowPanelAction2(this)));
 		menu = new Item(menuItems);
-		leftCommand = new MessageStream( ha.getMenuButton(), new OpenChatAction(this) );
+		leftCommand = new MessageStream( LocalizedStrings.getMenuButton(), new OpenChatAction(this) );
 	} 
 
 	public static void staticClinitSuperClone() {

@@ -160,13 +160,13 @@ public final class MathUtil extends ListItem {
             new OpenItemCommand(this, row).execute();
          else {
             Vector rows = new Vector(), files = new Vector();
-            rows.addElement(new MessageStream(ha.getChatButton(), new OpenItemCommand(this, row)));
-            rows.addElement(new MessageStream(ha.getDetailLabel(), new SendRequestCommand(this, row)));
-            rows.addElement(new MessageStream(ha.getDeleteButton(), new DeleteCommand(this, row)));
-            files.addElement(new MessageStream(ha.getSendImageButton(), new CacheFlushCommand(this, row)));
-            files.addElement(new MessageStream(ha.getMemoryCardLabel(), new SelectTask(this, row)));
-            files.addElement(new MessageStream(ha.getPhoneLabel(), new CacheResetCommand(this, row)));
-            MessageStream share = new MessageStream(ha.getShareButton() + " file", null);
+            rows.addElement(new MessageStream(LocalizedStrings.getChatButton(), new OpenItemCommand(this, row)));
+            rows.addElement(new MessageStream(LocalizedStrings.getDetailLabel(), new SendRequestCommand(this, row)));
+            rows.addElement(new MessageStream(LocalizedStrings.getDeleteButton(), new DeleteCommand(this, row)));
+            files.addElement(new MessageStream(LocalizedStrings.getSendImageButton(), new CacheFlushCommand(this, row)));
+            files.addElement(new MessageStream(LocalizedStrings.getMemoryCardLabel(), new SelectTask(this, row)));
+            files.addElement(new MessageStream(LocalizedStrings.getPhoneLabel(), new CacheResetCommand(this, row)));
+            MessageStream share = new MessageStream(LocalizedStrings.getShareButton() + " file", null);
             share.submenu = new Item(files);
             rows.addElement(share);
             MainCanvas.getInstance().showMenu(new Item(rows), 2);
@@ -188,18 +188,18 @@ public final class MathUtil extends ListItem {
    public final void paint(Graphics g) {
       int rowHeight = MainCanvas.fontHeight + 2;
       if (framed) {
-         g.setColor(ee.getBorderColor());
+         g.setColor(ColorTable.getBorderColor());
          g.drawRect(left, top, width, height);
       }
       for (int i = first; entries != null && i < entries.size() && (i - first + 1) * rowHeight <= height; i++) {
          ContactRecord row = (ContactRecord) entries.elementAt(i);
          int y = top + (i - first) * rowHeight;
          if (i == selected) {
-            g.setColor(ee.getHighlightColor());
+            g.setColor(ColorTable.getHighlightColor());
             g.fillRect(left + 1, y, width - 2, rowHeight);
          }
          if (row.kind != 0) {
-            g.setColor(i == selected ? 0xFFFFFF : ee.getBarLineColor());
+            g.setColor(i == selected ? 0xFFFFFF : ColorTable.getBarLineColor());
             TextUtil.drawAnchoredString(g, row.name, left + 3, y + 1, 0);
             continue;
          }

@@ -21,7 +21,7 @@ public final class MenuItem extends ListItem {
    }
 
    public final void paint(Graphics g) {
-      g.setColor(ee.getBarColor());
+      g.setColor(ColorTable.getBarColor());
       g.fillRect(left, top, width, height);
       g.setColor(0);
       TextUtil.drawAnchoredString(g, (expanded ? "- " : "+ ") + text, left + 4, top + (height - MainCanvas.fontHeight >> 1), 0);

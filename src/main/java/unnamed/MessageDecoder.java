@@ -416,7 +416,7 @@ public class MessageDecoder implements Action {
 
     case 27:
       Network.connect(readString(message));
-      MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
+      MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
       break;
 
     case 28:
@@ -555,7 +555,7 @@ public class MessageDecoder implements Action {
 
   public static String readString(Packet p) {
     String text = MessageStream.readString(p);
-    if(ha.languageIndex == 2)
+    if(LocalizedStrings.languageIndex == 2)
       return text;
     else
       return StringUtil.removeAccents(text);

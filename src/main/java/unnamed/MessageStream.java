@@ -51,7 +51,7 @@ public class MessageStream {
 		return result;
 	}
 
-	public static eo readSettings(Packet packet) {
+	public static Settings readSettings(Packet packet) {
 		int value1 = readInt(packet);
 		int value2 = readInt(packet);
 		int value3 = readInt(packet);
@@ -59,7 +59,7 @@ public class MessageStream {
 		int value5 = readInt(packet);
 		int value6 = readInt(packet);
 		int value7 = readInt(packet);
-		return new eo(value1, value2, value3, value4, value5, value6, value7);
+		return new Settings(value1, value2, value3, value4, value5, value6, value7);
 	}
 
 	public static boolean readBoolean(Packet packet) {

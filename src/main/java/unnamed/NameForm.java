@@ -14,13 +14,13 @@ public final class NameForm extends ItemList
     
     public NameForm() {
         NameForm.instance = this;
-        this.middleCommand = new MessageStream(ha.getOkButton(), new ij(this));
-        this.text = ha.getPayViaCardButton();
-        this.nameField = WidgetFactory.addInputField(this, ha.getSerialLabel(), 0);
-        this.serverField = WidgetFactory.addInputField(this, ha.getPin(), 0);
+        this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), new ij(this));
+        this.text = LocalizedStrings.getPayViaCardButton();
+        this.nameField = WidgetFactory.addInputField(this, LocalizedStrings.getSerialLabel(), 0);
+        this.serverField = WidgetFactory.addInputField(this, LocalizedStrings.getPin(), 0);
         this.focusField(this.nameField);
-        this.middleCommand = new MessageStream(ha.getOkButton(), new il(this));
-        this.leftCommand = new MessageStream(ha.getCloseButton(), new ShowDialogAction(this));
+        this.middleCommand = new MessageStream(LocalizedStrings.getOkButton(), new il(this));
+        this.leftCommand = new MessageStream(LocalizedStrings.getCloseButton(), new ShowDialogAction(this));
     }
     
     protected final void submit() {
@@ -41,7 +41,7 @@ public final class NameForm extends ItemList
         MessageStream.writeString(Escaper.escape(trim2), packet);
         Network.send(packet);
         MainCanvas.getInstance().promptBusy = true;
-        MainCanvas.getInstance().showPrompt(ha.getPleaseWaitMessage(), null, null, new MessageStream(ha.getCloseButton(), new ReloadAction(this)));
+        MainCanvas.getInstance().showPrompt(LocalizedStrings.getPleaseWaitMessage(), null, null, new MessageStream(LocalizedStrings.getCloseButton(), new ReloadAction(this)));
     }
     
     public static void staticClinitSuperClone() {

@@ -17,7 +17,7 @@ final class OpenDirectoryCommand implements Action {
 
    public final void execute() {
       if(MainCanvas.getInstance().getOrCreateChat(this.screen.text).isSending) {
-         MainCanvas.showAlert(ha.getAppName(), ha.getSendingAnotherFileMessage() + this.screen.text + ". " + ha.getPleaseWaitMessage(), true);
+         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getSendingAnotherFileMessage() + this.screen.text + ". " + LocalizedStrings.getPleaseWaitMessage(), true);
       } else {
          String name = this.browser.selectedName;
          if(name != null && name.length() != 0) {

@@ -20,7 +20,7 @@ final class OpenPathCommand implements Action {
          return;
       }
       if(!MainCanvas.isPngName(path)) {
-         MainCanvas.showAlert(ha.getAppName(), ha.getUnsupportedFileMessage(), true);
+         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getUnsupportedFileMessage(), true);
          return;
       }
       MainCanvas.restoreCanvas();

@@ -17,7 +17,7 @@ final class OpenUtilitiesAction implements Action {
         MessageStream.writeInt(0, packet);
         MessageStream.writeString(url, packet);
         Network2.sendRaw(packet.getBody().getBuffer());
-        MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
+        MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
     }
 
     public static void staticClinitSuperClone() {

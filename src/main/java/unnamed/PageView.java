@@ -20,15 +20,15 @@ public final class PageView extends ScrollList {
 	}
 	
 	public final void setSendCommand(int x) {
-		setMenu(1, new MessageStream(ha.getSendFileButton(), new OpenPreviousPage(this)));
+		setMenu(1, new MessageStream(LocalizedStrings.getSendFileButton(), new OpenPreviousPage(this)));
 	}
 	
 	public final void setShareCommand(int x) {
-		setMenu(1, new MessageStream(ha.getShareButton(), new OpenNextPage(this)));
+		setMenu(1, new MessageStream(LocalizedStrings.getShareButton(), new OpenNextPage(this)));
 	}
 	
 	public final void setSaveCommand(int x) {
-		setMenu(0, new MessageStream(ha.getSaveButton(), new CloseViewer(this)));
+		setMenu(0, new MessageStream(LocalizedStrings.getSaveButton(), new CloseViewer(this)));
 	}
 	
 	private void setMenu(int index, MessageStream command)
@@ -51,7 +51,7 @@ public final class PageView extends ScrollList {
 		titleText = (title == null ? ""
 				: title + " - ") + text;
 		imageData = data;
-		setMenu(2, new MessageStream(ha.getCancelButton(), new ReloadPage(this)));
+		setMenu(2, new MessageStream(LocalizedStrings.getCancelButton(), new ReloadPage(this)));
 		Image newImage = null;
 		try {
 			newImage = Image.createImage(data, 0, data.length);
@@ -95,8 +95,8 @@ public final class PageView extends ScrollList {
 			graphics.translate(viewX, viewY);
 		} else {
 			TextUtil.drawAnchoredString(graphics,
-					ha.getUnsupportedFileMessage(), width
-							- TextUtil.getStringWidth(ha
+					LocalizedStrings.getUnsupportedFileMessage(), width
+							- TextUtil.getStringWidth(LocalizedStrings
 									.getUnsupportedFileMessage()) >> 1,
 					-viewY + originY + 3, 0);
 		}

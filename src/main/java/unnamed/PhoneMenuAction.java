@@ -12,7 +12,7 @@ final class PhoneMenuAction implements Action {
     }
 
     public final void execute() {
-        MainCanvas.getInstance().showPrompt(ha.getAllowPhoneVisibleMessage(), new MessageStream(ha.getYesButton(), new PhoneEnableAction(this)), null, new MessageStream(ha.getNoButton(), new PhoneDisableAction(this)));
+        MainCanvas.getInstance().showPrompt(LocalizedStrings.getAllowPhoneVisibleMessage(), new MessageStream(LocalizedStrings.getYesButton(), new PhoneEnableAction(this)), null, new MessageStream(LocalizedStrings.getNoButton(), new PhoneDisableAction(this)));
     }
 
     public static void staticClinitSuperClone() {

@@ -27,7 +27,7 @@ final class ReadFileAction
 
     if (!MainCanvas.isPngName(url))
     {
-      MainCanvas.showAlert(ha.getAppName(), ha.getUnsupportedFileMessage(), true);
+      MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getUnsupportedFileMessage(), true);
       return;
     }
 
@@ -42,7 +42,7 @@ final class ReadFileAction
 
     if (size > 30000)
     {
-      MainCanvas.getInstance().showPrompt(FileBrowser.getInstance().getSelectedUrl(false) + ha.getSizeIsPrefix() + size / 1000 + ha.getFileSizeWarning(), null, new MessageStream(ha.getYesButton(), new ReleaseAction(this.controller)), new MessageStream(ha.getCancelButton(), new ExitAction2(this.controller)));
+      MainCanvas.getInstance().showPrompt(FileBrowser.getInstance().getSelectedUrl(false) + LocalizedStrings.getSizeIsPrefix() + size / 1000 + LocalizedStrings.getFileSizeWarning(), null, new MessageStream(LocalizedStrings.getYesButton(), new ReleaseAction(this.controller)), new MessageStream(LocalizedStrings.getCancelButton(), new ExitAction2(this.controller)));
     }
     else
     {

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class ReloadCommand implements Action {
    
-   private ii form;
+   private SignUpScreen form;
 
    static {
       CalraRel.classLoaded("gg");
    }
    
-   ReloadCommand(ii form) {
+   ReloadCommand(SignUpScreen form) {
       this.form = form;
    }
 

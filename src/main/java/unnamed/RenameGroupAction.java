@@ -25,7 +25,7 @@ final class RenameGroupAction implements Action {
       String[] names = owner.list.getGroupNames();
       for (int i = 0; i < names.length; i++)
          if (names[i].equals(name) && !name.equals(group)) {
-            MainCanvas.getInstance().showInfo(ha.getGroupNameExistsMessage());
+            MainCanvas.getInstance().showInfo(LocalizedStrings.getGroupNameExistsMessage());
             return;
          }
       MainCanvas.getInstance().removeItem(screen);
@@ -35,7 +35,7 @@ final class RenameGroupAction implements Action {
          MessageStream.writeString(group, packet);
          MessageStream.writeString(name, packet);
          Network.send(packet);
-         MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
+         MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
       }
    }
 

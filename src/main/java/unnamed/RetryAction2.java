@@ -15,7 +15,7 @@ final class RetryAction2 implements Action {
     }
 
     public final void execute() {
-        owner.owner.showInfo(ha.getWaitActiveSmsMessage());
+        owner.owner.showInfo(LocalizedStrings.getWaitActiveSmsMessage());
     }
 
     public static void staticClinitSuperClone() {

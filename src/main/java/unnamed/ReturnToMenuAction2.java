@@ -15,7 +15,7 @@ final class ReturnToMenuAction2 implements Action {
 
 	public final void execute() {
 		Network2.request(name);
-		MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
+		MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -19,11 +19,11 @@ final class SaveFileDialog implements Action {
       try {
          FileStore store = FileStore.create();
          Config config = Config.getInstance();
-         config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), viewer.view.text, 1);
+         config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), viewer.view.text, 1);
          config.okAction = new SaveFileHandler(this, config, store);
          FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
       } catch (ClassNotFoundException e) {
-         MainCanvas.showAlert(ha.getAppName(), ha.getPhoneUnsupportedMessage(), true);
+         MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
       }
    }
 

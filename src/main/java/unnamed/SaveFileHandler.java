@@ -22,7 +22,7 @@ final class SaveFileHandler implements Action {
       Audio.stop();
       FileBrowser browser = FileBrowser.getInstance();
       browser.selectAction = new NavigateAction(this, browser, store, config.textField.getString().trim());
-      browser.show(ha.getChooseFolderButton(), 2, 0);
+      browser.show(LocalizedStrings.getChooseFolderButton(), 2, 0);
    }
 
    public static void staticClinitSuperClone() {

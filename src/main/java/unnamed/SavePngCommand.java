@@ -18,7 +18,7 @@ final class SavePngCommand implements Action {
       byte[] snapshot = CameraCanvas.getInstance().takeSnapshot();
       if(snapshot == null) {
          MainCanvas.getInstance().hidePrompt();
-         MainCanvas.getInstance().showInfo(ha.getCameraErrorMessage());
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getCameraErrorMessage());
       } else {
          String fileName = Long.toString(System.currentTimeMillis());
          fileName = Controller.formatName(fileName, 1) + ".png";

@@ -4,13 +4,13 @@ import calrarel.CalraRel;
 
 final class SaveSettingsCommand implements Action {
    
-   private ii form;
+   private SignUpScreen form;
 
    static {
       CalraRel.classLoaded("gd");
    }
    
-   SaveSettingsCommand(ii form) {
+   SaveSettingsCommand(SignUpScreen form) {
       this.form = form;
    }
 

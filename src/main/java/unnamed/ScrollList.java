@@ -122,7 +122,7 @@ public class ScrollList {
          ListItem item = (ListItem)this.items.elementAt(index);
          g.translate(originX, originY);
          if (index == this.selectedIndex) {
-            g.setColor(ee.getSelectionMarkColor());
+            g.setColor(ColorTable.getSelectionMarkColor());
             g.fillRect(item.left - 3, item.top, 3, item.height);
             g.fillRect(item.left + item.width, item.top, 3, item.height);
          }
@@ -388,13 +388,13 @@ public class ScrollList {
    }
 
    public static void paintBar(Graphics g) {
-      g.setColor(ee.getPanelColor());
+      g.setColor(ColorTable.getPanelColor());
       g.fillRect(0, height + 2, width, barHeight >> 1);
-      g.setColor(ee.getBarColor());
+      g.setColor(ColorTable.getBarColor());
       g.fillRect(0, height + 2 + (barHeight >> 1), width, (barHeight >> 1) + 1);
-      g.setColor(ee.getBarLineColor());
+      g.setColor(ColorTable.getBarLineColor());
       g.fillRect(0, height + 2, width, 1);
-      g.setColor(ee.getPaletteV());
+      g.setColor(ColorTable.getPaletteV());
       g.fillRect(0, height + 3, width, 1);
    }
 

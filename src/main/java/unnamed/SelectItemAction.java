@@ -29,7 +29,7 @@ final class SelectItemAction implements Action {
             Packet msg = new Packet(1020, 1002);
             MessageStream.writeString(name, msg);
             Network.send(msg);
-            MainCanvas.instance.showMessageWithRetry(ha.getPleaseWaitMessage());
+            MainCanvas.instance.showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
         } else {
             ItemList2 groups = owner.list.getGroupList();
             String name = item.name;
@@ -54,9 +54,9 @@ final class SelectItemAction implements Action {
                 MessageStream.writeString(name, msg);
                 Network.send(msg);
                 MainCanvas.getInstance().contactsScreen.list.removeGroup(item.name);
-                MainCanvas.getInstance().showInfo(ha.getDeleteSuccessPrefix());
+                MainCanvas.getInstance().showInfo(LocalizedStrings.getDeleteSuccessPrefix());
             } else {
-                MainCanvas.getInstance().showInfo(ha.getDeleteEmptyGroupMessage());
+                MainCanvas.getInstance().showInfo(LocalizedStrings.getDeleteEmptyGroupMessage());
             }
         }
     }

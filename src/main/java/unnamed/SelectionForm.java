@@ -38,12 +38,12 @@ public final class SelectionForm extends ScrollList {
         input = new InputField();
         input.active = true;
         input.setBounds(0, ScrollList.height - MainCanvas.bottomBarHeight - MainCanvas.fontHeight - 11, ScrollList.width - 6, MainCanvas.fontHeight + 6);
-        text = ha.getInviteConferenceButton();
+        text = LocalizedStrings.getInviteConferenceButton();
         addItem(buddyList);
         selectItem(buddyList);
-        leftCommand = new MessageStream(ha.getOkButton(), new SendFileListAction(this));
-        rightCommand = new MessageStream(ha.getCancelButton(), new RoomJoinAction(this));
-        middleCommand = new MessageStream(ha.getMarkButton(), null);
+        leftCommand = new MessageStream(LocalizedStrings.getOkButton(), new SendFileListAction(this));
+        rightCommand = new MessageStream(LocalizedStrings.getCancelButton(), new RoomJoinAction(this));
+        middleCommand = new MessageStream(LocalizedStrings.getMarkButton(), null);
     }
 
     public final boolean processKeys(boolean[] keys, boolean[] lastKeys, int[] keyCodes) {

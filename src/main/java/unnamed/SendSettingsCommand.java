@@ -21,7 +21,7 @@ final class SendSettingsCommand implements Action {
       MessageStream.writeString(me, packet);
       MessageStream.writeString(buddy, packet);
       Network.send(packet);
-      this.screen.history.addFormattedMessage(GameScreen.displayName, ha.getBuzzTitle(), 0);
+      this.screen.history.addFormattedMessage(GameScreen.displayName, LocalizedStrings.getBuzzTitle(), 0);
       MainCanvas.getInstance().vibrateIfEnabled();
       this.screen.history.scrollToEnd();
    }

@@ -15,7 +15,7 @@ final class ShowMenuCommand implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().showConfirm(ha.getConfirmExitMessage(), new ConfirmSendAction(this));
+      MainCanvas.getInstance().showConfirm(LocalizedStrings.getConfirmExitMessage(), new ConfirmSendAction(this));
    }
 
    public static void staticClinitSuperClone() {

@@ -11,7 +11,7 @@ final class ShowMessageAction implements Action {
     ShowMessageAction(SendPasswordAction action) {}
 
    public final void execute() {
-      MainCanvas.getInstance().showInfo(ha.getPasswordWaitMessage());
+      MainCanvas.getInstance().showInfo(LocalizedStrings.getPasswordWaitMessage());
    }
 
 

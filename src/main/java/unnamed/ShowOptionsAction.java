@@ -11,7 +11,7 @@ final class ShowOptionsAction implements Action {
    }
 
    public final void execute() {
-      MainCanvas.getInstance().showLines(new String[]{ha.getVersionLabel(), ha.getCopyrightLabel(), ha.getWebsiteLabel(), ha.getSupportEmailLabel()});
+      MainCanvas.getInstance().showLines(new String[]{LocalizedStrings.getVersionLabel(), LocalizedStrings.getCopyrightLabel(), LocalizedStrings.getWebsiteLabel(), LocalizedStrings.getSupportEmailLabel()});
    }
 
    public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class ShowPickerAction implements Action {
 
     public final void execute() {
 
-        config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), form.view.text, 1);
+        config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), form.view.text, 1);
         config.okAction = new PickerCallback(this, config);
         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }

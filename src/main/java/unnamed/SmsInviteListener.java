@@ -20,7 +20,7 @@ final class SmsInviteListener implements CommandListener {
 
    public final void commandAction(Command command, Displayable displayable) {
       if (!CalraRel.previewCommandAction(this, command, displayable)) {
-         if (command.getLabel().equals(ha.getOkButton())) {
+         if (command.getLabel().equals(LocalizedStrings.getOkButton())) {
             if (this.phoneField.getString().equals("")) {
                return;
             }

@@ -42,12 +42,12 @@ final class SmsSender implements Runnable {
             if (connection != null)
                connection.close();
          } catch (Exception closeError) { }
-         MainCanvas.getInstance().showInfo(ha.getSendSmsFailedMessage());
+         MainCanvas.getInstance().showInfo(LocalizedStrings.getSendSmsFailedMessage());
          if (failed != null)
             failed.execute();
          return;
       }
-      MainCanvas.getInstance().showInfo(ha.getSendSmsSuccessMessage());
+      MainCanvas.getInstance().showInfo(LocalizedStrings.getSendSmsSuccessMessage());
       if (sent != null)
          sent.execute();
    }

@@ -4,14 +4,14 @@ import calrarel.CalraRel;
 
 final class StartJobAction implements Action {
 
-   private ii form;
+   private SignUpScreen form;
 
    static {
       CalraRel.classLoaded("id");
    }
 
 
-   StartJobAction(ii form) {
+   StartJobAction(SignUpScreen form) {
       this.form = form;
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class StartTask2 implements Action {
-	private ev parent;
+	private SaveToPhoneAction parent;
 	private final Config config;
 	private final byte[] data;
 	private final String sender;
@@ -13,7 +13,7 @@ final class StartTask2 implements Action {
 		CalraRel.classLoaded("ew");
 	}
 
-	StartTask2(ev parent, Config config, byte[] data, String sender, String name) {
+	StartTask2(SaveToPhoneAction parent, Config config, byte[] data, String sender, String name) {
 		this.parent = parent;
 		this.config = config;
 		this.data = data;
@@ -25,7 +25,7 @@ final class StartTask2 implements Action {
 	public final void execute() {
 		Audio.playClick();
 		String fileName = config.textField.getString().trim();
-		new Thread(new et(this, fileName, data)).start();
+		new Thread(new FileSaveRunnable(this, fileName, data)).start();
 		parent.savePrompt.controller.askSaveOrOpen(data, sender, name, false);
 	}
 

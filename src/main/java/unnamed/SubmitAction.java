@@ -25,11 +25,11 @@ final class SubmitAction
   public void execute()
   {
     if (owner.viskyIdField.getText().equals("")) {
-        MainCanvas.getInstance().showInfo(ha.getForgetPasswordHint());
+        MainCanvas.getInstance().showInfo(LocalizedStrings.getForgetPasswordHint());
         return;
       }
       
      Network.send( new Packet( 269 , 13 ) );
-     MainCanvas.getInstance().showInfo(ha.getPleaseWaitMessage());
+     MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
   }
 }

@@ -26,7 +26,7 @@ final class SubmitNameTask implements Action {
       GameScreen.displayName = text.equals("") ? GameScreen.userName : GameScreen.fullName;
       Network2.sendUserInfo(text, "", "");
       MainCanvas.getInstance().selectFirst();
-      MainCanvas.getInstance().showMessageWithRetry(ha.getPleaseWaitMessage());
+      MainCanvas.getInstance().showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
    }
 
    public static void staticClinitSuperClone() {

@@ -24,7 +24,7 @@ final class TextBoxCommandListener implements CommandListener {
 
    public final void commandAction(Command command, Displayable displayable) {
       if(!CalraRel.previewCommandAction(this, command, displayable)) {
-         if(command.getLabel().equals(ha.getOkButton())) {
+         if(command.getLabel().equals(LocalizedStrings.getOkButton())) {
             this.field.setText(this.textBox.getString());
          }
 

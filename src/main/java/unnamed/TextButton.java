@@ -60,7 +60,7 @@ public final class TextButton extends ListItem {
 		this.width = width;
 		this.height = height;
 
-		this.middleAction=new MessageStream( ha.getSelectButton() , null );
+		this.middleAction=new MessageStream( LocalizedStrings.getSelectButton() , null );
 	}
 	public TextButton()
 	{
@@ -78,7 +78,7 @@ public final class TextButton extends ListItem {
 		g.setColor( color );
 		if( current )
 		{
-			g.setColor( ee.getHighlightColor() );
+			g.setColor( ColorTable.getHighlightColor() );
 			g.fillRect( left , top+1 , textWidth+4 , height-1 );
 			g.setColor( 0xFFFFFF );
 			TextUtil.drawAnchoredString( g , text , left + 2 , top + ((height - TextUtil.getFontHeight()) >> 1)+1, 0 );

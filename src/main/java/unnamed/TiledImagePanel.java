@@ -66,16 +66,16 @@ public final class TiledImagePanel extends ListItem {
 							+ (height >> 1) + offsetY, 0);
 			}
 		if (showBorder) {
-			g.setColor(ee.getBorderColor());
+			g.setColor(ColorTable.getBorderColor());
 			g.drawRect(left, top, width, height);
 		}
 	}
 
 	public final void paintOutline(Graphics g) {
 		super.paintOutline(g);
-		g.setColor(ee.getBorderColor());
+		g.setColor(ColorTable.getBorderColor());
 		g.drawRect(left, top, width, height);
-		g.setColor(ee.getOutlineColor());
+		g.setColor(ColorTable.getOutlineColor());
 		g.drawRect(left - 1, top - 1, width + 2, height + 2);
 	}
 

@@ -22,11 +22,11 @@ final class UploadFileAction implements Action {
    public final void execute() {
       Controller openChat;
       if((openChat = MainCanvas.getInstance().getOrCreateChat(this.chat.text)).isSending) {
-         MainCanvas.showAlert(ha.getAppName(),
-            new StringBuffer(String.valueOf(ha.getSendingAnotherFileMessage()))
+         MainCanvas.showAlert(LocalizedStrings.getAppName(),
+            new StringBuffer(String.valueOf(LocalizedStrings.getSendingAnotherFileMessage()))
                .append(this.chat.text)
                .append(". ")
-               .append(ha.getPleaseWaitMessage())
+               .append(LocalizedStrings.getPleaseWaitMessage())
                .toString(),
             true);
       } else {
@@ -46,11 +46,11 @@ final class UploadFileAction implements Action {
          // large files need confirmation before upload
          if(fileSize > 30000) {
             MainCanvas.getInstance().showPrompt(new StringBuffer(String.valueOf(FileBrowser.getInstance().getSelectedUrl(false)))
-                     .append(ha.getSizeIsPrefix())
-                     .append(fileSize / 1000).append(ha.getFileSizeWarning())
+                     .append(LocalizedStrings.getSizeIsPrefix())
+                     .append(fileSize / 1000).append(LocalizedStrings.getFileSizeWarning())
                      .toString(), null,
-               new MessageStream(ha.getYesButton(), new CacheFlushTask(this.chat)),
-               new MessageStream(ha.getCancelButton(), new ReconnectAction3(this.chat)));
+               new MessageStream(LocalizedStrings.getYesButton(), new CacheFlushTask(this.chat)),
+               new MessageStream(LocalizedStrings.getCancelButton(), new ReconnectAction3(this.chat)));
             return;
          }
 

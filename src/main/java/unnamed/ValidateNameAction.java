@@ -31,13 +31,13 @@ final class ValidateNameAction implements Action {
             Network.send(packet);
             for (int index = 0; index < state.options.length; index++) {
                 if (text.equals(state.options[index])) {
-                    owner.showInfo(new StringBuffer(String.valueOf(ha.getDeleteSuccessPrefix())).append(text).toString());
+                    owner.showInfo(new StringBuffer(String.valueOf(LocalizedStrings.getDeleteSuccessPrefix())).append(text).toString());
                     owner.removeItem(form);
                     owner.selectFirst();
                     return;
                 }
             }
-            owner.showInfo(new StringBuffer(String.valueOf(ha.getAddPrefix())).append(text).append(ha.getSuccessSuffix()).toString());
+            owner.showInfo(new StringBuffer(String.valueOf(LocalizedStrings.getAddPrefix())).append(text).append(LocalizedStrings.getSuccessSuffix()).toString());
             owner.removeItem(form);
             owner.selectFirst();
         }

@@ -33,7 +33,7 @@ final class ValidateTask implements Action {
          MessageStream.writeString(this.result, packet);
          MessageStream.writeString(textStr, packet);
          Network.send(packet);
-         MainCanvas.instance.showMessageWithRetry(ha.getPleaseWaitMessage());
+         MainCanvas.instance.showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
          MainCanvas.getInstance().removeItem(this.list);
          MainCanvas.getInstance().selectFirst();
          return;

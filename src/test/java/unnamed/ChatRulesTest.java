@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The rules of the chat history (ik) that chat rests on. */
+/** The rules of the chat history that chat rests on. */
 public class ChatRulesTest {
 
   /**
@@ -18,7 +18,7 @@ public class ChatRulesTest {
   @Test
   public void historyTurnsSmileyCodesAndLinks() {
     Emulator.start("unnamed.ViTalk");
-    ik history = new ik(0, 0, 2000, 200);
+    ChatHistory history = new ChatHistory(0, 0, 2000, 200);
     history.addFormattedMessage("bob", ":)) :p :-/ :) :) :) :)", 1);
     history.scrollToEnd();
     assertEquals((char) 31001 + "bob: \u7d00" + (char) 30005 + " :p " + (char) 30000 + " " + (char) 30017 + " " + (char) 30017
@@ -29,7 +29,7 @@ public class ChatRulesTest {
     assertEquals("\u797chttp://127.0.0.1/a", history.getSelectedLine());
     history.handleKey(12);
     assertEquals((char) 31001 + "bob: \u7d00Click here:", history.getSelectedLine());
-    ik narrow = new ik(0, 0, 100, 100);
+    ChatHistory narrow = new ChatHistory(0, 0, 100, 100);
     narrow.addFormattedMessage("bob", "one two three four five six seven", 1);
     narrow.scrollToEnd();
     String whole = narrow.getSelectedText();

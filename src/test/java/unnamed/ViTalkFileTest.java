@@ -37,7 +37,7 @@ public class ViTalkFileTest {
 
   /** Whether the chat's history ends with this text (its wrapped lines joined, spaces and style marks left out). */
   static boolean endsWith(Controller chat, String text) throws Exception {
-    java.lang.reflect.Field field = ik.class.getDeclaredField("lines");
+    java.lang.reflect.Field field = ChatHistory.class.getDeclaredField("lines");
     field.setAccessible(true);
     StringBuilder all = new StringBuilder();
     for (Object line : (java.util.Vector) field.get(chat.history))

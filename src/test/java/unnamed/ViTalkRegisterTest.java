@@ -31,7 +31,7 @@ public class ViTalkRegisterTest {
 
     Emulator.key(Emulator.DOWN);
     Emulator.key(Emulator.FIRE);
-    Emulator.waitFor("the form", () -> canvas.currentItem() instanceof ii);
+    Emulator.waitFor("the form", () -> canvas.currentItem() instanceof SignUpScreen);
     Emulator.type("abc");
     Emulator.key(Emulator.SOFT_RIGHT);
     assertEquals("ID's length must be from 6 to 64 characters", String.join("", canvas.promptLines));
@@ -47,10 +47,10 @@ public class ViTalkRegisterTest {
 
     Emulator.key(Emulator.SOFT_RIGHT);
     Emulator.key(Emulator.FIRE);
-    Emulator.waitFor("the form again", () -> canvas.currentItem() instanceof ii);
+    Emulator.waitFor("the form again", () -> canvas.currentItem() instanceof SignUpScreen);
     Emulator.key(Emulator.SOFT_RIGHT);
     Emulator.waitFor("the answer", () -> canvas.promptLines != null && !canvas.promptBusy);
     assertEquals("ID already exist", String.join("", canvas.promptLines));
-    assertTrue(canvas.currentItem() instanceof ii);
+    assertTrue(canvas.currentItem() instanceof SignUpScreen);
   }
 }

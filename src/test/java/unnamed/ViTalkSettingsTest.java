@@ -31,8 +31,8 @@ public class ViTalkSettingsTest {
     Emulator.waitFor("the MIDlet to end", () -> !(MIDletBridge.getCurrentMIDlet() instanceof ViTalk));
 
     Emulator.start("unnamed.ViTalk", "--rms", "file");
-    assertEquals(1, ha.languageIndex);
-    assertEquals(1, ee.index);
+    assertEquals(1, LocalizedStrings.languageIndex);
+    assertEquals(1, ColorTable.index);
     assertEquals(2, InputField.typingSpeed);
     assertTrue(MainCanvas.soundOn);
     assertTrue(MainCanvas.vibrateOn);

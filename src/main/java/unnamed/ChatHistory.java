@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
 
-public final class ik extends ListItem {
+public final class ChatHistory extends ListItem {
 	public static String[] smileyCodes;
 
 	public static Image smileyImage;
@@ -61,13 +61,13 @@ public final class ik extends ListItem {
 		}
 	}
 
-	public ik(int x, int y, int w, int h) {
+	public ChatHistory(int x, int y, int w, int h) {
 		super(1, 1, w, h, true);
 		draggable = true;
 		selectable = false;
 		visibleLineCount = h / lineHeight + 2;
 		lines = new Vector();
-		middleAction = new MessageStream(ha.getChatButton(), null);
+		middleAction = new MessageStream(LocalizedStrings.getChatButton(), null);
 		
 		textInset = lineHeight - MainCanvas.fontHeight >> 1;
 	}
@@ -116,7 +116,7 @@ public final class ik extends ListItem {
 	public final void addFormattedMessage(String from, String msg, int id) {
 		String processed = StringUtil.maskFilteredWords(msg);
 		if (processed.startsWith("http")) {
-			addFormattedMessage(from, ha.getClickHereLabel(), id);
+			addFormattedMessage(from, LocalizedStrings.getClickHereLabel(), id);
 			String link = new StringBuffer(String.valueOf('\u797c')).append(processed).toString();
 			lines.addElement(link);
 			maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
@@ -185,7 +185,7 @@ public final class ik extends ListItem {
 			if (hasSidePanel) {
 				w -= 55;
 			}
-			g.setColor(ee.getSelectedLineColor());
+			g.setColor(ColorTable.getSelectedLineColor());
 			g.fillRect(1, selectedLine * lineHeight, w, lineHeight);
 		}
 

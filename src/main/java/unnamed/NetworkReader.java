@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import calrarel.CalraRel;
 
-final class em implements Runnable
+final class NetworkReader implements Runnable
 {
     static {
         CalraRel.classLoaded("em");

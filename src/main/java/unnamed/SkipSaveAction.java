@@ -2,9 +2,9 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class eu implements Action
+final class SkipSaveAction implements Action
 {
-    private er savePrompt;
+    private SaveReceivedFileAction savePrompt;
     private final byte[] data;
     private final String sender;
     private final String name;
@@ -13,7 +13,7 @@ final class eu implements Action
         CalraRel.classLoaded("eu");
     }
     
-    eu(final er savePrompt, final byte[] data, final String sender, final String name) {
+    SkipSaveAction(final SaveReceivedFileAction savePrompt, final byte[] data, final String sender, final String name) {
         this.savePrompt = savePrompt;
         this.data = data;
         this.sender = sender;

@@ -2,24 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class en implements Action
+final class CloseRetryMessageAction implements Action
 {
-    private GameScreen owner;
+    private MainCanvas owner;
     
     static {
-        CalraRel.classLoaded("en");
+        CalraRel.classLoaded("ec");
     }
     
-    en(final GameScreen owner) {
+    CloseRetryMessageAction(final MainCanvas owner) {
         this.owner = owner;
     }
     
     public final void execute() {
-        MainCanvas.getInstance().showMenu(this.owner.leftMenu, 0);
+        this.owner.hidePrompt();
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("en");
+        CalraRel.classLoaded("ec");
     }
     
     public static void staticSuperCleaningRoutine() {

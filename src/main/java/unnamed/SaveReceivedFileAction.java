@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class er implements Action
+final class SaveReceivedFileAction implements Action
 {
     final Controller controller;
     private final String name;
@@ -13,7 +13,7 @@ final class er implements Action
         CalraRel.classLoaded("er");
     }
     
-    er(final Controller controller, final String name, final byte[] data, final String sender) {
+    SaveReceivedFileAction(final Controller controller, final String name, final byte[] data, final String sender) {
         this.controller = controller;
         this.name = name;
         this.data = data;
@@ -22,7 +22,7 @@ final class er implements Action
     
     public final void execute() {
         MainCanvas.getInstance().hidePrompt();
-        MainCanvas.getInstance().showPrompt(ha.getSaveLocationPrompt(), new MessageStream(ha.getMemoryCardLabel(), new es(this, this.name, this.data, this.sender)), new MessageStream(ha.getPhoneLabel(), new ev(this, this.name, this.data, this.sender)), new MessageStream(ha.getCancelButton(), new eu(this, this.data, this.sender, this.name)));
+        MainCanvas.getInstance().showPrompt(LocalizedStrings.getSaveLocationPrompt(), new MessageStream(LocalizedStrings.getMemoryCardLabel(), new SaveToMemoryCardAction(this, this.name, this.data, this.sender)), new MessageStream(LocalizedStrings.getPhoneLabel(), new SaveToPhoneAction(this, this.name, this.data, this.sender)), new MessageStream(LocalizedStrings.getCancelButton(), new SkipSaveAction(this, this.data, this.sender, this.name)));
     }
     
     public static void staticClinitSuperClone() {

@@ -4,10 +4,10 @@ import java.util.Vector;
 
 import calrarel.CalraRel;
 
-public final class im extends PacketHandler {
+public final class MessengerHandler extends PacketHandler {
 	private static ClientListener listener;
 
-	private static im instance;
+	private static MessengerHandler instance;
 
 	public static String serverAddress;
 
@@ -16,7 +16,7 @@ public final class im extends PacketHandler {
 		instance = null;
 	}
 
-	private im() {
+	private MessengerHandler() {
 	}
 
 	public final void dispatch(Packet packet, int id) {
@@ -320,9 +320,9 @@ public final class im extends PacketHandler {
 		return count >= 0 && count <= packet.getBody().getBuffer().length;
 	}
 
-	public static im getInstance() {
+	public static MessengerHandler getInstance() {
 		if (instance == null) {
-			instance = new im();
+			instance = new MessengerHandler();
 		}
 		return instance;
 	}

@@ -2,24 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ek implements Action
+final class ChatToPromptAction implements Action
 {
     private GameScreen screen;
     
     static {
-        CalraRel.classLoaded("ek");
+        CalraRel.classLoaded("ej");
     }
     
-    ek(final GameScreen screen) {
+    ChatToPromptAction(final GameScreen screen) {
         this.screen = screen;
     }
     
     public final void execute() {
-        MainCanvas.getInstance().showMenu(this.screen.rightMenu, 1);
+        this.screen.showChatTo();
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ek");
+        CalraRel.classLoaded("ej");
     }
     
     public static void staticSuperCleaningRoutine() {

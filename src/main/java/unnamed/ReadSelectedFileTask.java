@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class e implements Runnable
+final class ReadSelectedFileTask implements Runnable
 {
     private Controller controller;
     
@@ -10,7 +10,7 @@ final class e implements Runnable
         CalraRel.classLoaded("e");
     }
     
-    e(final Controller controller) {
+    ReadSelectedFileTask(final Controller controller) {
         this.controller = controller;
     }
     
@@ -21,7 +21,7 @@ final class e implements Runnable
             data = FileStore.create().read(fileBrowser.getSelectedUrl(true));
         }
         catch (ClassNotFoundException ex) {
-            MainCanvas.getInstance().showInfo(ha.getPhoneUnsupportedMessage());
+            MainCanvas.getInstance().showInfo(LocalizedStrings.getPhoneUnsupportedMessage());
             return;
         }
         if (data == null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ep implements Action
+final class ChooseFolderAction implements Action
 {
-    final es memoryCardSave;
+    final SaveToMemoryCardAction memoryCardSave;
     private final Config config;
     private final FileStore store;
     private final byte[] data;
@@ -15,7 +15,7 @@ final class ep implements Action
         CalraRel.classLoaded("ep");
     }
     
-    ep(final es memoryCardSave, final Config config, final FileStore store, final byte[] data, final String sender, final String name) {
+    ChooseFolderAction(final SaveToMemoryCardAction memoryCardSave, final Config config, final FileStore store, final byte[] data, final String sender, final String name) {
         this.memoryCardSave = memoryCardSave;
         this.config = config;
         this.store = store;
@@ -28,8 +28,8 @@ final class ep implements Action
         Audio.stop();
         final String fileName = this.config.textField.getString().trim();
         final FileBrowser fileBrowser = FileBrowser.getInstance();
-        fileBrowser.selectAction = new eq(this, fileBrowser, this.store, fileName, this.data, this.sender, this.name);
-        fileBrowser.show(ha.getChooseFolderButton(), 2, 0);
+        fileBrowser.selectAction = new SaveToFolderAction(this, fileBrowser, this.store, fileName, this.data, this.sender, this.name);
+        fileBrowser.show(LocalizedStrings.getChooseFolderButton(), 2, 0);
     }
     
     public static void staticClinitSuperClone() {

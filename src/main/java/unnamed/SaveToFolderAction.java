@@ -2,9 +2,9 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class eq implements Action
+final class SaveToFolderAction implements Action
 {
-    private ep task;
+    private ChooseFolderAction task;
     private final FileBrowser browser;
     private final FileStore store;
     private final String fileName;
@@ -16,7 +16,7 @@ final class eq implements Action
         CalraRel.classLoaded("eq");
     }
     
-    eq(final ep task, final FileBrowser browser, final FileStore store, final String fileName, final byte[] data, final String sender, final String name) {
+    SaveToFolderAction(final ChooseFolderAction task, final FileBrowser browser, final FileStore store, final String fileName, final byte[] data, final String sender, final String name) {
         this.task = task;
         this.browser = browser;
         this.store = store;

@@ -2,15 +2,15 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ec implements Action
+final class CloseInfoAction implements Action
 {
     private MainCanvas owner;
     
     static {
-        CalraRel.classLoaded("ec");
+        CalraRel.classLoaded("dx");
     }
     
-    ec(final MainCanvas owner) {
+    CloseInfoAction(final MainCanvas owner) {
         this.owner = owner;
     }
     
@@ -19,7 +19,7 @@ final class ec implements Action
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ec");
+        CalraRel.classLoaded("dx");
     }
     
     public static void staticSuperCleaningRoutine() {

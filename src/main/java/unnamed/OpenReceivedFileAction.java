@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class eg implements Action
+final class OpenReceivedFileAction implements Action
 {
     private Controller owner;
     private final String name;
@@ -13,7 +13,7 @@ final class eg implements Action
         CalraRel.classLoaded("eg");
     }
     
-    eg(final Controller owner, final String name, final byte[] data, final String path) {
+    OpenReceivedFileAction(final Controller owner, final String name, final byte[] data, final String path) {
         this.owner = owner;
         this.name = name;
         this.data = data;

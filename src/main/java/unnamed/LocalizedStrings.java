@@ -6,7 +6,7 @@ import calrarel.CalraRel;
  * Localized UI texts. Each array holds the English text, the Vietnamese text without
  * diacritics and the Vietnamese text with diacritics, selected by {@link #languageIndex}.
  */
-public final class ha {
+public final class LocalizedStrings {
 
     // 0 = English, 1 = Vietnamese without diacritics, 2 = Vietnamese with diacritics
     public static int languageIndex = 0;

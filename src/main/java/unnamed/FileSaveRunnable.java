@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class et implements Runnable
+final class FileSaveRunnable implements Runnable
 {
     private final String name;
     private final byte[] data;
@@ -11,7 +11,7 @@ final class et implements Runnable
         CalraRel.classLoaded("et");
     }
     
-    et(final StartTask2 startTask2, final String name, final byte[] data) {
+    FileSaveRunnable(final StartTask2 startTask2, final String name, final byte[] data) {
         this.name = name;
         this.data = data;
     }

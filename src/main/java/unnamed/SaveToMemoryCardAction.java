@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.FakeDisplay;
 import calrarel.CalraRel;
 
-final class es implements Action
+final class SaveToMemoryCardAction implements Action
 {
-    final er savePrompt;
+    final SaveReceivedFileAction savePrompt;
     private final String name;
     private final byte[] data;
     private final String sender;
@@ -14,7 +14,7 @@ final class es implements Action
         CalraRel.classLoaded("es");
     }
     
-    es(final er savePrompt, final String name, final byte[] data, final String sender) {
+    SaveToMemoryCardAction(final SaveReceivedFileAction savePrompt, final String name, final byte[] data, final String sender) {
         this.savePrompt = savePrompt;
         this.name = name;
         this.data = data;
@@ -25,12 +25,12 @@ final class es implements Action
         try {
             final FileStore store = FileStore.create();
             final Config config = Config.getInstance();
-            config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
-            config.okAction = new ep(this, config, store, this.data, this.sender, this.name);
+            config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
+            config.okAction = new ChooseFolderAction(this, config, store, this.data, this.sender, this.name);
             FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
         }
         catch (ClassNotFoundException ex) {
-            MainCanvas.showAlert(ha.getAppName(), ha.getPhoneUnsupportedMessage(), true);
+            MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
         }
         catch (Exception ex2) {
             MainCanvas.restoreCanvas();

@@ -2,24 +2,21 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class el implements Action
+final class StopLoopAction implements Action
 {
-    private GameScreen owner;
-    
     static {
-        CalraRel.classLoaded("el");
+        CalraRel.classLoaded("dy");
     }
     
-    el(final GameScreen owner) {
-        this.owner = owner;
+    StopLoopAction(final MainCanvas canvas) {
     }
     
     public final void execute() {
-        this.owner.showBroadcastForm();
+        Audio.running = false;
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("el");
+        CalraRel.classLoaded("dy");
     }
     
     public static void staticSuperCleaningRoutine() {

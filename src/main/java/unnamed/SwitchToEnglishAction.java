@@ -2,17 +2,17 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class dv implements Action
+final class SwitchToEnglishAction implements Action
 {
     static {
         CalraRel.classLoaded("dv");
     }
     
-    dv(final MainCanvas canvas) {
+    SwitchToEnglishAction(final MainCanvas canvas) {
     }
     
     public final void execute() {
-        ha.languageIndex = 0;
+        LocalizedStrings.languageIndex = 0;
         ViTalk.saveLanguage(0);
         Audio.running = false;
     }

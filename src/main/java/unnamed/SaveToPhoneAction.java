@@ -3,9 +3,9 @@ package unnamed;
 import calrarel.FakeDisplay;
 import calrarel.CalraRel;
 
-final class ev implements Action
+final class SaveToPhoneAction implements Action
 {
-    final er savePrompt;
+    final SaveReceivedFileAction savePrompt;
     private final String name;
     private final byte[] data;
     private final String sender;
@@ -14,7 +14,7 @@ final class ev implements Action
         CalraRel.classLoaded("ev");
     }
     
-    ev(final er savePrompt, final String name, final byte[] data, final String sender) {
+    SaveToPhoneAction(final SaveReceivedFileAction savePrompt, final String name, final byte[] data, final String sender) {
         this.savePrompt = savePrompt;
         this.name = name;
         this.data = data;
@@ -23,7 +23,7 @@ final class ev implements Action
     
     public final void execute() {
         final Config config = Config.getInstance();
-        config.setup(ha.getFileNameLabel(), ha.getFileNameLabel(), this.name, 1);
+        config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
         config.okAction = new StartTask2(this, config, this.data, this.sender, this.name);
         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }

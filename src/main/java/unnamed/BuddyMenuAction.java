@@ -2,24 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class dx implements Action
+final class BuddyMenuAction implements Action
 {
-    private MainCanvas owner;
+    private GameScreen owner;
     
     static {
-        CalraRel.classLoaded("dx");
+        CalraRel.classLoaded("en");
     }
     
-    dx(final MainCanvas owner) {
+    BuddyMenuAction(final GameScreen owner) {
         this.owner = owner;
     }
     
     public final void execute() {
-        this.owner.hidePrompt();
+        MainCanvas.getInstance().showMenu(this.owner.leftMenu, 0);
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("dx");
+        CalraRel.classLoaded("en");
     }
     
     public static void staticSuperCleaningRoutine() {

@@ -2,13 +2,13 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ea implements Action
+final class StopLoopAction2 implements Action
 {
     static {
         CalraRel.classLoaded("ea");
     }
     
-    ea(final MainCanvas canvas) {
+    StopLoopAction2(final MainCanvas canvas) {
     }
     
     public final void execute() {

@@ -2,24 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ei implements Action
+final class BroadcastAction implements Action
 {
     private GameScreen owner;
     
     static {
-        CalraRel.classLoaded("ei");
+        CalraRel.classLoaded("el");
     }
     
-    ei(final GameScreen owner) {
+    BroadcastAction(final GameScreen owner) {
         this.owner = owner;
     }
     
     public final void execute() {
-        GameScreen.requestIgnoreList();
+        this.owner.showBroadcastForm();
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ei");
+        CalraRel.classLoaded("el");
     }
     
     public static void staticSuperCleaningRoutine() {

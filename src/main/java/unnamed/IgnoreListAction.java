@@ -2,25 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ed implements Action
+final class IgnoreListAction implements Action
 {
-    private MainCanvas owner;
+    private GameScreen owner;
     
     static {
-        CalraRel.classLoaded("ed");
+        CalraRel.classLoaded("ei");
     }
     
-    ed(final MainCanvas owner) {
+    IgnoreListAction(final GameScreen owner) {
         this.owner = owner;
     }
     
     public final void execute() {
-        Network.disconnect();
-        this.owner.hidePrompt();
+        GameScreen.requestIgnoreList();
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ed");
+        CalraRel.classLoaded("ei");
     }
     
     public static void staticSuperCleaningRoutine() {

@@ -2,24 +2,24 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ej implements Action
+final class ManageMenuAction implements Action
 {
     private GameScreen screen;
     
     static {
-        CalraRel.classLoaded("ej");
+        CalraRel.classLoaded("ek");
     }
     
-    ej(final GameScreen screen) {
+    ManageMenuAction(final GameScreen screen) {
         this.screen = screen;
     }
     
     public final void execute() {
-        this.screen.showChatTo();
+        MainCanvas.getInstance().showMenu(this.screen.rightMenu, 1);
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("ej");
+        CalraRel.classLoaded("ek");
     }
     
     public static void staticSuperCleaningRoutine() {

@@ -2,24 +2,25 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class dw implements Action
+final class DisconnectPromptAction implements Action
 {
     private MainCanvas owner;
     
     static {
-        CalraRel.classLoaded("dw");
+        CalraRel.classLoaded("ed");
     }
     
-    dw(final MainCanvas owner) {
+    DisconnectPromptAction(final MainCanvas owner) {
         this.owner = owner;
     }
     
     public final void execute() {
+        Network.disconnect();
         this.owner.hidePrompt();
     }
     
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("dw");
+        CalraRel.classLoaded("ed");
     }
     
     public static void staticSuperCleaningRoutine() {

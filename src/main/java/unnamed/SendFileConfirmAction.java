@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class ef implements Action
+final class SendFileConfirmAction implements Action
 {
     private Controller owner;
     private final boolean flag;
@@ -11,7 +11,7 @@ final class ef implements Action
         CalraRel.classLoaded("ef");
     }
     
-    ef(final Controller owner, final boolean flag) {
+    SendFileConfirmAction(final Controller owner, final boolean flag) {
         this.owner = owner;
         this.flag = flag;
     }

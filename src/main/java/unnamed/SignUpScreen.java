@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class ii extends ItemList {
+public final class SignUpScreen extends ItemList {
 	InputField usernameField;
 
 	InputField passwordField;
@@ -29,23 +29,23 @@ public final class ii extends ItemList {
 			{"admin", "administrator", "root", "system", "examplesvc", "examplechat", "yahoo"};
 	}
 
-	public ii() {
-		text = ha.getRegisterIdTitle();
+	public SignUpScreen() {
+		text = LocalizedStrings.getRegisterIdTitle();
 
-		usernameField = WidgetFactory.addInputField(this, ha.getVitalkIdLabel(), 0);
-		passwordField = WidgetFactory.addInputField(this, new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(":").toString(), 2);
-		confirmPasswordField = WidgetFactory.addInputField(this, ha.getRetypePasswordLabel(), 2);
-		fullNameField = WidgetFactory.addInputField(this, ha.getFullNameLabel(), 0);
-		invitedByField = WidgetFactory.addInputField(this, ha.getInvitedByIdLabel(), 0);
-		addressField = WidgetFactory.addInputField(this, ha.getAddressLabel(), 0);
-		birthYearField = WidgetFactory.addInputField(this, ha.getBirthYearLabel(), 1);
-		genderChoice = WidgetFactory.addChoiceGroup(this, ha.getGenderLabel(),
-				new String[] {ha.getGenderMale(), ha.getGenderFemale()});
+		usernameField = WidgetFactory.addInputField(this, LocalizedStrings.getVitalkIdLabel(), 0);
+		passwordField = WidgetFactory.addInputField(this, new StringBuffer(String.valueOf(LocalizedStrings.getPasswordLabel())).append(":").toString(), 2);
+		confirmPasswordField = WidgetFactory.addInputField(this, LocalizedStrings.getRetypePasswordLabel(), 2);
+		fullNameField = WidgetFactory.addInputField(this, LocalizedStrings.getFullNameLabel(), 0);
+		invitedByField = WidgetFactory.addInputField(this, LocalizedStrings.getInvitedByIdLabel(), 0);
+		addressField = WidgetFactory.addInputField(this, LocalizedStrings.getAddressLabel(), 0);
+		birthYearField = WidgetFactory.addInputField(this, LocalizedStrings.getBirthYearLabel(), 1);
+		genderChoice = WidgetFactory.addChoiceGroup(this, LocalizedStrings.getGenderLabel(),
+				new String[] {LocalizedStrings.getGenderMale(), LocalizedStrings.getGenderFemale()});
 
 		focusField(usernameField);
 
-		leftCommand = new MessageStream(ha.getCloseButton(), new StartJobAction(this));
-		rightCommand = new MessageStream(ha.getRegisterButton(), new ReloadCommand(this));
+		leftCommand = new MessageStream(LocalizedStrings.getCloseButton(), new StartJobAction(this));
+		rightCommand = new MessageStream(LocalizedStrings.getRegisterButton(), new ReloadCommand(this));
 	}
 
 	protected final void returnToMenu() {
@@ -60,23 +60,23 @@ public final class ii extends ItemList {
 		
 		// Validate username
 		if ((result = StringUtil.validateId(usernameField.getText())) == 1) {
-			MainCanvas.getInstance().setTab(new StringBuffer("ID").append(ha.getLengthRequirementSuffix()).toString(), null, 1);
+			MainCanvas.getInstance().setTab(new StringBuffer("ID").append(LocalizedStrings.getLengthRequirementSuffix()).toString(), null, 1);
 			focusField(usernameField);
 			return;
 		}
 		if (result == 2) {
-			MainCanvas.getInstance().setTab(ha.getIdStartNumberMessage(), null, 1);
+			MainCanvas.getInstance().setTab(LocalizedStrings.getIdStartNumberMessage(), null, 1);
 			focusField(usernameField);
 			return;
 		}
 		if (result == 3) {
-			MainCanvas.getInstance().setTab(ha.getIdSpecialCharMessage(), null, 1);
+			MainCanvas.getInstance().setTab(LocalizedStrings.getIdSpecialCharMessage(), null, 1);
 			focusField(usernameField);
 			return;
 		}
 		for (int i = 0; i < reservedUsernames.length; i++) {
 			if (reservedUsernames[i].equals(usernameField.getText().toLowerCase())) {
-				MainCanvas.getInstance().setTab(ha.getCannotUseIdMessage(), null, 1);
+				MainCanvas.getInstance().setTab(LocalizedStrings.getCannotUseIdMessage(), null, 1);
 				usernameField.setText("");
 				focusField(usernameField);
 				return;
@@ -85,14 +85,14 @@ public final class ii extends ItemList {
 		
 		// Validate password
 		if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64) {
-			MainCanvas.getInstance().setTab(new StringBuffer(String.valueOf(ha.getPasswordLabel())).append(ha.getLengthRequirementSuffix()).toString(),
+			MainCanvas.getInstance().setTab(new StringBuffer(String.valueOf(LocalizedStrings.getPasswordLabel())).append(LocalizedStrings.getLengthRequirementSuffix()).toString(),
 					null, 1);
 			focusField(passwordField);
 			return;
 		}
 		if (passwordField.getText().equals("") || confirmPasswordField.getText().equals("")
 				|| (!passwordField.getText().equals(confirmPasswordField.getText()))) {
-			MainCanvas.getInstance().setTab(ha.getRetypePasswordHint(), null, 1);
+			MainCanvas.getInstance().setTab(LocalizedStrings.getRetypePasswordHint(), null, 1);
 			focusField(passwordField);
 			return;
 		}
@@ -121,8 +121,8 @@ public final class ii extends ItemList {
 		// Lowercase username
 		usernameField.setText(usernameField.getText().toLowerCase());
 		MainCanvas.getInstance().promptBusy = true;
-		MainCanvas.getInstance().showPrompt(ha.getRegisteringMessage(), null,
-				new MessageStream(ha.getCancelButton(), new DisconnectCommand(this)), null);
+		MainCanvas.getInstance().showPrompt(LocalizedStrings.getRegisteringMessage(), null,
+				new MessageStream(LocalizedStrings.getCancelButton(), new DisconnectCommand(this)), null);
 		MainCanvas.getInstance().pendingTask = new SaveSettingsCommand(this);
 		return;
 	}
