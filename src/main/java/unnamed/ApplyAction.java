@@ -11,10 +11,10 @@ final class ApplyAction implements Task {
         CalraRel.classLoaded("me");
     }
 
-    ApplyAction(AppController midlet, ChatPage menu, int i) {
-        this.controller = midlet;
-        this.page = menu;
-        this.index = i;
+    ApplyAction(AppController controller, ChatPage page, int index) {
+        this.controller = controller;
+        this.page = page;
+        this.index = index;
     }
 
     public final void run() {

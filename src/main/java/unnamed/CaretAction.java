@@ -12,8 +12,8 @@ final class CaretAction implements Task
 
   public final void run()
   {
-    int selectedIndex;
-    Panel.caretStyle = (selectedIndex = this.choice.selectedIndex);
+    int selectedIndex = this.choice.selectedIndex;
+    Panel.caretStyle = selectedIndex;
     byte[] data = new byte[1];
     data[0] = (byte)selectedIndex;
     MainMidlet.saveRecord("caret", data);

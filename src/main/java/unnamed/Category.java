@@ -27,8 +27,8 @@ public final class Category
 		return name;
 	}
 	
-	public final void setName(String n)
-	{	name = n;
+	public final void setName(String name)
+	{	this.name = name;
 	}
 	
 	public final int getLevel()
@@ -36,8 +36,8 @@ public final class Category
 		return level;
 	}
 	
-	public final void setLevel(int l)
-	{	level = l;
+	public final void setLevel(int level)
+	{	this.level = level;
 	}
 
 	public static void staticClinitSuperClone()

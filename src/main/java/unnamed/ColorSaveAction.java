@@ -15,13 +15,12 @@ final class ColorSaveAction implements Task
   public final void run()
   {
     if (this.choice.selectedIndex != rl.languageIndex)
-      (AppController.getCanvas()).showConfirm(rl.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
+      AppController.getCanvas().showConfirm(rl.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
 
-    (AppController.getCanvas()).currentScreen.startSlide(1);
-    (AppController.getCanvas()).removeScreen(this.list);
-    int i = ColorScheme.index;
+    AppController.getCanvas().currentScreen.startSlide(1);
+    AppController.getCanvas().removeScreen(this.list);
     byte[] data = new byte[1];
-    data[0] = (byte)i;
+    data[0] = (byte)ColorScheme.index;
     MainMidlet.saveRecord("color", data);
   }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import calrarel.CalraRel;
 
 final class CommitAction implements Task {
-    private final ItemList4 item;
+    private final ItemList4 screen;
 
     static {
         CalraRel.classLoaded("mb");
     }
 
-    CommitAction(GameMenu idMenu, ItemList4 menu) {
-        this.item = menu;
+    CommitAction(GameMenu owner, ItemList4 screen) {
+        this.screen = screen;
     }
 
     public final void run() {
-        AppController.getInstance().removeScreen(this.item);
+        AppController.getInstance().removeScreen(this.screen);
         AppController.getInstance().refresh();
     }
 

@@ -9,8 +9,8 @@ final class ConfirmAction implements Task
 	{	CalraRel.classLoaded("ve");
 	}
 
-	ConfirmAction(CaroCanvas canvas1)
-	{	name = canvas1.selectedPlayer;
+	ConfirmAction(CaroCanvas canvas)
+	{	name = canvas.selectedPlayer;
 	}
 
 	public final void run()

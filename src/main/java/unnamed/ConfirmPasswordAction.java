@@ -6,17 +6,17 @@ final class ConfirmPasswordAction implements Task {
     private final Panel passwordField;
     private final Panel confirmField;
     private final Panel repeatField;
-    private final ItemList4 item;
+    private final ItemList4 screen;
 
     static {
         CalraRel.classLoaded("mu");
     }
 
-    ConfirmPasswordAction(GameMenu idMenu, Panel password, Panel confirm, Panel repeat, ItemList4 menu) {
+    ConfirmPasswordAction(GameMenu owner, Panel password, Panel confirm, Panel repeat, ItemList4 screen) {
         this.passwordField = password;
         this.confirmField = confirm;
         this.repeatField = repeat;
-        this.item = menu;
+        this.screen = screen;
     }
 
     public final void run() {
@@ -38,7 +38,7 @@ final class ConfirmPasswordAction implements Task {
             return;
         }
         Analytics.sendAccountUpdate("", password, confirm);
-        AppController.getInstance().removeScreen(this.item);
+        AppController.getInstance().removeScreen(this.screen);
         AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
         AppController.getInstance().refresh();
     }

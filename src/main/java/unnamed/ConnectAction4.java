@@ -12,8 +12,8 @@ final class ConnectAction4 implements Task {
         CalraRel.classLoaded("lw");
     }
 
-    ConnectAction4(AppController midlet, Panel input, String name, ExpandableList list) {
-        this.controller = midlet;
+    ConnectAction4(AppController controller, Panel input, String name, ExpandableList list) {
+        this.controller = controller;
         this.input = input;
         this.name = name;
         this.list = list;

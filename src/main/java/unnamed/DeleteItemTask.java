@@ -15,8 +15,7 @@ final class DeleteItemTask implements Task {
    }
 
    public final void run() {
-      String title = this.item.title;
-      Analytics.trackDelete(title);
+      Analytics.trackDelete(this.item.title);
       AppController.getCanvas().showInfo(rl.getPleaseWaitMsg());
    }
 

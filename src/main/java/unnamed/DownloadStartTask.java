@@ -31,11 +31,11 @@ final class DownloadStartTask implements Task
     public final void run()
     {
         AppState.prepare();
-        final String value = holder.textBox.getString().trim();
-        final FileBrowser2 fb = FileBrowser2.getInstance();
+        final String typedName = holder.textBox.getString().trim();
+        final FileBrowser2 browser = FileBrowser2.getInstance();
 
-        fb.openAction = new DownloadWriteTask( this, fb, storage, value, data, fileName, displayName );
-        fb.show( rl.getChooseFolderLabel(), 2, 0 );
+        browser.openAction = new DownloadWriteTask( this, browser, storage, typedName, data, fileName, displayName );
+        browser.show( rl.getChooseFolderLabel(), 2, 0 );
     }
 
 

@@ -15,8 +15,7 @@ final class DownloadTask implements Runnable {
 
     public final void run() {
         ItemList3 list;
-        int index = AppController.findSlot(true);
-        if (!(index == -1 || (list = AppController.loadList(true, LoginScreen4.currentUser)) == null)) {
+        if (!(AppController.findSlot(true) == -1 || (list = AppController.loadList(true, LoginScreen4.currentUser)) == null)) {
             AppController.getInstance().loginScreen.scroller.addEntry(list);
         }
         Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.statusMode, 2);

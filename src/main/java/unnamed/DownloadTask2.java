@@ -34,7 +34,6 @@ final class DownloadTask2 implements Task
     		holder.setup( rl.getFileNameLabel(), rl.getFileNameLabel(), displayName, 1 );  
     		holder.callback = new DownloadStartTask( this, holder, storage, data, fileName, displayName );
     		FakeDisplay.getDisplay( MainMidlet.instance ).setCurrent( TextBoxHolder.screen );    		 
-		    return;
     	}    	
 	    catch( final java.lang.ClassNotFoundException e )
         {
