@@ -23,12 +23,12 @@ public final class Analytics {
 	}
 
 	/** After a server is chosen by hand: asks it for its server list (request -6 on key 2). */
-	static void track() {
+	static void requestServerList() {
 		Network3.enqueue(new Packet2(-6, 2));
 	}
 
 	/** Signs in: ID and password (escaped), status (1 online, 2 invisible) and network (1 ViTalk, 2 Yahoo!). */
-	static void logLogin(String id, String password, int status, int network) {
+	static void signIn(String id, String password, int status, int network) {
 		Packet2 packet = new Packet2(1, 13);
 		MenuItem2.writeString(TextCodec.encode(id), packet);
 		MenuItem2.writeString(TextCodec.encode(password), packet);
@@ -38,12 +38,12 @@ public final class Analytics {
 	}
 
 	/** The Yahoo! sign-in: the same request on network 2. */
-	static void sendSession(String id, String password, int status, int network) {
-		logLogin(id, password, status, network);
+	static void signInYahoo(String id, String password, int status, int network) {
+		signIn(id, password, status, network);
 	}
 
 	/** The status message, on ViTalk (1) or Yahoo! (2). */
-	static void sendText(String text, int network) {
+	static void sendStatusMessage(String text, int network) {
 		Packet2 packet = new Packet2(37, network == 2 ? 7 : 2);
 		MenuItem2.writeString(text, packet);
 		Network3.enqueue(packet);
@@ -66,7 +66,7 @@ public final class Analytics {
 	}
 
 	/** Answers a friend request (1010): agree (filing the requester under the group) or refuse. */
-	static void sendContact(boolean accept, String group, String requester) {
+	static void answerFriendRequest(boolean accept, String group, String requester) {
 		Packet2 packet = new Packet2(1010, 1002);
 		MenuItem2.writeBoolean(accept, packet);
 		MenuItem2.writeString(group, packet);
@@ -74,12 +74,12 @@ public final class Analytics {
 		Network3.enqueue(packet);
 	}
 
-	static void logEvent(boolean accept, String group, String requester) {
-		sendContact(accept, group, requester);
+	static void leaveRoom(boolean accept, String group, String requester) {
+		answerFriendRequest(accept, group, requester);
 	}
 
 	/** Answers a Yahoo! ID that adds me to its list (1029): allow 1, or 0 (A's Network2.sendDecision). */
-	static void setFileOption(String me, String name, int allow) {
+	static void answerYahooAdd(String me, String name, int allow) {
 		Packet2 packet = new Packet2(1011, 20);
 		MenuItem2.writeString(me, packet);
 		MenuItem2.writeString(name, packet);
@@ -88,28 +88,28 @@ public final class Analytics {
 	}
 
 	/** Takes an ID off my list (1020). */
-	static void trackDelete(String id) {
+	static void deleteId(String id) {
 		Packet2 packet = new Packet2(1020, 1002);
 		MenuItem2.writeString(id, packet);
 		Network3.enqueue(packet);
 	}
 
 	/** Invites to a game of Caro, or asks for Dating. */
-	static void trackEvent(String name) {
+	static void sendInvite(String name) {
 		Packet2 packet = new Packet2(1104, 25);
 		MenuItem2.writeString(name, packet);
 		Network3.enqueue(packet);
 	}
 
 	/** Leaves a conference room (1008): Cancel on the invite picker of a room just made, and Close of a room window. */
-	static void logEvent(String room) {
+	static void leaveRoom(String room) {
 		Packet2 packet = new Packet2(1008, 1000);
 		MenuItem2.writeString(room, packet);
 		Network3.enqueue(packet);
 	}
 
-	static void store(String room) {
-		logEvent(room);
+	static void closeRoom(String room) {
+		leaveRoom(room);
 	}
 
 	/** Answers an invitation to a conference room (1006): join it or refuse. */
@@ -132,7 +132,7 @@ public final class Analytics {
 	}
 
 	/** Answers an invitation to Caro (1094): yes (then my board opens) or no. */
-	static void setFileFlag(String inviter, boolean yes) {
+	static void answerCaroInvite(String inviter, boolean yes) {
 		Packet2 packet = new Packet2(1094, 25);
 		MenuItem2.writeString(inviter, packet);
 		MenuItem2.writeBoolean(yes, packet);
@@ -140,12 +140,12 @@ public final class Analytics {
 	}
 
 	/** Invites to a game of Caro (the chat's Invite Gomoku). */
-	static void reset(String name) {
-		trackEvent(name);
+	static void inviteToCaro(String name) {
+		sendInvite(name);
 	}
 
 	/** A file offered to me: take it (244) or not. */
-	static void setTransferring(boolean accept, String sender) {
+	static void answerFileOffer(boolean accept, String sender) {
 		Packet2 packet = new Packet2(244, 13);
 		MenuItem2.writeBoolean(accept, packet);
 		MenuItem2.writeString(sender, packet);
@@ -161,19 +161,19 @@ public final class Analytics {
 	}
 
 	/** Asks for a server page: the blob holds its action and fields. */
-	static void logBytes(byte[] blob) {
+	static void requestPage(byte[] blob) {
 		Packet2 packet = new Packet2(116, 2);
 		MenuItem2.writeBytes(blob, 0, blob.length, packet);
 		Network3.enqueue(packet);
 	}
 
 	// a buddy's profile page (ShareTextTask), a vtp:// link of a chat
-	static void send(byte[] blob) {
-		logBytes(blob);
+	static void requestProfilePage(byte[] blob) {
+		requestPage(blob);
 	}
 
-	static void sendData(byte[] blob) {
-		logBytes(blob);
+	static void requestLinkPage(byte[] blob) {
+		requestPage(blob);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -803,7 +803,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		showYahooList();
 		byte[] status = MainMidlet.loadRecord("status" + GameMenu.nickname);
 		if (status != null && GameMenu.statusMode == 1)
-			Analytics.sendText(GameMenu.statusMessage = new String(status), 1);
+			Analytics.sendStatusMessage(GameMenu.statusMessage = new String(status), 1);
 	}
 
 	/**

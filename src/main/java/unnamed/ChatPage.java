@@ -65,7 +65,7 @@ public final class ChatPage
         this.messageList.appendMessage(rl.getReceivingFilePrefix() + this.fileName + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
         this.messageList.scrollToEnd();
         this.downloadBuffer = new byte[size];
-        Analytics.setTransferring(true, this.text);
+        Analytics.answerFileOffer(true, this.text);
         if (this.uploading) {
           this.insertAfter(this.cancelItem, this.uploadItem);
         } else {
@@ -503,7 +503,7 @@ public final class ChatPage
                        Packet2 packet = new Packet2(0, 0);
                        MenuItem2.writeInt(0, packet);
                        MenuItem2.writeString(target, packet);
-                       Analytics.sendData(packet.getData().getBuffer());
+                       Analytics.requestLinkPage(packet.getData().getBuffer());
                      }
 
                      return false;

@@ -14,7 +14,7 @@ final class ConfirmAction implements Task
 	}
 
 	public final void run()
-	{	Analytics.trackEvent(name);
+	{	Analytics.sendInvite(name);
 		AppController.getInstance().showInfo(
 				rl.getPleaseWaitMsg());
 	}

@@ -25,7 +25,7 @@ final class ConnectAction4 implements Task {
         }
         this.controller.gameMenu.menuList.model.addToGroup(this.input.getText(), new FriendInfo(this.name, "", 0, "", new int[0], 0, 0));
         this.controller.gameMenu.menuList.refresh();
-        Analytics.sendContact(true, this.input.getText(), this.name);
+        Analytics.answerFriendRequest(true, this.input.getText(), this.name);
         this.controller.removeScreen(this.list);
     }
 

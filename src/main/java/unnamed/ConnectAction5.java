@@ -23,7 +23,7 @@ final class ConnectAction5 implements Task {
 			port = Integer.parseInt(address.substring(i + 1));
 		} catch (NumberFormatException e) {}
 		Network3.connect(host, host, port, port);
-		Analytics.track();
+		Analytics.requestServerList();
 		AppController.getInstance().showStatus("Connect to " + host + ":" + port);
 		AppController.getInstance().busy = true;
 		AppController.getInstance().removeScreen(dialog);

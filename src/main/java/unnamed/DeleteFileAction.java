@@ -14,7 +14,7 @@ final class DeleteFileAction implements Task
 
   public final void run()
   {
-    Analytics.setFileFlag(this.name, false);
+    Analytics.answerCaroInvite(this.name, false);
     this.controller.refresh();
   }
 }

@@ -15,7 +15,7 @@ final class DeleteItemTask implements Task {
    }
 
    public final void run() {
-      Analytics.trackDelete(this.item.title);
+      Analytics.deleteId(this.item.title);
       AppController.getCanvas().showInfo(rl.getPleaseWaitMsg());
    }
 

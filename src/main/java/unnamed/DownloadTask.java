@@ -18,7 +18,7 @@ final class DownloadTask implements Runnable {
         if (!(AppController.findSlot(true) == -1 || (list = AppController.loadList(true, LoginScreen4.currentUser)) == null)) {
             AppController.getInstance().loginScreen.scroller.addEntry(list);
         }
-        Analytics.sendSession(LoginScreen4.currentUser, this.fileName, LoginScreen4.statusMode, 2);
+        Analytics.signInYahoo(LoginScreen4.currentUser, this.fileName, LoginScreen4.statusMode, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -87,7 +87,7 @@ public final class GameMenu extends ItemList4
             return;
         }
         AppState.reset();
-        Analytics.trackEvent(rl.getDatingMatchingLabel());
+        Analytics.sendInvite(rl.getDatingMatchingLabel());
         if (AppController.getCanvas().groupScreen == null) {
             AppController.getCanvas().groupScreen = new MainMenuScreen2();
         }

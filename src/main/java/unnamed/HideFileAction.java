@@ -14,7 +14,7 @@ final class HideFileAction implements Task
 
   public final void run()
   {
-    Analytics.setFileOption(LoginScreen4.currentUser, this.name, 0);
+    Analytics.answerYahooAdd(LoginScreen4.currentUser, this.name, 0);
     this.controller.refresh();
   }
 }

@@ -36,7 +36,7 @@ final class LoginCommitAction implements Task {
 
       AppController.getInstance().chats = new Vector();
       AppState.store.save();
-      Analytics.logLogin(this.owner.accountId.getText(), this.owner.accountPassword.getText(), GameMenu.statusMode, 1);
+      Analytics.signIn(this.owner.accountId.getText(), this.owner.accountPassword.getText(), GameMenu.statusMode, 1);
    }
 
    public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class NewFileAction implements Task
 
   public final void run()
   {
-    Analytics.setFileFlag(this.name, true);
+    Analytics.answerCaroInvite(this.name, true);
     CaroCanvas canvas = new CaroCanvas(this.name);
     canvas.playerName = this.name;
     canvas.mark = 2;

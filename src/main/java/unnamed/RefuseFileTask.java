@@ -16,7 +16,7 @@ final class RefuseFileTask implements Task {
 
 	public final void run() {
 		chat.receiving = false;
-		Analytics.setTransferring(false, chat.text);
+		Analytics.answerFileOffer(false, chat.text);
 		AppController.getInstance().flush();
 	}
 

@@ -14,7 +14,7 @@ final class ResetAction3 implements Task {
 
    public final void run() {
       AppController.getInstance().resetView();
-      Analytics.logEvent(this.owner.path);
+      Analytics.leaveRoom(this.owner.path);
    }
 
    public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class ResetSessionTask implements Task
 	}
 
 	public final void run() {
-		Analytics.reset(this.session.contactName);
+		Analytics.inviteToCaro(this.session.contactName);
 		AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
 	}
 

@@ -22,7 +22,7 @@ final class ResultHandlerTask implements Task {
 		if (row == null || row.roomKind == 0 && row.rank == 3)
 			return;
 		if (row.roomKind == 0) {
-			Analytics.trackDelete(row.title);
+			Analytics.deleteId(row.title);
 			AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
 			return;
 		}

@@ -18,7 +18,7 @@ final class SaveAction implements Task
 
   public final void run()
   {
-    Analytics.logEvent(false, this.panel.getText(), this.fileName);
+    Analytics.leaveRoom(false, this.panel.getText(), this.fileName);
     this.controller.showList(this.list);
   }
 }

@@ -16,7 +16,7 @@ final class SaveMessageAction implements Task {
     public final void run() {
         AppState.flushInput();
         LoginScreen4.statusMessage = this.form.form.getText().trim();
-        Analytics.sendText(LoginScreen4.statusMessage, 2);
+        Analytics.sendStatusMessage(LoginScreen4.statusMessage, 2);
         AppController.getInstance().removeScreen(this.form);
         AppController.getInstance().selectItem(AppController.returnScreen);
     }

@@ -16,7 +16,7 @@ final class SaveSessionTask implements Task
 
 	public final void run() {
 		if (ChatPage.isRoomMode(this.session)) {
-			Analytics.store(this.session.sessionData);
+			Analytics.closeRoom(this.session.sessionData);
 		}
 		this.session.cancelTransfers();
 		AppController.getInstance().closePage(this.session);

@@ -52,7 +52,7 @@ public final class ScriptRunner implements Task {
 				MenuItem2.writeInt(MenuItem2.readInt(script), form);
 				if (!readValues(script, form))
 					return;
-				Analytics.logBytes(form.getData().getBuffer());
+				Analytics.requestPage(form.getData().getBuffer());
 				break;
 			}
 			case 4: { // a new screen (title, list id, shown at once), in place of one of that id
@@ -267,7 +267,7 @@ public final class ScriptRunner implements Task {
 				Packet2 request = new Packet2(0, 0);
 				MenuItem2.writeInt(0, request);
 				MenuItem2.writeString(MenuItem2.readString(script), request);
-				Analytics.logBytes(request.getData().getBuffer());
+				Analytics.requestPage(request.getData().getBuffer());
 				break;
 			}
 			case 24: { // writes into a text field: list id, item id, text

@@ -20,7 +20,7 @@ final class ShareTextTask implements Task {
       MenuItem2.writeInt(63, packet);
       MenuItem2.writeString(text, packet);
       MenuItem2.writeInt(0, packet);
-      Analytics.send(packet.getData().getBuffer());
+      Analytics.requestProfilePage(packet.getData().getBuffer());
    }
 
    public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class ShowFileAction implements Task
 
   public final void run()
   {
-    Analytics.setFileOption(LoginScreen4.currentUser, this.name, 1);
+    Analytics.answerYahooAdd(LoginScreen4.currentUser, this.name, 1);
     this.controller.refresh();
   }
 

@@ -27,7 +27,7 @@ final class UpdateStatusAction implements Task {
             GameMenu.statusMode = mode;
         }
         if (GameMenu.statusMode == 1) {
-            Analytics.sendText(text, 1);
+            Analytics.sendStatusMessage(text, 1);
             GameMenu.statusMessage = text;
             MainMidlet.saveRecord("status" + GameMenu.nickname, GameMenu.statusMessage.getBytes());
         }

@@ -11,7 +11,7 @@ final class UtilitiesAction implements Task
     MenuItem2.writeInt(0, packet);
     MenuItem2.writeString("vtp://utilities", packet);
 
-    Analytics.logBytes(packet.getData().getBuffer());
+    Analytics.requestPage(packet.getData().getBuffer());
     AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());
   }
 }
