@@ -794,7 +794,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** Signed in (-5): the buddy list, and the saved status message is sent again. */
-	public final void onSessionReset() {
+	public final void onSignedIn() {
 		flush();
 		removeScreen(mainScreen);
 		showScreen(loginScreen);
@@ -820,37 +820,37 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
-	public final void onUpdate() {
+	public final void onYahooSignInFailed() {
 		loginScreen.setLoggedIn(false);
 		showMessage(rl.getWrongYahooCredentialsMsg());
 	}
 
 	/** Wrong ID or password (-3). */
-	public final void onConnectionFailed() {
+	public final void onSignInFailed() {
 		flush();
 		showMessage(rl.getWrongCredentialsMsg());
 	}
 
 	/** The ID to register is taken (-1). */
-	public final void onConnectionClosed() {
+	public final void onIdTaken() {
 		flush();
 		showMessage(rl.getIdExistsMsg());
 	}
 
 	/** Registered (-2): back to sign in, offering the activation SMS. */
-	public final void onConnectionLost() {
+	public final void onRegistered() {
 		flush();
 		currentMenu.close();
 		showConfirm(rl.getActivateSmsMsg(), new ActivateAction("VITALK " + currentMenu.idField.getText()));
 	}
 
 	/** The number to ask a forgotten password back from (269): asks before sending the SMS. */
-	public final void onDeleted(String gate) {
+	public final void onPasswordGate(String gate) {
 		smsGate = gate;
 		showConfirm(rl.getPasswordSentPrefix() + mainScreen.accountId.getText() + ")", new PassSendAction(mainScreen));
 	}
 
-	public final void onUserProfile(String gate, int port) {
+	public final void onSmsGate(String gate, int port) {
 		smsGate = gate;
 	}
 
@@ -880,7 +880,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** A buddy came online (1) or went offline (0) (15). */
-	public final void onUserEvent(String id, int presence, int network) {
+	public final void onPresence(String id, int presence, int network) {
 		FriendInfo buddy = buddies(network).find(id);
 		if (buddy != null) {
 			buddy.presence = presence;
@@ -889,7 +889,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** A buddy's status message (37). */
-	public final void onPair(String id, String text) {
+	public final void onStatusMessage(String id, String text) {
 		gameMenu.menuList.model.setStatusMessage(id, text);
 		gameMenu.menuList.refresh();
 	}
@@ -911,7 +911,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** A Yahoo! ID adds me to its list (1029): agree or not (ShowFileAction / HideFileAction answer as my Yahoo! ID). */
-	public final void onFriendDeleted(String name) {
+	public final void onYahooAdd(String name) {
 		showPrompt(name + rl.getAddYouFriendSuffix(), new MenuItem2(rl.getYesLabel(), new ShowFileAction(this, name)), null,
 				new MenuItem2(rl.getNoLabel(), new HideFileAction(this, name)));
 	}
@@ -930,7 +930,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The ID is off my list (1020). */
-	public final void onFriendStatus(String id, int network) {
+	public final void onIdDeleted(String id, int network) {
 		flush();
 		buddies(network).model.removeBuddy(id);
 		buddies(network).refresh();
@@ -938,7 +938,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The ID moved to another group (1021). */
-	public final void onPairInt(int network, String id, String group) {
+	public final void onIdMoved(int network, String id, String group) {
 		flush();
 		FriendInfo buddy = buddies(network).find(id);
 		if (buddy != null) {
@@ -950,7 +950,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** A group has a new name (1022). */
-	public final void onInvite(int network, String group, String name) {
+	public final void onGroupRenamed(int network, String group, String name) {
 		flush();
 		Category category = buddies(network).findGroup(group);
 		if (category != null)
@@ -960,13 +960,13 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The answer to a change of full name or password (64): false when the old password was wrong. */
-	public final void onSettings(boolean ok) {
+	public final void onAccountUpdated(boolean ok) {
 		flush();
 		showInfo(ok ? rl.getChangeSuccessMsg() : rl.getWrongOldPasswordMsg());
 	}
 
 	/** My ignore list (63): type an ID (or pick a listed one) to put it on the list or take it off (62). */
-	public final void onServerNames(Vector ids) {
+	public final void onIgnoreList(Vector ids) {
 		flush();
 		ExpandableList form = new ExpandableList();
 		form.text = rl.getIgnoreListLabel();
@@ -982,12 +982,12 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** An avatar image (120), kept by ImageCache2. */
-	public final void onStateData(int id, byte[] png) {
+	public final void onAvatar(int id, byte[] png) {
 		ImageCache2.storeImage(id, png);
 	}
 
 	/** A Yahoo! friend's status message (37 on the Yahoo! key). */
-	public final void onHint(String id, String text) {
+	public final void onYahooStatusMessage(String id, String text) {
 		loginScreen.scroller.getCategories().setStatusMessage(id, text);
 	}
 
@@ -1009,18 +1009,18 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** A new version (45: version, where to get it): Download opens the link and ends the MIDlet. */
-	public final void onUserDetails(String version, String url) {
+	public final void onNewVersion(String version, String url) {
 		showPrompt(rl.getNewVersionMsg() + version, new MenuItem2(rl.getDownloadLabel(), new UrlLaunchAction2(url)), null,
 				new MenuItem2(rl.getCloseLabel(), new RefreshAction3(this)));
 	}
 
 	/** A chat message (3), or one kept while I was offline (9); a Yahoo! message (3 on the Yahoo! key) names its chat "Y! " + ID. */
-	public final void onLoggedIn(String from, String text) {
+	public final void onChatMessage(String from, String text) {
 		chatLine(getOrCreateChat(from), text);
 	}
 
 	public final void onOfflineMessage(String from, String to, String text) {
-		onLoggedIn(from, text);
+		onChatMessage(from, text);
 	}
 
 	/** A BUZZ (27). */
@@ -1030,7 +1030,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** My conference room is made (1001): the invite picker; its Cancel leaves the room. */
-	public final void updateStatus(String room, String subject) {
+	public final void onRoomCreated(String room, String subject) {
 		flush();
 		fileBrowser.path = room;
 		fileBrowser.mode = subject;
@@ -1045,7 +1045,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** An invitation to a conference room (1006): Yes joins, No refuses. */
-	public final void onRoomMessage(String inviter, String room, String subject) {
+	public final void onRoomInvite(String inviter, String room, String subject) {
 		showPrompt(inviter + rl.getInviteConferenceSuffix() + ": " + subject, new MenuItem2(rl.getYesLabel(),
 				new JoinRoomAction(this, room, inviter, subject, true)), null, new MenuItem2(rl.getNoLabel(),
 				new JoinRoomAction(this, room, inviter, subject, false)));
@@ -1060,20 +1060,20 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** Someone joined the room (1004, 0), left it (1), refused to join (2); my own leaving closed its window. */
-	public final void onFriendOnline(String user, String room) {
+	public final void onMemberJoined(String user, String room) {
 		roomLine(room, user + rl.getJoinedSuffix());
 	}
 
-	public final void onFriendAway(String user, String room) {
+	public final void onMemberLeft(String user, String room) {
 		roomLine(room, user + rl.getLeftSuffix());
 	}
 
-	public final void onFriendOffline(String user, String room) {
+	public final void onMemberRefused(String user, String room) {
 		roomLine(room, user + rl.getRefusedSuffix());
 	}
 
 	/** A member's message in the room (1005): I may speak three times again. */
-	public final void onMessage(String from, String room, String text) {
+	public final void onRoomMessage(String from, String room, String text) {
 		ChatPage chat = roomChat(room);
 		if (chat != null) {
 			lastName = from;
@@ -1106,42 +1106,42 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** An invitation to Caro (1104): Yes plays (NewFileAction opens my board), No refuses (DeleteFileAction). */
-	public final void onFriendUpdate(String from, String to) {
+	public final void onCaroInvite(String from, String to) {
 		showPrompt(from + ": " + rl.getInviteGomokuLabel() + "?", new MenuItem2(rl.getYesLabel(), new NewFileAction(this, from)),
 				null, new MenuItem2(rl.getNoLabel(), new DeleteFileAction(this, from)));
 	}
 
 	/** The answer to my invitation (1094): a refusal is told; on yes the page that follows opens my board (op 34). */
-	public final void onAddFriendResult(String from, boolean yes, String to) {
+	public final void onCaroAnswer(String from, boolean yes, String to) {
 		flush();
 		if (!yes)
 			showInfo(from + rl.getRefuseSuffix());
 	}
 
 	/** The players, the inviter first (1096). */
-	public final void onFolderChanged(String key, String[] players) {
+	public final void onPlayers(String key, String[] players) {
 		board(key).players = players;
 	}
 
 	/** The game starts (1093): off my turn, Fire opens the board's chat line. */
-	public final void onOwner(String key) {
+	public final void onGameStarted(String key) {
 		board(key).started = true;
 	}
 
 	/** Whose turn it is, and for how many seconds (1095). */
-	public final void onAddUserResponse(String key, String player, int seconds) {
+	public final void onTurn(String key, String player, int seconds) {
 		CaroCanvas board = board(key);
 		board.turnPlayer = player;
 		board.deadline = System.currentTimeMillis() + seconds * 1000L;
 	}
 
 	/** The opponent's stone (1097). */
-	public final void onCallRequest(String key, String mover, int x, int y, int mark) {
+	public final void onMove(String key, String mover, int x, int y, int mark) {
 		board(key).setCell(x, y, mark);
 	}
 
 	/** The result (1100): the winner, "" for a draw; the game is over and the board can be closed. */
-	public final void onFriendAcceptedCall(String key, String winner) {
+	public final void onGameResult(String key, String winner) {
 		CaroCanvas board = board(key);
 		board.status = winner;
 		board.turnPlayer = "";
@@ -1150,12 +1150,12 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The opponent's line of the table chat (1112). */
-	public final void onFileApplicationResponse(String key, String from, String text) {
+	public final void onTableChat(String key, String from, String text) {
 		board(key).setMessage(from + ": " + text);
 	}
 
 	/** The Caro lobby (1110), its rows to come (1107). */
-	public final void onSessionEnded() {
+	public final void onCaroLobby() {
 		if (lobby == null)
 			lobby = new GameScreen2();
 		addScreen(lobby);
@@ -1179,7 +1179,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	// Files (243..248; notes/protocol.md §14): one file each way between two buddies, in 5 KB chunks.
 
 	/** A buddy offers me a file (243): Yes takes it (ApplyAction: 244 true), No refuses it (RefuseFileTask). */
-	public final void onLoginResponse(String from, int size, String name) {
+	public final void onFileOffer(String from, int size, String name) {
 		ChatPage chat = getOrCreateChat(from);
 		chat.fileName = name;
 		chat.sourceName = from;
@@ -1190,7 +1190,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The buddy took my file (244 true: the first chunk goes) or refused it. */
-	public final void onConfirmation(boolean accept, String from) {
+	public final void onFileAnswer(boolean accept, String from) {
 		ChatPage chat = getOrCreateChat(from);
 		if (accept) {
 			chat.downloading = true;
@@ -1200,7 +1200,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** A chunk of the file a buddy sends me (245); once it is whole, Save / Open / Cancel. */
-	public final void onProfilePicture(byte[] data, String from) {
+	public final void onFileChunk(byte[] data, String from) {
 		ChatPage chat = getOrCreateChat(from);
 		chat.appendReceived(data);
 		if (chat.receiving && chat.downloadOffset == chat.downloadBuffer.length) {
@@ -1210,17 +1210,17 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The buddy got my last chunk (246): the next one. */
-	public final void onIncomingCall(String from) {
+	public final void onChunkReceived(String from) {
 		getOrCreateChat(from).uploadChunk();
 	}
 
 	/** The buddy cancelled sending me its file (247). */
-	public final void onCallAccepted(String from) {
+	public final void onIncomingFileCancelled(String from) {
 		getOrCreateChat(from).finishReceive(1);
 	}
 
 	/** The buddy cancelled receiving my file (248). */
-	public final void onOnlineNotification(String from) {
+	public final void onOutgoingFileCancelled(String from) {
 		getOrCreateChat(from).finishUpload(2);
 	}
 

@@ -11,47 +11,47 @@ public interface ClientHandler {
 
     void notifyError();
 
-    void onConnectionFailed();
+    void onSignInFailed();
 
-    void onFolderChanged(String name, String[] values);
+    void onPlayers(String name, String[] values);
 
-    void onConnectionLost();
+    void onRegistered();
 
-    void onStateData(int type, byte[] data);
+    void onAvatar(int type, byte[] data);
 
     void onFileData(String name, byte[] data);
 
-    void onProfilePicture(byte[] data, String name);
+    void onFileChunk(byte[] data, String name);
 
     void onCode(int code);
 
-    void onFriendStatus(String name, int code);
+    void onIdDeleted(String name, int code);
 
     void onTransferStatus(String name, int count);
 
     void onCustomPage(byte[] data);
 
-    void onConfirmation(boolean flag, String text);
+    void onFileAnswer(boolean flag, String text);
 
-    void onAddFriendResult(String name, boolean flag, String text);
+    void onCaroAnswer(String name, boolean flag, String text);
 
-    void onFriendAway(String name, String text);
+    void onMemberLeft(String name, String text);
 
     void onFriendInfo(int index, FriendInfo info, String name);
 
-    void onFriendOffline(String name, String text);
+    void onMemberRefused(String name, String text);
 
-    void onFriendOnline(String name, String text);
+    void onMemberJoined(String name, String text);
 
-    void onHint(String name, String text);
+    void onYahooStatusMessage(String name, String text);
 
     void onFriendStatusUpdate(String id);
 
-    void onUserDetails(String name, String text);
+    void onNewVersion(String name, String text);
 
     void onFriendItems(String name, int[] values);
 
-    void onUserProfile(String name, int value);
+    void onSmsGate(String name, int value);
 
     void onFriendList(ItemList3 list, int index);
 
@@ -63,55 +63,55 @@ public interface ClientHandler {
 
     void onJoinInfo(String name, String text);
 
-    void onFriendAcceptedCall(String key, String value);
+    void onGameResult(String key, String value);
 
     void onFriendAddFailed(String name);
 
-    void onFriendDeleted(String name);
+    void onYahooAdd(String name);
 
     void onLeavePair(String name, String text);
 
     void onTimedState(boolean flag, long value);
 
-    void onMessage(String name, String text, String extra);
+    void onRoomMessage(String name, String text, String extra);
 
     void onMovePair(String from, String to);
 
     void onShake(String name);
 
-    void onOnlineNotification(String text);
+    void onOutgoingFileCancelled(String text);
 
     void onOpen();
 
-    void onOwner(String name);
+    void onGameStarted(String name);
 
-    void onPair(String first, String second);
+    void onStatusMessage(String first, String second);
 
-    void onPairInt(int code, String first, String second);
+    void onIdMoved(int code, String first, String second);
 
-    void onInvite(int code, String first, String second);
+    void onGroupRenamed(int code, String first, String second);
 
-    void onLoggedIn(String first, String second);
+    void onChatMessage(String first, String second);
 
-    void onFriendUpdate(String first, String second);
+    void onCaroInvite(String first, String second);
 
-    void onConnectionClosed();
+    void onIdTaken();
 
     void onServerAddresses(String[] names, int[] ports);
 
     void onPrompt(String text);
 
-    void onIncomingCall(String text);
+    void onChunkReceived(String text);
 
-    void onUserEvent(String name, int from, int to);
+    void onPresence(String name, int from, int to);
 
-    void onSessionReset();
+    void onSignedIn();
 
     void onFileRequestAccepted(String text);
 
-    void onRoomMessage(String room, String name, String text);
+    void onRoomInvite(String room, String name, String text);
 
-    void onCallRequest(String name, String text, int first, int second, int third);
+    void onMove(String name, String text, int first, int second, int third);
 
     void onStatusChanged(String name, String text, int status);
 
@@ -121,35 +121,35 @@ public interface ClientHandler {
 
     void onTextLabel(String text);
 
-    void onCallAccepted(String text);
+    void onIncomingFileCancelled(String text);
 
-    void onDeleted(String text);
+    void onPasswordGate(String text);
 
-    void onAddUserResponse(String name, String text, int time);
+    void onTurn(String name, String text, int time);
 
-    void onSettings(boolean flag);
+    void onAccountUpdated(boolean flag);
 
     void onContactInfo(int id, String name, byte[] data, long offset, long total, String type);
 
     void onFriendAdded(String name, int size, String first, String second, int count);
 
-    void onFileApplicationResponse(String first, String second, String third);
+    void onTableChat(String first, String second, String third);
 
-    void onLoginResponse(String name, int value, String text);
+    void onFileOffer(String name, int value, String text);
 
     void onOfflineMessage(String first, String second, String third);
 
-    void onUpdate();
+    void onYahooSignInFailed();
 
     void onUserList(String room, String[] users);
 
-    void onServerNames(Vector items);
+    void onIgnoreList(Vector items);
 
     void onOnlineList(Vector items);
 
     void onVersion();
 
-    void onSessionEnded();
+    void onCaroLobby();
 
-    void updateStatus(String name, String text);
+    void onRoomCreated(String name, String text);
 }

@@ -22,7 +22,7 @@ public final class EventDispatcher extends MessageHandler {
                 String name = MenuItem2.readString(packet);
                 String text = MenuItem2.readString(packet);
                 if (!name.equals("")) {
-                    clientHandler.updateStatus(name, text);
+                    clientHandler.onRoomCreated(name, text);
                     return;
                 } else {
                     clientHandler.onRoomFailed();
@@ -33,13 +33,13 @@ public final class EventDispatcher extends MessageHandler {
                 String friendSecond = MenuItem2.readString(packet);
                 int state = MenuItem2.readInt(packet);
                 if (state == 0) {
-                    clientHandler.onFriendOnline(friendSecond, friendFirst);
+                    clientHandler.onMemberJoined(friendSecond, friendFirst);
                     return;
                 } else if (state == 1) {
-                    clientHandler.onFriendAway(friendSecond, friendFirst);
+                    clientHandler.onMemberLeft(friendSecond, friendFirst);
                     return;
                 } else if (state == 2) {
-                    clientHandler.onFriendOffline(friendSecond, friendFirst);
+                    clientHandler.onMemberRefused(friendSecond, friendFirst);
                     return;
                 } else {
                     return;
@@ -47,12 +47,12 @@ public final class EventDispatcher extends MessageHandler {
             case 1005:
                 String messageFirst = MenuItem2.readString(packet);
                 String messageSecond = MenuItem2.readString(packet);
-                clientHandler.onMessage(messageSecond, messageFirst, MenuItem2.readString(packet));
+                clientHandler.onRoomMessage(messageSecond, messageFirst, MenuItem2.readString(packet));
                 return;
             case 1006:
                 String roomFirst = MenuItem2.readString(packet);
                 String roomSecond = MenuItem2.readString(packet);
-                clientHandler.onRoomMessage(MenuItem2.readString(packet), roomFirst, roomSecond);
+                clientHandler.onRoomInvite(MenuItem2.readString(packet), roomFirst, roomSecond);
                 return;
             case 1007:
                 String room = MenuItem2.readString(packet);

@@ -25,20 +25,20 @@ public final class FriendPacketHandler extends MessageHandler
 			final int id = MenuItem2.readInt(packet);
 			final String sender = MenuItem2.readString(packet);
 			final String text = MenuItem2.readString(packet);
-			FriendPacketHandler.handler.onPairInt(id, sender, text);
+			FriendPacketHandler.handler.onIdMoved(id, sender, text);
 			return;
 		}
 		case 1020: {
 			final int state = MenuItem2.readInt(packet);
 			final String name = MenuItem2.readString(packet);
-			FriendPacketHandler.handler.onFriendStatus(name, state);
+			FriendPacketHandler.handler.onIdDeleted(name, state);
 			return;
 		}
 		case 1022: {
 			final int id = MenuItem2.readInt(packet);
 			final String sender = MenuItem2.readString(packet);
 			final String text = MenuItem2.readString(packet);
-			FriendPacketHandler.handler.onInvite(id, sender, text);
+			FriendPacketHandler.handler.onGroupRenamed(id, sender, text);
 			return;
 		}
 		case 1026: {
@@ -134,7 +134,7 @@ public final class FriendPacketHandler extends MessageHandler
 		}
 		case 1029: {
 			final String name = MenuItem2.readString(packet);
-			FriendPacketHandler.handler.onFriendDeleted(name);
+			FriendPacketHandler.handler.onYahooAdd(name);
 			return;
 		}
 		case 1017: {

@@ -58,27 +58,27 @@ public final class ProtocolHandler2 extends MessageHandler {
                 break;
 
             case -5:
-                service.onSessionReset();
+                service.onSignedIn();
                 break;
 
             case -3:
                 CalraRel.out.println("fallllll");
-                service.onConnectionFailed();
+                service.onSignInFailed();
                 break;
 
             case -2:
-                service.onConnectionLost();
+                service.onRegistered();
                 break;
 
             case -1:
-                service.onConnectionClosed();
+                service.onIdTaken();
                 break;
 
             case 3:
                 s1 = MenuItem2.readString(p);
                 MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onLoggedIn(s1, s2);
+                service.onChatMessage(s1, s2);
                 break;
 
             case 6:
@@ -103,7 +103,7 @@ public final class ProtocolHandler2 extends MessageHandler {
             case 15:
                 s1 = MenuItem2.readString(p);
                 id = MenuItem2.readInt(p);
-                service.onUserEvent(s1, id, 1);
+                service.onPresence(s1, id, 1);
                 break;
 
             case 27:
@@ -117,7 +117,7 @@ public final class ProtocolHandler2 extends MessageHandler {
             case 37:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onPair(s1, s2);
+                service.onStatusMessage(s1, s2);
                 break;
 
             case 39:
@@ -136,7 +136,7 @@ public final class ProtocolHandler2 extends MessageHandler {
             case 45:
                 s2 = MenuItem2.readString(p);
                 s3 = MenuItem2.readString(p);
-                service.onUserDetails(s2, s3);
+                service.onNewVersion(s2, s3);
                 break;
 
             case 49:
@@ -152,7 +152,7 @@ public final class ProtocolHandler2 extends MessageHandler {
                 p.getData().readByte();
                 MenuItem2.readInt(p);
                 MenuItem2.readInt(p);
-                service.onUserProfile(s1, profileValue);
+                service.onSmsGate(s1, profileValue);
                 break;
 
             case 55:
@@ -183,12 +183,12 @@ public final class ProtocolHandler2 extends MessageHandler {
                     serverList.addElement(s1);
                 }
 
-                service.onServerNames(serverList);
+                service.onIgnoreList(serverList);
                 break;
 
             case 64:
                 boolean keepLoggedIn = MenuItem2.readBoolean(p);
-                service.onSettings(keepLoggedIn);
+                service.onAccountUpdated(keepLoggedIn);
                 break;
 
             case 113:
@@ -209,7 +209,7 @@ public final class ProtocolHandler2 extends MessageHandler {
             case 120:
                 int state = MenuItem2.readInt(p);
                 byte data[] = MenuItem2.readBytes(p);
-                service.onStateData(state, data);
+                service.onAvatar(state, data);
                 break;
 
             case 121:
@@ -223,33 +223,33 @@ public final class ProtocolHandler2 extends MessageHandler {
                 s1 = MenuItem2.readString(p);
                 id = MenuItem2.readInt(p);
                 s2 = MenuItem2.readString(p);
-                service.onLoginResponse(s1, id, s2);
+                service.onFileOffer(s1, id, s2);
                 break;
 
             case 244:
                 boolean confirm = MenuItem2.readBoolean(p);
                 s1 = MenuItem2.readString(p);
-                service.onConfirmation(confirm, s1);
+                service.onFileAnswer(confirm, s1);
                 break;
 
             case 245:
                 byte[] buffer = MenuItem2.readBytes(p);
-                service.onProfilePicture(buffer, MenuItem2.readString(p));
+                service.onFileChunk(buffer, MenuItem2.readString(p));
                 break;
 
             case 246:
                 String ip = MenuItem2.readString(p);
-                service.onIncomingCall(ip);
+                service.onChunkReceived(ip);
                 break;
 
             case 247:
                 s1 = MenuItem2.readString(p);
-                service.onCallAccepted(s1);
+                service.onIncomingFileCancelled(s1);
                 break;
 
             case 248:
                 s1 = MenuItem2.readString(p);
-                service.onOnlineNotification(s1);
+                service.onOutgoingFileCancelled(s1);
                 break;
 
             case 249:
@@ -260,7 +260,7 @@ public final class ProtocolHandler2 extends MessageHandler {
 
             case 269:
                 s1 = MenuItem2.readString(p);
-                service.onDeleted(s1);
+                service.onPasswordGate(s1);
                 break;
 
             case 295:
@@ -277,21 +277,21 @@ public final class ProtocolHandler2 extends MessageHandler {
 
             case 1093:
                 s1 = MenuItem2.readString(p);
-                service.onOwner(s1);
+                service.onGameStarted(s1);
                 break;
 
             case 1094:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
                 boolean success = MenuItem2.readBoolean(p);
-                service.onAddFriendResult(s1, success, s2);
+                service.onCaroAnswer(s1, success, s2);
                 break;
 
             case 1095:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
                 i = MenuItem2.readInt(p);
-                service.onAddUserResponse(s1, s2, i);
+                service.onTurn(s1, s2, i);
                 break;
 
             case 1096:
@@ -300,7 +300,7 @@ public final class ProtocolHandler2 extends MessageHandler {
                 for (int i4 = 0; i4 < players.length; i4++) {
                     players[i4] = MenuItem2.readString(p);
                 }
-                service.onFolderChanged(s1, players);
+                service.onPlayers(s1, players);
                 break;
 
             case 1097:
@@ -309,19 +309,19 @@ public final class ProtocolHandler2 extends MessageHandler {
                 i = MenuItem2.readInt(p);
                 int i2 = MenuItem2.readInt(p);
                 int i3 = MenuItem2.readInt(p);
-                service.onCallRequest(s1, s2, i, i2, i3);
+                service.onMove(s1, s2, i, i2, i3);
                 break;
 
             case 1100:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onFriendAcceptedCall(s1, s2);
+                service.onGameResult(s1, s2);
                 break;
 
             case 1104:
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
-                service.onFriendUpdate(s1, s2);
+                service.onCaroInvite(s1, s2);
                 break;
 
             case 1107:
@@ -351,7 +351,7 @@ public final class ProtocolHandler2 extends MessageHandler {
                 break;
 
             case 1110:
-                service.onSessionEnded();
+                service.onCaroLobby();
                 break;
 
             case 1111:
@@ -364,7 +364,7 @@ public final class ProtocolHandler2 extends MessageHandler {
                 s1 = MenuItem2.readString(p);
                 s2 = MenuItem2.readString(p);
                 s3 = MenuItem2.readString(p);
-                service.onFileApplicationResponse(s1, s2, s3);
+                service.onTableChat(s1, s2, s3);
                 break;
 
             default:

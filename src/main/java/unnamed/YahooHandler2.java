@@ -31,17 +31,17 @@ public final class YahooHandler2 extends MessageHandler {
 
 	protected final void parse(Packet2 packet, int id) {
 		if (id == -3) {
-			service.onUpdate();
+			service.onYahooSignInFailed();
 		} else if (id == 15) {
 			String from = MenuItem2.readString(packet);
-			service.onUserEvent(from, MenuItem2.readInt(packet), 2);
+			service.onPresence(from, MenuItem2.readInt(packet), 2);
 		} else if (id == 37) {
 			String from = MenuItem2.readString(packet);
-			service.onHint(from, MenuItem2.readString(packet));
+			service.onYahooStatusMessage(from, MenuItem2.readString(packet));
 		} else if (id == 3) {
 			String from = MenuItem2.readString(packet);
 			MenuItem2.readString(packet);
-			service.onLoggedIn("Y! " + from, MenuItem2.readString(packet));
+			service.onChatMessage("Y! " + from, MenuItem2.readString(packet));
 		} else if (id == 27) {
 			service.onShake("Y! " + MenuItem2.readString(packet));
 		}
