@@ -20,7 +20,7 @@ final class ApplyAction implements Task {
     public final void run() {
         this.controller.closeCurrent();
         this.controller.showScreen(this.page);
-        this.page.absValue(this.index);
+        this.page.startReceiving(this.index);
     }
 
     public static void staticClinitSuperClone() {

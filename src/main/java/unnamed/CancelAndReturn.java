@@ -15,7 +15,7 @@ final class CancelAndReturn implements Task
 
 	public final void run()
 	{	AppController.getInstance().popScreen();
-		page.startWorker();
+		page.sendCardFile();
 	}
 
 	public static void staticClinitSuperClone()

@@ -20,7 +20,7 @@ public final class ChatPage
     String chatName, contactName, sourceName, subject, sessionData, selection;
     public String extraInfo;
 
-    public final void startWorker() {
+    public final void sendCardFile() {
       new Thread(new LoadFileTask2(this)).start();
     }
 
@@ -33,11 +33,11 @@ public final class ChatPage
       }
     }
 
-    public final void startLoading() {
+    public final void viewCardFile() {
       new Thread(new ReadFileTask2(this)).start();
     }
 
-    protected final void openMainScreen() {
+    protected final void chooseCardFile() {
       try {
         FileStorage storage = FileStorage.createDefault();
         FileBrowser2 browser;
@@ -58,7 +58,7 @@ public final class ChatPage
       AppController.getCanvas().showPopupMenu(title + ": " + filename + " (" + (data.length > 2000 ?data.length / 1000:data.length) + (data.length > 2000?" KBs":" bytes") + ")", new MenuItem2(rl.getSaveLabel(), new DownloadRunner(this, filename, data, sender)), AppController.isImageName(filename)?new MenuItem2(rl.getOpenLabel(), new SaveFileHook(this, filename, data, sender)):null, new MenuItem2(rl.getCancelLabel(), new DismissAction(this)));
     }
 
-    public final void absValue(int size) {
+    public final void startReceiving(int size) {
         if (this.receiving) {
         receivingChunk = false;
         this.downloadOffset = 0;
@@ -202,16 +202,16 @@ public final class ChatPage
       this.messageList.scrollToEnd();
     }
 
-    protected final void setupCallbacks() {
+    protected final void openCamera() {
       CameraCanvas2.getInstance().callback = new SaveScreenshotTask(this);
       CameraCanvas2.getInstance().startCamera();
     }
     
-    public final void startRefresh() {
+    public final void viewPhoneFile() {
         new Thread(new ImageFileTask(this)).start();
       }
 
-    public final void startPoll() {
+    public final void sendPhoneFile() {
         new Thread(new FileReadTask(this)).start();
       }
 
@@ -234,7 +234,7 @@ public final class ChatPage
         }
       }
     
-   protected final void openSession() {
+   protected final void choosePhoneFile() {
         FileBrowser2 browser;
         LoadPageTask openTask;
         (browser = FileBrowser2.getInstance()).openAction = (openTask = new LoadPageTask(this));
@@ -486,7 +486,7 @@ public final class ChatPage
          String sender;
          if (pressed[16]) {
         	 pressed[16] = false;
-        	 inputBox.setText(Decoder.decode(inputBox.getText()));
+        	 inputBox.setText(Decoder.maskFiltered(inputBox.getText()));
                  if (this.inputBox.getText().equals("")) {
                      String line;
                      String target;

@@ -102,7 +102,7 @@ public final class ChatPanel extends ListItem2 {
 
     public final void appendNamedMessage(String kullaniciAdi, String mesaj, int type) {
 
-        mesaj = Decoder.decode(mesaj);
+        mesaj = Decoder.maskFiltered(mesaj);
         if (mesaj.startsWith("http")) {
             appendNamedMessage(kullaniciAdi, rl.getClickHereLabel(), type);
             mesaj = new StringBuffer(String.valueOf('\u797c')).append(mesaj).toString();

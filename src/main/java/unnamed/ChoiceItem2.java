@@ -32,7 +32,7 @@ final class ChoiceItem2 extends ListItem2 {
 	public final boolean handleKey(int key) {
 		if (key != 16)
 			return true;
-		((ExpandableList) this.parent).absValue(this.index);
+		((ExpandableList) this.parent).toggleSection(this.index);
 		return false;
 	}
 

@@ -26,7 +26,7 @@ public final class Decoder {
 	}
 
 	/** Masks each filtered word with stars, in any case. */
-	static String decode(String text) {
+	static String maskFiltered(String text) {
 		for (int i = 0; filters != null && i < filters.length; i++) {
 			String word = filters[i].toLowerCase();
 			int at = 0;

@@ -38,7 +38,7 @@ public class ExpandableList extends ItemList4
 	}
 
 	// opens the section at index, or closes it when it is already open, and lays the items out again.
-	public final void absValue(int index)
+	public final void toggleSection(int index)
 	{if(this.selectedIndex != -1)this.sections[this.selectedIndex].expanded = false;
 		if (this.selectedIndex == index)this.selectedIndex = - 1;else
 		{this.selectedIndex = index;

@@ -45,7 +45,7 @@ final class FileOpenAction implements Task
 							new DismissErrorAction(this.page)));
 		}
 		else
-		{	this.page.startLoading();
+		{	this.page.viewCardFile();
 		}
 	}
 

@@ -43,7 +43,7 @@ final class FileUploadAction implements Task {
                return;
             }
 
-            this.file.startWorker();
+            this.file.sendCardFile();
          }
       }
    }

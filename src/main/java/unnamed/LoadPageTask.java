@@ -34,7 +34,7 @@ final class LoadPageTask implements Task {
       if(value > 30000) {
          this.page.confirmReceive(value, false);
       } else {
-         this.page.startRefresh();
+         this.page.viewPhoneFile();
       }
 
    }

@@ -32,7 +32,7 @@ final class OpenFileTask implements Task {
             if(value > 30000) {
                this.page.confirmReceive(value, true);
             } else {
-               this.page.startPoll();
+               this.page.sendPhoneFile();
                AppController.clearStatus();
             }
          }

@@ -17,7 +17,7 @@ final class PageCloseTask
 
    public final void run() {
       ChatPage page = AppController.getCanvas().getOrCreateChat(this.item.title);
-      page.setupCallbacks();
+      page.openCamera();
       AppController.controller.open(page);
    }
 

@@ -17,7 +17,7 @@ final class PageOpenTask
 
    public final void run() {
       ChatPage page = AppController.getCanvas().getOrCreateChat(this.item.title);
-      page.openMainScreen();
+      page.chooseCardFile();
       AppController.controller.open(page);
    }
 

@@ -16,7 +16,7 @@ final class PageRefreshTask implements Task {
 
    public final void run() {
       ChatPage page = AppController.getCanvas().getOrCreateChat(this.item.title);
-      page.openSession();
+      page.choosePhoneFile();
       AppController.controller.open(page);
    }
 

@@ -15,7 +15,7 @@ final class ReloadTask2 implements Task {
    }
 
    public final void run() {
-      this.page.setupCallbacks();
+      this.page.openCamera();
    }
 
    public static void staticClinitSuperClone() {

@@ -14,7 +14,7 @@ final class ResetAction2 implements Task
 
     public final void run()
     {
-        owner.openSession();
+        owner.choosePhoneFile();
     }
 
     ResetAction2(ChatPage chatpage)

@@ -15,7 +15,7 @@ final class RetryAction5 implements Task
 
 	public final void run()
 	{	AppController.getInstance().popScreen();
-		page.startLoading();
+		page.viewCardFile();
 	}
 
 	public static void staticClinitSuperClone()

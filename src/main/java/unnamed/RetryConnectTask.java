@@ -15,7 +15,7 @@ final class RetryConnectTask implements Task
 	}
 
 	public final void run() {
-		this.session.openMainScreen();
+		this.session.chooseCardFile();
 	}
 
 	public static void staticClinitSuperClone() {

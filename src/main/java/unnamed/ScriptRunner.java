@@ -177,7 +177,7 @@ public final class ScriptRunner implements Task {
 				break;
 			}
 			case 13: // opens (or folds) a section of a screen: list id, section
-				((ExpandableList) app.findItemById(MenuItem2.readInt(script))).absValue(MenuItem2.readInt(script));
+				((ExpandableList) app.findItemById(MenuItem2.readInt(script))).toggleSection(MenuItem2.readInt(script));
 				break;
 			case 14: { // an SMS: its text (0 a constant, 1 a text field: list id, item id, required), then the number
 				String text = "";

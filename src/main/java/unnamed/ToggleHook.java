@@ -27,11 +27,11 @@ final class ToggleHook implements Task
 
         if ( value )
         {
-            owner.startPoll();
+            owner.sendPhoneFile();
         }
         else
         {
-            owner.startRefresh();
+            owner.viewPhoneFile();
         }
     }
 

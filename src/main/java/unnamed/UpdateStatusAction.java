@@ -18,7 +18,7 @@ final class UpdateStatusAction implements Task {
     }
 
     public final void run() {
-        String text = Decoder.decode(this.input.getText().trim());
+        String text = Decoder.maskFiltered(this.input.getText().trim());
         int mode = this.choice.selectedIndex == 0 ? 1 : 2;
         if (mode != GameMenu.statusMode) {
             Packet2 packet = new Packet2(15, 2);
