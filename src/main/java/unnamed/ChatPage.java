@@ -26,8 +26,8 @@ public final class ChatPage
 
     public static void showPng(String name, byte[] data, String target) {
       if (name.toLowerCase().endsWith(".png")) {
-        ImageSaver saver;
-        (saver = new ImageSaver()).setFormat(0);
+        ImageSaver saver = new ImageSaver();
+        saver.setFormat(0);
         saver.setScale(1);
         saver.save(data, target, name, true);
       }
@@ -40,8 +40,8 @@ public final class ChatPage
     protected final void chooseCardFile() {
       try {
         FileStorage storage = FileStorage.createDefault();
-        FileBrowser2 browser;
-        (browser = FileBrowser2.getInstance()).openAction = new FileOpenAction(this, browser, storage);
+        FileBrowser2 browser = FileBrowser2.getInstance();
+        browser.openAction = new FileOpenAction(this, browser, storage);
         browser.upAction = new FileUploadAction(this, browser, storage);
         browser.show(rl.getChooseFileLabel(), 0, 0);
       } catch (ClassNotFoundException e) {
@@ -125,20 +125,18 @@ public final class ChatPage
           this.uploadData = data;
           this.uploadOffset = 0;
           int size = this.uploadData.length;
-          String sentName = name;
-          ChatPage page = this;
-          page.uploading = true;
-          page.downloading = false;
-          String userName = page.text;
-         CalraRel.out.println("username = " + userName + "; fileName = " + sentName);
+          this.uploading = true;
+          this.downloading = false;
+          String userName = this.text;
+         CalraRel.out.println("username = " + userName + "; fileName = " + name);
           Packet2 packet = new Packet2(238, 13);
-          MenuItem2.writeString(sentName, packet);
+          MenuItem2.writeString(name, packet);
           MenuItem2.writeInt(size, packet);
           MenuItem2.writeString(userName, packet);
           Network3.enqueue(packet);
-          page.actionList.addElement(page.uploadItem);
-          page.messageList.appendMessage(rl.getWaitingForPrefix() + page.text + rl.getToReceiveFileSuffix() + name + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
-          page.messageList.scrollToEnd();
+          this.actionList.addElement(this.uploadItem);
+          this.messageList.appendMessage(rl.getWaitingForPrefix() + this.text + rl.getToReceiveFileSuffix() + name + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
+          this.messageList.scrollToEnd();
         }
 
       }
@@ -167,11 +165,9 @@ public final class ChatPage
     public final void finishUpload(int reason) {
       this.uploading = false;
       this.downloading = false;
-      MenuItem2 item = this.uploadItem;
-      ChatPage page = this;
-      int index;
-      if ((index = this.actionList.indexOf(item)) >= 0) {
-        page.actionList.removeElementAt(index);
+      int index = this.actionList.indexOf(this.uploadItem);
+      if (index >= 0) {
+        this.actionList.removeElementAt(index);
       }
 
       if (reason == 0) {
@@ -220,7 +216,7 @@ public final class ChatPage
         if ((data = AppController.loadRecord("F_" + key + "S_")) == null) {
           AppController.getCanvas().showInfo("File not found");
           AppController.restart();
-          return (int)-1;
+          return -1;
         } else {
           String value = new String(data);
 
@@ -229,15 +225,14 @@ public final class ChatPage
           } catch (Exception e) {
             AppController.getCanvas().showInfo("Error in reading file. Error code: " + e.toString());
             AppController.restart();
-            return (int)-1;
+            return -1;
           }
         }
       }
     
    protected final void choosePhoneFile() {
-        FileBrowser2 browser;
-        LoadPageTask openTask;
-        (browser = FileBrowser2.getInstance()).openAction = (openTask = new LoadPageTask(this));
+        FileBrowser2 browser = FileBrowser2.getInstance();
+        browser.openAction = new LoadPageTask(this);
         browser.upAction = new OpenFileTask(this, browser);
         browser.show(rl.getChooseFileLabel(), -1, 1);
       }
@@ -256,9 +251,8 @@ public final class ChatPage
         }
 
         this.downloadPercent = 100 * this.downloadOffset / this.downloadBuffer.length;
-        String text = this.text;
         Packet2 packet = new Packet2(240, 13);
-        MenuItem2.writeString(text, packet);
+        MenuItem2.writeString(this.text, packet);
         Network3.enqueue(packet);
       }
     
@@ -311,7 +305,7 @@ public final class ChatPage
                   while (index < this.bubbleData.length) {
                       int dx = this.bubbleData[index] >> 24;
                       int dy = this.bubbleData[index] << 8 >> 24;
-                      short imageId = (short)(short)this.bubbleData[index];
+                      short imageId = (short)this.bubbleData[index];
                       Image icon;
                       if ((icon = ImageCache2.getImage(imageId)) != null) {
                           g.drawImage(icon, this.iconX + dx, this.iconY + dy, 0);
@@ -339,7 +333,7 @@ public final class ChatPage
                   while (index < GameMenu.rankData.length) {
                       int dx = GameMenu.rankData[index] >> 24;
                       int dy = GameMenu.rankData[index] << 8 >> 24;
-                      short imageId = (short)(short)GameMenu.rankData[index];
+                      short imageId = (short)GameMenu.rankData[index];
                       Image icon;
                       if ((icon = ImageCache2.getImage(imageId)) != null) {
                           g.drawImage(icon, this.rankIconX + dx, this.rankIconY + dy, 0);
@@ -474,8 +468,7 @@ public final class ChatPage
          this.menuItems.insertElementAt(new MenuItem2(rl.getInviteLabel(), new ResumeAction2(this)), 2);
 
          for(int i = 0; i < this.menuItems.size(); ++i) {     
-            MenuItem2 item;
-            if ((item = (MenuItem2)this.menuItems.elementAt(i)).label.equals(rl.getAddIdLabel())) {
+            if (((MenuItem2)this.menuItems.elementAt(i)).label.equals(rl.getAddIdLabel())) {
                this.menuItems.removeElementAt(i);
             }
          }
@@ -510,15 +503,14 @@ public final class ChatPage
                    }
         	 
         	 if (this.inputBox.getText().equals("viskyhcm")) {
-                 ChatPage page;
-                 (page = this).messageList.appendMessage("..APP.DEV.TEAM..", 1);
-                 page.messageList.appendMessage(">>.EXAMPLE.STUDIO.<<", 1);
-                 page.messageList.appendMessage("..Alex.Doe..", 0);
-                 page.messageList.appendMessage("..Sam.Roe..", 0);
-                 page.messageList.appendMessage("..Kim.Poe..", 0);
-                 page.messageList.appendMessage("..Lee.Moe..", 0);
-                 page.messageList.appendMessage("..Pat.Coe..", 0);
-                 page.messageList.scrollToEnd();
+                 this.messageList.appendMessage("..APP.DEV.TEAM..", 1);
+                 this.messageList.appendMessage(">>.EXAMPLE.STUDIO.<<", 1);
+                 this.messageList.appendMessage("..Alex.Doe..", 0);
+                 this.messageList.appendMessage("..Sam.Roe..", 0);
+                 this.messageList.appendMessage("..Kim.Poe..", 0);
+                 this.messageList.appendMessage("..Lee.Moe..", 0);
+                 this.messageList.appendMessage("..Pat.Coe..", 0);
+                 this.messageList.scrollToEnd();
                } else if (this.inputBox.getText().equals("imgc")) {
                  this.messageList.appendNamedMessage("", System.getProperty("video.snapshot.encodings"), 0);
                } else if (this.inputBox.getText().equals("resh")) {
@@ -576,13 +568,12 @@ public final class ChatPage
        }
 
        static void updateSaveItem(ChatPage page) {
-          ChatPage target;
-          if (!(target = page).receiving && target.fileName != null && target.downloadBuffer != null && target.downloadPercent == 100) {
-            if (!target.actionList.contains(target.saveItem)) {
-               target.actionList.addElement(target.saveItem);
+          if (!page.receiving && page.fileName != null && page.downloadBuffer != null && page.downloadPercent == 100) {
+            if (!page.actionList.contains(page.saveItem)) {
+               page.actionList.addElement(page.saveItem);
             }
-         } else if (target.actionList.contains(target.saveItem)) {
-            target.actionList.removeElement(target.saveItem);
+         } else if (page.actionList.contains(page.saveItem)) {
+            page.actionList.removeElement(page.saveItem);
          }
 
       }

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /** Text rules: the ID rule of registration, and the word filter the server sends (113). */
 public final class Decoder {
-	/** The filtered words (113); decode masks them. */
+	/** The filtered words (113); maskFiltered masks them. */
 	public static String[] filters;
 
 	static {
