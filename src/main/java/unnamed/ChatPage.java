@@ -280,9 +280,9 @@ public final class ChatPage
       private int bubbleH;
       private int iconX;
       private int iconY;
-      private String label2;
+      private String buddyLevel;
       private int rankTextWidth;
-      private int textWidth;
+      private int buddyTextWidth;
       private int rankX;
       private int rankY;
       private int rankW;
@@ -314,11 +314,11 @@ public final class ChatPage
                       ++index;
                   }
 
-                  if (this.label2 != null) {
-                      TextRenderer.drawBox(g, this.bubbleX + 9, this.bubbleY + 3, this.textWidth - 3, 9, 16553622, 16212321, 14954801);
+                  if (this.buddyLevel != null) {
+                      TextRenderer.drawBox(g, this.bubbleX + 9, this.bubbleY + 3, this.buddyTextWidth - 3, 9, 16553622, 16212321, 14954801);
                       g.drawRegion(MenuPanel.iconSheet, MenuPanel.iconRegions[5][0], 0, MenuPanel.iconRegions[5][1], 13, 0, this.bubbleX + 3, this.bubbleY + 2, 0);
                       g.drawImage(MenuPanel.iconImage, this.bubbleX + MenuPanel.iconRegions[5][1] + 4, this.bubbleY + 4, 0);
-                      TextRenderer.drawDigits(this.label2, this.bubbleX + MenuPanel.iconRegions[5][1] + 1 + 13 + 4, this.bubbleY + 4, 0, g, 1);
+                      TextRenderer.drawDigits(this.buddyLevel, this.bubbleX + MenuPanel.iconRegions[5][1] + 1 + 13 + 4, this.bubbleY + 4, 0, g, 1);
                   }
               }
 
@@ -450,10 +450,10 @@ public final class ChatPage
           this.rankIconY = this.rankY + (this.rankH >> 1);
        }
 
-      public final void setLabel(String value) {
-         this.label2 = value;
-         if (this.label2 != null) {
-            this.textWidth = TextRenderer.measureWidth(this.label2, 1) + 1 + MenuPanel.iconRegions[5][1] + 1 + 13;
+      public final void setBuddyLevel(String value) {
+         this.buddyLevel = value;
+         if (this.buddyLevel != null) {
+            this.buddyTextWidth = TextRenderer.measureWidth(this.buddyLevel, 1) + 1 + MenuPanel.iconRegions[5][1] + 1 + 13;
          }
 
          if (GameMenu.title != null) {

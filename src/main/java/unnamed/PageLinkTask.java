@@ -29,7 +29,7 @@ final class PageLinkTask implements Task {
             page.subject = this.item.fullName.equals("")?this.item.title:this.item.fullName;
             FriendInfo friend;
             if((friend = this.item.buddy) != null) {
-               page.setLabel(Integer.toString(friend.level));
+               page.setBuddyLevel(Integer.toString(friend.level));
             }
          }
 
