@@ -198,8 +198,8 @@ public final class CaroCanvas extends ItemList4 {
 
          g.setColor(12573412);
          TextRenderer.drawAligned(g,
-               (new StringBuffer(String.valueOf((char)(i + 97)))).toString(), i * 12 + 4, -2 - AppController.fontHeight, 0);
-         TextRenderer.drawAligned(g, (new StringBuffer(String.valueOf(i + 1))).toString(), -2, i * 12 - 2, 2);
+               String.valueOf((char)(i + 97)), i * 12 + 4, -2 - AppController.fontHeight, 0);
+         TextRenderer.drawAligned(g, String.valueOf(i + 1), -2, i * 12 - 2, 2);
       }
 
       if (this.turnPlayer != null) {
@@ -376,9 +376,8 @@ public final class CaroCanvas extends ItemList4 {
             this.deadline = 0L;
             // our turn ran out of time
             if (GameMenu.nickname.equals(this.turnPlayer)) {
-               String name = this.playerName;
                Packet2 packet = new Packet2(1101, 25);
-               MenuItem2.writeString(name, packet);
+               MenuItem2.writeString(this.playerName, packet);
                Network3.enqueue(packet);
             }
          }
@@ -392,13 +391,11 @@ public final class CaroCanvas extends ItemList4 {
          if (this.board[this.cursorX][this.cursorY] == 0) {
             this.board[this.cursorX][this.cursorY] = (byte)this.mark;
             this.turnPlayer = "";
-            String name;
             Packet2 packet;
             if (this.checkWin(this.cursorX, this.cursorY)) {
                // winning move, sent with the winning line
-               name = this.playerName;
                packet = new Packet2(1113, 25);
-               MenuItem2.writeString(name, packet);
+               MenuItem2.writeString(this.playerName, packet);
                MenuItem2.writeInt(this.cursorX, packet);
                MenuItem2.writeInt(this.cursorY, packet);
                MenuItem2.writeInt(this.winStartX, packet);
@@ -407,9 +404,8 @@ public final class CaroCanvas extends ItemList4 {
                MenuItem2.writeInt(this.winDirY, packet);
                Network3.enqueue(packet);
             } else {
-               name = this.playerName;
                packet = new Packet2(1098, 25);
-               MenuItem2.writeString(name, packet);
+               MenuItem2.writeString(this.playerName, packet);
                MenuItem2.writeInt(this.cursorX, packet);
                MenuItem2.writeInt(this.cursorY, packet);
                Network3.enqueue(packet);
@@ -525,14 +521,13 @@ public final class CaroCanvas extends ItemList4 {
       }
 
       for (int i = canvas.pageStart; i < canvas.pageStart + 4 && i < canvas.players.length; ++i) {
-         Vector items = canvas.menuItems;
          canvas.selectedPlayer = canvas.players[i];
          Vector actions = new Vector();
          actions.addElement(new MenuItem2(rl.getChatLabel(), new CaroChatPlayerAction(canvas)));
          actions.addElement(new MenuItem2(rl.getInviteGomokuLabel(), new ConfirmAction(canvas)));
          MenuItem2 item = new MenuItem2(canvas.selectedPlayer, null);
          item.selectAction = new ShowListAction3(canvas, actions);
-         items.addElement(item);
+         canvas.menuItems.addElement(item);
       }
 
       if (canvas.pageStart + 4 < canvas.players.length) {
