@@ -298,7 +298,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		removeScreen(screen);
 	}
 
-	// the screens of later jobs (the buddy list, the Yahoo! list, conferences): their issues complete these
+	// the screens of a session (the buddy list, the Yahoo! list, conferences): added and brought to the front
 	public final void addScreen(ItemList4 screen) {
 		showScreen(screen);
 		selectItem(screen);
@@ -486,7 +486,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		showDialog(text, left, middle, right);
 	}
 
-	// The file jobs' (issue 16): back to the canvas from the phone's file browser; a record; image names.
+	// Files: back to the canvas from the phone's file browser; a record; image names.
 	static void restart() {
 		AppState.returnToPrevious();
 	}
@@ -1176,7 +1176,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		lobby.boardView.addEntry(rows);
 	}
 
-	// Files (243..248; notes/protocol.md §14): one file each way between two buddies, in 5 KB chunks.
+	// Files (243..248): one file each way between two buddies, in 5 KB chunks.
 
 	/** A buddy offers me a file (243): Yes takes it (ApplyAction: 244 true), No refuses it (RefuseFileTask). */
 	public final void onFileOffer(String from, int size, String name) {
@@ -1240,7 +1240,7 @@ public final class AppController extends Canvas implements ClientHandler {
 			chat.beginUpload(viewer.value, viewer.data);
 	}
 
-	// The callbacks of later jobs (buddy changes, chat, conference, Caro, files, pages): their issues fill them.
+	// What this client leaves unanswered (buddy changes, chat, conference, Caro, files, pages).
 	public final void onFileData(String name, byte[] data) {}
 	public final void onCode(int code) {}
 	public final void onTransferStatus(String name, int count) {}

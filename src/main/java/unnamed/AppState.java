@@ -70,7 +70,7 @@ public final class AppState implements Runnable {
 		flushInput();
 	}
 
-	/** Back to the canvas before a native screen's answer is used (the file issue's: a file name typed). */
+	/** Back to the canvas before a native screen's answer is used (a file name typed). */
 	static void prepare() {
 		returnToPrevious();
 	}
