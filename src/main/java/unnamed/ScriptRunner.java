@@ -101,7 +101,7 @@ public final class ScriptRunner implements Task {
 					int section = MenuItem2.readInt(script);
 					int color = MenuItem2.readInt(script);
 					TextButton2 button = UiFactory.addButton(page, label, section, new DataActionK(MenuItem2.readBytes(script)),
-							page.offsetX, page.offsetY, page.width2);
+							page.fieldX, page.nextY, page.fieldWidth);
 					button.color = color;
 					item = button;
 					break;
@@ -223,7 +223,7 @@ public final class ScriptRunner implements Task {
 				ListItem2 item = page.findItemById(MenuItem2.readInt(script));
 				int y = MenuItem2.readInt(script);
 				item.top = op == 18 ? y : op == 19 ? page.findItemById(y).top + page.findItemById(y).height + 2 : page.findItemById(y).top;
-				page.offsetY = item.top + item.height + 2;
+				page.nextY = item.top + item.height + 2;
 				break;
 			}
 			case 22: // removes the screen of this title

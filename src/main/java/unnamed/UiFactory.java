@@ -28,10 +28,10 @@ public class UiFactory
    }
 
    public static Panel addInputField(ExpandableList list, String label, int mode, int index) {
-      list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
+      list.addItem(new FieldElement(label, list.fieldX, list.nextY, TextRenderer.fontHeight(), index));
       Panel panel = new Panel();
       panel.pendingIndex = index;
-      panel.setBounds(list.offsetX, list.offsetY, list.width2, TextRenderer.fontHeight() + 6);
+      panel.setBounds(list.fieldX, list.nextY, list.fieldWidth, TextRenderer.fontHeight() + 6);
       panel.setInputMode(mode);
       list.addItem(panel);
       return panel;
@@ -42,8 +42,8 @@ public class UiFactory
    }
 
    public static ChoiceItem addChoice(ExpandableList list, String label, String[] options, int index) {
-      list.addItem(new FieldElement(label, list.offsetX, list.offsetY, TextRenderer.fontHeight(), index));
-      ChoiceItem choice = new ChoiceItem(options, list.offsetX, list.offsetY, list.width2, AppController.fontHeight + 6);
+      list.addItem(new FieldElement(label, list.fieldX, list.nextY, TextRenderer.fontHeight(), index));
+      ChoiceItem choice = new ChoiceItem(options, list.fieldX, list.nextY, list.fieldWidth, AppController.fontHeight + 6);
       choice.pendingIndex = index;
       list.addItem(choice);
       return choice;
@@ -53,11 +53,11 @@ public class UiFactory
       FieldElement field;
       if(text.equals("")) {
          // an empty text becomes a small spacer
-         field = new FieldElement("", 5, list.offsetY, 10);
+         field = new FieldElement("", 5, list.nextY, 10);
          field.pendingIndex = index;
          list.addItem(field);
       } else {
-         field = new FieldElement(text, list.offsetX, list.offsetY, TextRenderer.fontHeight() + 2);
+         field = new FieldElement(text, list.fieldX, list.nextY, TextRenderer.fontHeight() + 2);
          field.pendingIndex = index;
          list.addItem(field);
       }
@@ -86,7 +86,7 @@ public class UiFactory
       FieldElement[] labels = new FieldElement[lines.length];
 
       for(int i = 0; i < lines.length; ++i) {
-         labels[i] = new FieldElement(lines[i], 5, list.offsetY, TextRenderer.fontHeight());
+         labels[i] = new FieldElement(lines[i], 5, list.nextY, TextRenderer.fontHeight());
          labels[i].pendingIndex = index;
          labels[i].selectable = true;
          list.addItem(labels[i]);
@@ -97,7 +97,7 @@ public class UiFactory
 
    public static ImageBox addImage(ExpandableList list, Image image, int index) {
       ImageBox box = new ImageBox();
-      box.setBounds(ItemList4.width - image.getWidth() >> 1, list.offsetY, image.getWidth(), image.getHeight());
+      box.setBounds(ItemList4.width - image.getWidth() >> 1, list.nextY, image.getWidth(), image.getHeight());
       box.setSize(image.getWidth(), image.getHeight());
       box.selectable = true;
       box.setImage(image);
@@ -108,7 +108,7 @@ public class UiFactory
 
    public static ImageBox addRawImage(ExpandableList list, int[] pixels, int imageWidth, int imageHeight, int index) {
       ImageBox box = new ImageBox();
-      box.setBounds(ItemList4.width - imageWidth >> 1, list.offsetY, imageWidth, imageHeight);
+      box.setBounds(ItemList4.width - imageWidth >> 1, list.nextY, imageWidth, imageHeight);
       box.setSize(imageWidth, imageHeight);
       box.selectable = true;
       box.overlays = pixels;
