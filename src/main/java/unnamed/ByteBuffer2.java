@@ -33,13 +33,13 @@ public final class ByteBuffer2
 
   public final void ensureCapacity(int size)
   {
-    int newSize;
-    if ((newSize = this.position + size) <= this.data.length) return;
+    int newSize = this.position + size;
+    if (newSize <= this.data.length) return;
     System.arraycopy(this.data, 0, this.data = new byte[newSize], 0, this.length);
   }
-  public final void putBytes(byte[] data, int length, int otherLength)
+  public final void putBytes(byte[] data, int offset, int count)
   {
-    System.arraycopy(data, length, this.data, this.position, otherLength); this.position += otherLength;
+    System.arraycopy(data, offset, this.data, this.position, count); this.position += count;
     updateLength();
   }
 

@@ -50,9 +50,7 @@ public final class DeltaRecord extends BaseRecord {
 		       start = dataStream.readInt() + parentOffset;
 		       int metadata = dataStream.readUnsignedByte();
 		       flags = (byte)(metadata & 7);
-		       int highFlag = metadata & 8;
-		       // true when bit 3 is clear
-		       compressed = (((highFlag | -highFlag) >>> 31 ^ 1) & 1) != 0;
+		       compressed = (metadata & 8) == 0;
 		       mode = (byte)((metadata & 0x70) >> 4);
 		       end = dataStream.readInt();
 		} else {
