@@ -42,7 +42,7 @@ public final class ChatPage
         FileStorage storage = FileStorage.createDefault();
         FileBrowser2 browser = FileBrowser2.getInstance();
         browser.openAction = new FileOpenAction(this, browser, storage);
-        browser.upAction = new FileUploadAction(this, browser, storage);
+        browser.uploadAction = new FileUploadAction(this, browser, storage);
         browser.show(rl.getChooseFileLabel(), 0, 0);
       } catch (ClassNotFoundException e) {
         AppController.restart();
@@ -233,7 +233,7 @@ public final class ChatPage
    protected final void choosePhoneFile() {
         FileBrowser2 browser = FileBrowser2.getInstance();
         browser.openAction = new LoadPageTask(this);
-        browser.upAction = new OpenFileTask(this, browser);
+        browser.uploadAction = new OpenFileTask(this, browser);
         browser.show(rl.getChooseFileLabel(), -1, 1);
       }
 

@@ -19,40 +19,40 @@ public final class EventDispatcher extends MessageHandler {
     public final void parse(Packet2 packet, int type) {
         switch (type) {
             case 1001:
-                String name = MenuItem2.readString(packet);
-                String text = MenuItem2.readString(packet);
-                if (!name.equals("")) {
-                    clientHandler.onRoomCreated(name, text);
+                String newRoom = MenuItem2.readString(packet);
+                String subject = MenuItem2.readString(packet);
+                if (!newRoom.equals("")) {
+                    clientHandler.onRoomCreated(newRoom, subject);
                     return;
                 } else {
                     clientHandler.onRoomFailed();
                     return;
                 }
             case 1004:
-                String friendFirst = MenuItem2.readString(packet);
-                String friendSecond = MenuItem2.readString(packet);
+                String memberRoom = MenuItem2.readString(packet);
+                String member = MenuItem2.readString(packet);
                 int state = MenuItem2.readInt(packet);
                 if (state == 0) {
-                    clientHandler.onMemberJoined(friendSecond, friendFirst);
+                    clientHandler.onMemberJoined(member, memberRoom);
                     return;
                 } else if (state == 1) {
-                    clientHandler.onMemberLeft(friendSecond, friendFirst);
+                    clientHandler.onMemberLeft(member, memberRoom);
                     return;
                 } else if (state == 2) {
-                    clientHandler.onMemberRefused(friendSecond, friendFirst);
+                    clientHandler.onMemberRefused(member, memberRoom);
                     return;
                 } else {
                     return;
                 }
             case 1005:
-                String messageFirst = MenuItem2.readString(packet);
-                String messageSecond = MenuItem2.readString(packet);
-                clientHandler.onRoomMessage(messageSecond, messageFirst, MenuItem2.readString(packet));
+                String messageRoom = MenuItem2.readString(packet);
+                String sender = MenuItem2.readString(packet);
+                clientHandler.onRoomMessage(sender, messageRoom, MenuItem2.readString(packet));
                 return;
             case 1006:
-                String roomFirst = MenuItem2.readString(packet);
-                String roomSecond = MenuItem2.readString(packet);
-                clientHandler.onRoomInvite(MenuItem2.readString(packet), roomFirst, roomSecond);
+                String inviteRoom = MenuItem2.readString(packet);
+                String inviteSubject = MenuItem2.readString(packet);
+                clientHandler.onRoomInvite(MenuItem2.readString(packet), inviteRoom, inviteSubject);
                 return;
             case 1007:
                 String room = MenuItem2.readString(packet);

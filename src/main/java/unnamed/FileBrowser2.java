@@ -27,10 +27,10 @@ public final class FileBrowser2 extends List implements CommandListener {
 
 	private static String currentPath;
 	private int level, mode;
-	public Task upAction, openAction;
+	public Task uploadAction, openAction;
 
-	private Command selectAction;
-	private Command backCommand, homeCommand, openSelectCommand, cancelCommand;
+	private Command sendCommand;
+	private Command cancelCommand, openCommand, shareCommand, saveCommand;
 
 	public String selectedUri;
 
@@ -41,13 +41,13 @@ public final class FileBrowser2 extends List implements CommandListener {
 		}
 
 		level = _level;
-		removeCommand(selectAction);
-		removeCommand(backCommand);
-		removeCommand(homeCommand);
-		removeCommand(openSelectCommand);
+		removeCommand(sendCommand);
 		removeCommand(cancelCommand);
-		addCommand(homeCommand);
-		addCommand(backCommand);
+		removeCommand(openCommand);
+		removeCommand(shareCommand);
+		removeCommand(saveCommand);
+		addCommand(openCommand);
+		addCommand(cancelCommand);
 
 		if (_level == 0) {
 			// check drive folder
@@ -61,20 +61,20 @@ public final class FileBrowser2 extends List implements CommandListener {
 
 			mode = _mode;
 			if (_mode == 2)
-				setSelectCommand(cancelCommand);
+				setSelectCommand(saveCommand);
 			else if (_mode == 0)
-				setSelectCommand(selectAction);
+				setSelectCommand(sendCommand);
 			else if (_mode == 1)
-				setSelectCommand(openSelectCommand);
+				setSelectCommand(shareCommand);
 		} else if (_level == 1) {
 			// list folder content
 			deleteAll();
-			String [] aa = AppController.getItems();
-			if (aa == null)
+			String [] names = AppController.getItems();
+			if (names == null)
 				return;
-			for (int i = 0; i < aa.length; i++)
-				append(aa[i], null);
-			setSelectCommand(selectAction);
+			for (int i = 0; i < names.length; i++)
+				append(names[i], null);
+			setSelectCommand(sendCommand);
 		}
 		setTitle(title);
 		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(this);
@@ -84,11 +84,11 @@ public final class FileBrowser2 extends List implements CommandListener {
 		super("", List.IMPLICIT);
 
 		currentPath = "/";
-		homeCommand = new Command(rl.getOpenLabel(), Command.SCREEN, 1);
-		backCommand = new Command(rl.getCancelLabel(), Command.BACK, 1);
-		selectAction = new Command(rl.getSendLabel(), Command.OK, 1);
-		openSelectCommand = new Command(rl.getShareLabel(), Command.OK, 1);
-		cancelCommand = new Command(rl.getSaveLabel(), Command.OK, 1);
+		openCommand = new Command(rl.getOpenLabel(), Command.SCREEN, 1);
+		cancelCommand = new Command(rl.getCancelLabel(), Command.BACK, 1);
+		sendCommand = new Command(rl.getSendLabel(), Command.OK, 1);
+		shareCommand = new Command(rl.getShareLabel(), Command.OK, 1);
+		saveCommand = new Command(rl.getSaveLabel(), Command.OK, 1);
 		setCommandListener(this);
 	}
 
@@ -116,7 +116,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 						// open folder
 						loadDirectory(file);
 					} else {
-						runAction(upAction);
+						runAction(uploadAction);
 					}
 				}
 			} else if (command.getLabel().equals(rl.getOpenLabel())) {
@@ -138,7 +138,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 				}
 			} else if (command.getLabel().equals(rl.getShareLabel())) {
 				if (mode == 1) {
-					runAction(upAction);
+					runAction(uploadAction);
 				}
 			}
 		} else if (level == 1) {
@@ -148,7 +148,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 				if (getSelectedIndex() < 0)
 					return;
 				selectedUri = getString(getSelectedIndex());
-				runAction(upAction);
+				runAction(uploadAction);
 			} else if (command.getLabel().equals(rl.getOpenLabel())) {
 				if (getSelectedIndex() < 0)
 					return;
