@@ -5,7 +5,6 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -73,7 +72,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 			return;
 		}
 
-		videoControl = (VideoControl)((Controllable) player).getControl("javax.microedition.media.control.VideoControl");
+		videoControl = (VideoControl) player.getControl("javax.microedition.media.control.VideoControl");
 		videoControl.initDisplayMode(VideoControl.USE_DIRECT_VIDEO, this);
 		
 		try {

@@ -34,13 +34,13 @@ public final class FileBrowser2 extends List implements CommandListener {
 
 	public String selectedUri;
 
-	public final void show (String title, int _mode, int _level) {
+	public final void show (String title, int mode, int level) {
 		if (pathLocked) {
 			AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
 			return;
 		}
 
-		level = _level;
+		this.level = level;
 		removeCommand(sendCommand);
 		removeCommand(cancelCommand);
 		removeCommand(openCommand);
@@ -49,7 +49,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 		addCommand(openCommand);
 		addCommand(cancelCommand);
 
-		if (_level == 0) {
+		if (level == 0) {
 			// check drive folder
 			try {
 				currentPath = "/";
@@ -59,14 +59,14 @@ public final class FileBrowser2 extends List implements CommandListener {
 				return;
 			}
 
-			mode = _mode;
-			if (_mode == 2)
+			this.mode = mode;
+			if (mode == 2)
 				setSelectCommand(saveCommand);
-			else if (_mode == 0)
+			else if (mode == 0)
 				setSelectCommand(sendCommand);
-			else if (_mode == 1)
+			else if (mode == 1)
 				setSelectCommand(shareCommand);
-		} else if (_level == 1) {
+		} else if (level == 1) {
 			// list folder content
 			deleteAll();
 			String [] names = AppController.getItems();
