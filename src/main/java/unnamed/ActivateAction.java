@@ -15,7 +15,7 @@ final class ActivateAction implements Task {
 	}
 
 	public final void run() {
-		MainMidlet.sendSms(text, AppController.getInstance().getUserId(), null, null);
+		MainMidlet.sendSms(text, AppController.getInstance().getSmsGate(), null, null);
 	}
 
 	public static void staticClinitSuperClone() {

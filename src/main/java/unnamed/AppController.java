@@ -44,8 +44,8 @@ public final class AppController extends Canvas implements ClientHandler {
 	// a connection is awaited
 	public boolean busy;
 	// sign in, get a new ID
-	public LoginScreen3 mainScreen;
-	public RegisterScreen currentMenu;
+	public LoginScreen3 signInScreen;
+	public RegisterScreen registerScreen;
 	// the welcome screen, which ColorSaveAction slides back in
 	public ItemList4 currentScreen;
 	// the screens of a session: the buddy list, the Yahoo! list, the conference picker, Dating; the open chats
@@ -117,8 +117,8 @@ public final class AppController extends Canvas implements ClientHandler {
 		currentScreen = new MainMenu2(0, titleBarHeight, getWidth(), getHeight() - ItemList4.lineHeight - 3);
 		showScreen(currentScreen);
 		selectLast();
-		mainScreen = new LoginScreen3();
-		currentMenu = new RegisterScreen();
+		signInScreen = new LoginScreen3();
+		registerScreen = new RegisterScreen();
 		Network3.registerHandler(2, Network3.handler = ProtocolHandler2.getInstance());
 		Network3.registerHandler(1000, EventDispatcher.getInstance());
 		Network3.registerHandler(1002, FriendPacketHandler.getInstance());
@@ -281,7 +281,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The number the SMS invite asks a friend to text (A's getSmsGate): the SMS gate. */
-	public final String getUserId() {
+	public final String getSmsGate() {
 		return smsGate;
 	}
 
@@ -316,11 +316,11 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** Closes a form: back to the screen below it. */
-	public final void showList(ItemList4 screen) {
+	public final void closeForm(ItemList4 screen) {
 		removeScreen(screen);
 	}
 
-	public final void pushScreen(ItemList4 screen) {
+	public final void goBack(ItemList4 screen) {
 		removeScreen(screen);
 	}
 
@@ -487,7 +487,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	// Files: back to the canvas from the phone's file browser; a record; image names.
-	static void restart() {
+	static void backToCanvas() {
 		AppState.returnToPrevious();
 	}
 
@@ -535,24 +535,24 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	static void showAlert(String title, String text, boolean back) {
-		restart();
+		backToCanvas();
 		getInstance().showInfo(text);
 	}
 
 	static void closeScreen() {
-		restart();
+		backToCanvas();
 	}
 
 	static void clearState() {
-		restart();
+		backToCanvas();
 	}
 
 	static void handleFailure() {
-		restart();
+		backToCanvas();
 	}
 
 	static void saveState() {
-		restart();
+		backToCanvas();
 	}
 
 	final ChatPage getChat(String id) {
@@ -796,7 +796,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** Signed in (-5): the buddy list, and the saved status message is sent again. */
 	public final void onSignedIn() {
 		flush();
-		removeScreen(mainScreen);
+		removeScreen(signInScreen);
 		showScreen(loginScreen);
 		showScreen(gameMenu);
 		selectItem(gameMenu);
@@ -811,9 +811,9 @@ public final class AppController extends Canvas implements ClientHandler {
 	 * screen, else showing its own sign-in form.
 	 */
 	private void showYahooList() {
-		loginScreen.userField.setText(mainScreen.yahooId.getText());
-		loginScreen.passwordField.setText(mainScreen.yahooPassword.getText());
-		loginScreen.statusChoice.selectedIndex = mainScreen.yahooStatus.selectedIndex;
+		loginScreen.userField.setText(signInScreen.yahooId.getText());
+		loginScreen.passwordField.setText(signInScreen.yahooPassword.getText());
+		loginScreen.statusChoice.selectedIndex = signInScreen.yahooStatus.selectedIndex;
 		loginScreen.setLoggedIn(false);
 		if (!loginScreen.userField.getText().trim().equals("") && !loginScreen.passwordField.getText().equals(""))
 			loginScreen.submitForm();
@@ -840,14 +840,14 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** Registered (-2): back to sign in, offering the activation SMS. */
 	public final void onRegistered() {
 		flush();
-		currentMenu.close();
-		showConfirm(rl.getActivateSmsMsg(), new ActivateAction("VITALK " + currentMenu.idField.getText()));
+		registerScreen.close();
+		showConfirm(rl.getActivateSmsMsg(), new ActivateAction("VITALK " + registerScreen.idField.getText()));
 	}
 
 	/** The number to ask a forgotten password back from (269): asks before sending the SMS. */
 	public final void onPasswordGate(String gate) {
 		smsGate = gate;
-		showConfirm(rl.getPasswordSentPrefix() + mainScreen.accountId.getText() + ")", new PassSendAction(mainScreen));
+		showConfirm(rl.getPasswordSentPrefix() + signInScreen.accountId.getText() + ")", new PassSendAction(signInScreen));
 	}
 
 	public final void onSmsGate(String gate, int port) {

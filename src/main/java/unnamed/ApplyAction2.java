@@ -14,9 +14,9 @@ final class ApplyAction2 implements Task {
 	}
 
 	public final void run () {
-		AppController.getInstance().showScreen(AppController.getInstance().currentMenu);
-		AppController.getInstance().selectItem(AppController.getInstance().currentMenu);
-		AppController.getInstance().currentMenu.startSlide(-1);
+		AppController.getInstance().showScreen(AppController.getInstance().registerScreen);
+		AppController.getInstance().selectItem(AppController.getInstance().registerScreen);
+		AppController.getInstance().registerScreen.startSlide(-1);
 		AppController.getInstance().removeScreen(owner);
 	}
 

@@ -14,7 +14,7 @@ final class BackAction2 implements Task {
 	}
 
 	public final void run () {
-		AppController.getInstance().pushScreen(screen);
+		AppController.getInstance().goBack(screen);
 		AppController.getInstance().showCurrent();
 	}
 

@@ -45,10 +45,10 @@ public final class ChatPage
         browser.uploadAction = new FileUploadAction(this, browser, storage);
         browser.show(rl.getChooseFileLabel(), 0, 0);
       } catch (ClassNotFoundException e) {
-        AppController.restart();
+        AppController.backToCanvas();
         AppController.getCanvas().showInfo(rl.getPhoneUnsupportedMsg());
       } catch (Exception e) {
-        AppController.restart();
+        AppController.backToCanvas();
       }
 
     }
@@ -215,7 +215,7 @@ public final class ChatPage
         byte[] data;
         if ((data = AppController.loadRecord("F_" + key + "S_")) == null) {
           AppController.getCanvas().showInfo("File not found");
-          AppController.restart();
+          AppController.backToCanvas();
           return -1;
         } else {
           String value = new String(data);
@@ -224,7 +224,7 @@ public final class ChatPage
             return Integer.parseInt(value);
           } catch (Exception e) {
             AppController.getCanvas().showInfo("Error in reading file. Error code: " + e.toString());
-            AppController.restart();
+            AppController.backToCanvas();
             return -1;
           }
         }

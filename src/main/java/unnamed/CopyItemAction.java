@@ -13,7 +13,7 @@ final class CopyItemAction
   
   public final void run()
   {
-    AppController.getCanvas().showList(this.list);
+    AppController.getCanvas().closeForm(this.list);
     AppController.getCanvas().selectFirst();
   }
 }

@@ -35,14 +35,14 @@ final class OpenDirectoryAction implements Task
       if (name.equals(this.choice.items[i]))
       {
         this.controller.showMessage(rl.getDeleteSuccessPrefix() + name);
-        this.controller.showList(this.list);
+        this.controller.closeForm(this.list);
         this.controller.selectFirst();
         return;
       }
     }
 
     this.controller.showMessage(rl.getAddPrefix() + name + rl.getSuccessSuffix());
-    this.controller.showList(this.list);
+    this.controller.closeForm(this.list);
     this.controller.selectFirst();
   }
 }

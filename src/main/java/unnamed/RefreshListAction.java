@@ -16,11 +16,11 @@ final class RefreshListAction implements Task
 	public final void run()
 	{
 		AppController.getInstance().showScreen(
-				AppController.getInstance().mainScreen);
+				AppController.getInstance().signInScreen);
 
 		AppController.getInstance().selectItem(
-				AppController.getInstance().mainScreen);
-		AppController.getInstance().mainScreen.startSlide(-1);
+				AppController.getInstance().signInScreen);
+		AppController.getInstance().signInScreen.startSlide(-1);
 		AppController.getInstance().removeScreen(mainMenu);
 
 	}

@@ -41,9 +41,9 @@ public final class RegisterScreen extends ExpandableList {
 
     protected final void close()
     {
-        AppController.getInstance().showScreen(AppController.getInstance().mainScreen);
-        AppController.getInstance().refreshScreen(AppController.getInstance().mainScreen);
-        AppController.getInstance().mainScreen.startSlide(1);
+        AppController.getInstance().showScreen(AppController.getInstance().signInScreen);
+        AppController.getInstance().refreshScreen(AppController.getInstance().signInScreen);
+        AppController.getInstance().signInScreen.startSlide(1);
         AppController.getInstance().closeScreen(this);
     }
 

@@ -19,6 +19,6 @@ final class SaveAction implements Task
   public final void run()
   {
     Analytics.leaveRoom(false, this.panel.getText(), this.fileName);
-    this.controller.showList(this.list);
+    this.controller.closeForm(this.list);
   }
 }

@@ -14,6 +14,6 @@ final class SelectItemAction2 implements Task
 
   public final void run()
   {
-    this.controller.showList(this.list);
+    this.controller.closeForm(this.list);
   }
 }

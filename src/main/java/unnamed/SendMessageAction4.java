@@ -29,7 +29,7 @@ final class SendMessageAction4 implements Task {
 		MenuItem2.writeString(group, packet);
 		MenuItem2.writeString(message, packet);
 		Network3.enqueue(packet);
-		AppController.getInstance().pushScreen(screen);
+		AppController.getInstance().goBack(screen);
 		AppController.getInstance().showCurrent();
 	}
 

@@ -25,7 +25,7 @@ final class SmsSendListener implements CommandListener {
 		if (c.getLabel().equals(rl.getOkLabel())) {
 			if (phoneField.getString().equals(""))
 				return;
-			String invitation = "Vitalk, chat moi luc moi noi tren mobile. De tham gia, so\u1ea1n VITALK g\u1eedi " + AppController.getInstance().getUserId();
+			String invitation = "Vitalk, chat moi luc moi noi tren mobile. De tham gia, so\u1ea1n VITALK g\u1eedi " + AppController.getInstance().getSmsGate();
 			MainMidlet.sendSms(invitation, "sms://"+phoneField.getString(), null, null);
 		}
 		AppState.returnToPrevious();

@@ -195,8 +195,8 @@ final class Emulator {
     bob.send(new standin.Frame(1, 13).putString("bobyahoo").putString("ypw1").putInt(1).putInt(2));
     startMainMidlet(port);
     AppController app = AppController.getInstance();
-    app.mainScreen.yahooId.setText("aliceyahoo");
-    app.mainScreen.yahooPassword.setText("ypw2");
+    app.signInScreen.yahooId.setText("aliceyahoo");
+    app.signInScreen.yahooPassword.setText("ypw2");
     signInMainMidlet("alicetr", "secretpw");
     return bob;
   }

@@ -24,8 +24,8 @@ public class MainMidletYahooListTest {
     carol.send(new Frame(28, 20).putString("carolyahoo"));
     Emulator.startMainMidlet(port);
     AppController app = AppController.getInstance();
-    app.mainScreen.yahooId.setText("aliceyahoo");
-    app.mainScreen.yahooPassword.setText("ypw3");
+    app.signInScreen.yahooId.setText("aliceyahoo");
+    app.signInScreen.yahooPassword.setText("ypw3");
     Emulator.signInMainMidlet("alicetr", "secretpw");
     Emulator.key(Emulator.LEFT);
     LoginScreen4 yahoo = app.loginScreen;
