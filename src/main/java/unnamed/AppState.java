@@ -60,14 +60,14 @@ public final class AppState implements Runnable {
 	}
 
 	/** The click of a key, when sound is on (the settings' sound "Yes" leaves soundOn false). */
-	static void flushInput() {
+	static void playKeyClick() {
 		if (!AppController.soundOn)
 			AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(MainMidlet.instance));
 	}
 
 	/** The click of a key (the Caro board's name for flushInput). */
 	static void keyFeedback() {
-		flushInput();
+		playKeyClick();
 	}
 
 	/** Back to the canvas before a native screen's answer is used (a file name typed). */

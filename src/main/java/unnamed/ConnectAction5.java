@@ -15,12 +15,12 @@ final class ConnectAction5 implements Task {
 
 	public final void run () {
 		String address = dialog.form.getText();
-		int i = address.indexOf(":");
-		String host = i < 0 ? address : address.substring(0, i);
+		int colon = address.indexOf(":");
+		String host = colon < 0 ? address : address.substring(0, colon);
 		// the port typed after the colon, else the one the dialog offers
 		int port = 11886;
 		try {
-			port = Integer.parseInt(address.substring(i + 1));
+			port = Integer.parseInt(address.substring(colon + 1));
 		} catch (NumberFormatException e) {}
 		Network3.connect(host, host, port, port);
 		Analytics.requestServerList();

@@ -14,7 +14,7 @@ final class SaveCodeAction implements Task {
     }
 
     public final void run() {
-        AppState.flushInput();
+        AppState.playKeyClick();
         String text = this.form.form.getText().trim();
         if (text.length() < 9) {
             return;

@@ -14,7 +14,7 @@ final class SaveMessageAction implements Task {
     }
 
     public final void run() {
-        AppState.flushInput();
+        AppState.playKeyClick();
         LoginScreen4.statusMessage = this.form.form.getText().trim();
         Analytics.sendStatusMessage(LoginScreen4.statusMessage, 2);
         AppController.getInstance().removeScreen(this.form);

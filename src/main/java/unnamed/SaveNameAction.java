@@ -14,7 +14,7 @@ final class SaveNameAction implements Task {
     }
 
     public final void run() {
-        AppState.flushInput();
+        AppState.playKeyClick();
         String text = this.form.form.getText().trim();
         if (text.trim().equals("")) {
             return;
