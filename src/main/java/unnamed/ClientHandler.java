@@ -13,59 +13,59 @@ public interface ClientHandler {
 
     void onSignInFailed();
 
-    void onPlayers(String name, String[] values);
+    void onPlayers(String key, String[] players);
 
     void onRegistered();
 
-    void onAvatar(int type, byte[] data);
+    void onAvatar(int id, byte[] png);
 
     void onFileData(String name, byte[] data);
 
-    void onFileChunk(byte[] data, String name);
+    void onFileChunk(byte[] data, String from);
 
     void onCode(int code);
 
-    void onIdDeleted(String name, int code);
+    void onIdDeleted(String id, int network);
 
     void onTransferStatus(String name, int count);
 
     void onCustomPage(byte[] data);
 
-    void onFileAnswer(boolean flag, String text);
+    void onFileAnswer(boolean accept, String from);
 
-    void onCaroAnswer(String name, boolean flag, String text);
+    void onCaroAnswer(String from, boolean yes, String to);
 
-    void onMemberLeft(String name, String text);
+    void onMemberLeft(String user, String room);
 
     void onFriendInfo(int index, FriendInfo info, String name);
 
-    void onMemberRefused(String name, String text);
+    void onMemberRefused(String user, String room);
 
-    void onMemberJoined(String name, String text);
+    void onMemberJoined(String user, String room);
 
-    void onYahooStatusMessage(String name, String text);
+    void onYahooStatusMessage(String id, String text);
 
     void onFriendStatusUpdate(String id);
 
-    void onNewVersion(String name, String text);
+    void onNewVersion(String version, String url);
 
     void onFriendItems(String name, int[] values);
 
-    void onSmsGate(String name, int value);
+    void onSmsGate(String gate, int port);
 
-    void onFriendList(ItemList3 list, int index);
+    void onFriendList(ItemList3 list, int network);
 
     void onItemsRemoved(ItemList3 list);
 
     void onItemsUpdated(ItemList3 list);
 
-    void onFriendRequest(String name);
+    void onFriendRequest(String id);
 
     void onJoinInfo(String name, String text);
 
-    void onGameResult(String key, String value);
+    void onGameResult(String key, String winner);
 
-    void onFriendAddFailed(String name);
+    void onFriendAddFailed(String id);
 
     void onYahooAdd(String name);
 
@@ -73,83 +73,83 @@ public interface ClientHandler {
 
     void onTimedState(boolean flag, long value);
 
-    void onRoomMessage(String name, String text, String extra);
+    void onRoomMessage(String from, String room, String text);
 
     void onMovePair(String from, String to);
 
-    void onShake(String name);
+    void onShake(String from);
 
-    void onOutgoingFileCancelled(String text);
+    void onOutgoingFileCancelled(String from);
 
     void onOpen();
 
-    void onGameStarted(String name);
+    void onGameStarted(String key);
 
-    void onStatusMessage(String first, String second);
+    void onStatusMessage(String id, String text);
 
-    void onIdMoved(int code, String first, String second);
+    void onIdMoved(int network, String id, String group);
 
-    void onGroupRenamed(int code, String first, String second);
+    void onGroupRenamed(int network, String group, String name);
 
-    void onChatMessage(String first, String second);
+    void onChatMessage(String from, String text);
 
-    void onCaroInvite(String first, String second);
+    void onCaroInvite(String from, String to);
 
     void onIdTaken();
 
-    void onServerAddresses(String[] names, int[] ports);
+    void onServerAddresses(String[] hosts, int[] ports);
 
     void onPrompt(String text);
 
-    void onChunkReceived(String text);
+    void onChunkReceived(String from);
 
-    void onPresence(String name, int from, int to);
+    void onPresence(String id, int presence, int network);
 
     void onSignedIn();
 
     void onFileRequestAccepted(String text);
 
-    void onRoomInvite(String room, String name, String text);
+    void onRoomInvite(String inviter, String room, String subject);
 
-    void onMove(String name, String text, int first, int second, int third);
+    void onMove(String key, String mover, int x, int y, int mark);
 
     void onStatusChanged(String name, String text, int status);
 
     void onSuffix(String text);
 
-    void onTable(String[] first, String[] second, String[] third, int[] values);
+    void onTable(String[] ids, String[] others, String[] records, int[] sections);
 
     void onTextLabel(String text);
 
-    void onIncomingFileCancelled(String text);
+    void onIncomingFileCancelled(String from);
 
-    void onPasswordGate(String text);
+    void onPasswordGate(String gate);
 
-    void onTurn(String name, String text, int time);
+    void onTurn(String key, String player, int seconds);
 
-    void onAccountUpdated(boolean flag);
+    void onAccountUpdated(boolean ok);
 
     void onContactInfo(int id, String name, byte[] data, long offset, long total, String type);
 
-    void onFriendAdded(String name, int size, String first, String second, int count);
+    void onFriendAdded(String id, int presence, String fullName, String group, int index);
 
-    void onTableChat(String first, String second, String third);
+    void onTableChat(String key, String from, String text);
 
-    void onFileOffer(String name, int value, String text);
+    void onFileOffer(String from, int size, String name);
 
-    void onOfflineMessage(String first, String second, String third);
+    void onOfflineMessage(String from, String to, String text);
 
     void onYahooSignInFailed();
 
     void onUserList(String room, String[] users);
 
-    void onIgnoreList(Vector items);
+    void onIgnoreList(Vector ids);
 
-    void onOnlineList(Vector items);
+    void onOnlineList(Vector online);
 
     void onVersion();
 
     void onCaroLobby();
 
-    void onRoomCreated(String name, String text);
+    void onRoomCreated(String room, String subject);
 }
