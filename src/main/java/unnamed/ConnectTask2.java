@@ -5,26 +5,26 @@ import calrarel.CalraRel;
 
 final class ConnectTask2 implements Task {
 
-    private final String address;
+    private final String fileName;
     private final byte[] data;
-    private final String token;
+    private final String sender;
     final DownloadRunner owner;
 
     static {
 	CalraRel.classLoaded("pd");
     }
 
-    ConnectTask2(DownloadRunner owner, String address, byte[] data, String token) {
+    ConnectTask2(DownloadRunner owner, String fileName, byte[] data, String sender) {
 	this.owner = owner;
-	this.address = address;
+	this.fileName = fileName;
 	this.data = data;
-	this.token = token;
+	this.sender = sender;
     }
 
     public final void run() {
 	TextBoxHolder box = TextBoxHolder.getInstance();
-	box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), address, 1);
-	box.onConfirm = new SendTask(this, box, data, token, address);
+	box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), fileName, 1);
+	box.onConfirm = new SendTask(this, box, data, sender, fileName);
 	FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
     }
 

@@ -4,9 +4,9 @@ import calrarel.CalraRel;
 
 final class DownloadRunner implements Task
 {
-    private final String displayName;
-    private final byte[] data;
     private final String fileName;
+    private final byte[] data;
+    private final String sender;
 
     final ChatPage owner;
 
@@ -16,19 +16,19 @@ final class DownloadRunner implements Task
     }
 
 
-    DownloadRunner ( ChatPage owner, String displayName, byte[] data, String fileName )
+    DownloadRunner ( ChatPage owner, String fileName, byte[] data, String sender )
     {
         this.owner = owner;
-        this.displayName = displayName;
-        this.data = data;
         this.fileName = fileName;
+        this.data = data;
+        this.sender = sender;
     }
 
 
     public final void run()
     {
         AppController.getInstance().flush();
-        AppController.getInstance().showDialog( rl.getSaveLocationPrompt(), new MenuItem2( rl.getMemoryCardLabel(), new DownloadTask2( this, displayName, data, fileName ) ), new MenuItem2( rl.getPhoneLabel(), new ConnectTask2( this, displayName, data, fileName ) ), new MenuItem2( rl.getCancelLabel(), new SaveDataTask( this, data, fileName, displayName ) ) );
+        AppController.getInstance().showDialog( rl.getSaveLocationPrompt(), new MenuItem2( rl.getMemoryCardLabel(), new DownloadTask2( this, fileName, data, sender ) ), new MenuItem2( rl.getPhoneLabel(), new ConnectTask2( this, fileName, data, sender ) ), new MenuItem2( rl.getCancelLabel(), new SaveDataTask( this, data, sender, fileName ) ) );
     }
 
 

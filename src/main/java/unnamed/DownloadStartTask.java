@@ -7,8 +7,8 @@ final class DownloadStartTask implements Task
     private final TextBoxHolder holder;
     private final FileStorage storage;
     private final byte[] data;
+    private final String sender;
     private final String fileName;
-    private final String displayName;
     final DownloadTask2 owner;
 
     static
@@ -17,14 +17,14 @@ final class DownloadStartTask implements Task
     }
 
 
-    DownloadStartTask ( DownloadTask2 owner, TextBoxHolder holder, FileStorage storage, byte[] data, String fileName, String displayName )
+    DownloadStartTask ( DownloadTask2 owner, TextBoxHolder holder, FileStorage storage, byte[] data, String sender, String fileName )
     {
         this.owner = owner;
         this.holder = holder;
         this.storage = storage;
         this.data = data;
+        this.sender = sender;
         this.fileName = fileName;
-        this.displayName = displayName;
     }
 
 
@@ -34,7 +34,7 @@ final class DownloadStartTask implements Task
         final String typedName = holder.textBox.getString().trim();
         final FileBrowser2 browser = FileBrowser2.getInstance();
 
-        browser.openAction = new DownloadWriteTask( this, browser, storage, typedName, data, fileName, displayName );
+        browser.openAction = new DownloadWriteTask( this, browser, storage, typedName, data, sender, fileName );
         browser.show( rl.getChooseFolderLabel(), 2, 0 );
     }
 

@@ -5,9 +5,9 @@ import calrarel.CalraRel;
 
 final class DownloadTask2 implements Task
 {
-    private final String displayName;
-    private final byte[] data;
     private final String fileName;
+    private final byte[] data;
+    private final String sender;
     final DownloadRunner owner;
 
     static
@@ -16,12 +16,12 @@ final class DownloadTask2 implements Task
     }
 
 
-    DownloadTask2( DownloadRunner owner, String displayName, byte[] data, String fileName )
+    DownloadTask2( DownloadRunner owner, String fileName, byte[] data, String sender )
     {
         this.owner = owner;
-        this.displayName = displayName;
-        this.data = data;
         this.fileName = fileName;
+        this.data = data;
+        this.sender = sender;
     }
 
 
@@ -31,8 +31,8 @@ final class DownloadTask2 implements Task
     	{	
     		FileStorage storage = FileStorage.createDefault();   		
     		TextBoxHolder holder = TextBoxHolder.getInstance();
-    		holder.setup( rl.getFileNameLabel(), rl.getFileNameLabel(), displayName, 1 );  
-    		holder.callback = new DownloadStartTask( this, holder, storage, data, fileName, displayName );
+    		holder.setup( rl.getFileNameLabel(), rl.getFileNameLabel(), fileName, 1 );  
+    		holder.callback = new DownloadStartTask( this, holder, storage, data, sender, fileName );
     		FakeDisplay.getDisplay( MainMidlet.instance ).setCurrent( TextBoxHolder.screen );    		 
     	}    	
 	    catch( final java.lang.ClassNotFoundException e )

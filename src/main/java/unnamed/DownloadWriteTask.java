@@ -8,8 +8,8 @@ final class DownloadWriteTask implements Task
 	private final FileBrowser2 browser;
 	private final FileStorage storage;
 	private final byte[] data;
+	private final String sender;
 	private final String fileName;
-	private final String displayName;
 	private DownloadStartTask owner;
 
 	static
@@ -17,7 +17,7 @@ final class DownloadWriteTask implements Task
 		CalraRel.classLoaded( "oy" );
 	}
 	
-	DownloadWriteTask( DownloadStartTask owner, FileBrowser2 browser, FileStorage storage, String typedName, byte[] data, String fileName, String displayName )
+	DownloadWriteTask( DownloadStartTask owner, FileBrowser2 browser, FileStorage storage, String typedName, byte[] data, String sender, String fileName )
 	{
 		this.owner = owner;
 		this.browser = browser;
@@ -25,8 +25,8 @@ final class DownloadWriteTask implements Task
 		this.storage = storage;
 		this.typedName = typedName;
 		this.data = data;
+		this.sender = sender;
 		this.fileName = fileName;
-		this.displayName = displayName;
 	}
 	
 	
@@ -40,7 +40,7 @@ final class DownloadWriteTask implements Task
 		storage.writeFile( FileBrowser2.getCurrentUri() + this.typedName, this.data );
 		
 		
-		this.owner.owner.owner.owner.showFileOptions( this.data, this.fileName, this.displayName, false ); 
+		this.owner.owner.owner.owner.showFileOptions( this.data, this.sender, this.fileName, false ); 
 		AppController.handleFailure();
 	}
 
