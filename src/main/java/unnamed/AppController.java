@@ -1193,7 +1193,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onFileAnswer(boolean accept, String from) {
 		ChatPage chat = getOrCreateChat(from);
 		if (accept) {
-			chat.downloading = true;
+			chat.sending = true;
 			chat.uploadChunk();
 		} else
 			chat.finishUpload(3);

@@ -67,9 +67,9 @@ public final class ChatPage
         this.downloadBuffer = new byte[size];
         Analytics.answerFileOffer(true, this.text);
         if (this.uploading) {
-          this.insertAfter(this.cancelItem, this.uploadItem);
+          this.insertAfter(this.cancelReceiveItem, this.cancelSendItem);
         } else {
-          this.insertAfter(this.cancelItem, this.downloadItem);
+          this.insertAfter(this.cancelReceiveItem, this.phoneItem);
         }
 
       }
@@ -81,11 +81,11 @@ public final class ChatPage
 
     public final void cancelTransfers() {
       if (this.receiving) {
-        this.cancelItem.action.run();
+        this.cancelReceiveItem.action.run();
       }
 
       if (this.uploading) {
-        this.uploadItem.action.run();
+        this.cancelSendItem.action.run();
       }
 
     }
@@ -126,7 +126,7 @@ public final class ChatPage
           this.uploadOffset = 0;
           int size = this.uploadData.length;
           this.uploading = true;
-          this.downloading = false;
+          this.sending = false;
           String userName = this.text;
          CalraRel.out.println("username = " + userName + "; fileName = " + name);
           Packet2 packet = new Packet2(238, 13);
@@ -134,7 +134,7 @@ public final class ChatPage
           MenuItem2.writeInt(size, packet);
           MenuItem2.writeString(userName, packet);
           Network3.enqueue(packet);
-          this.actionList.addElement(this.uploadItem);
+          this.actionList.addElement(this.cancelSendItem);
           this.messageList.appendMessage(rl.getWaitingForPrefix() + this.text + rl.getToReceiveFileSuffix() + name + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
           this.messageList.scrollToEnd();
         }
@@ -164,8 +164,8 @@ public final class ChatPage
     }
     public final void finishUpload(int reason) {
       this.uploading = false;
-      this.downloading = false;
-      int index = this.actionList.indexOf(this.uploadItem);
+      this.sending = false;
+      int index = this.actionList.indexOf(this.cancelSendItem);
       if (index >= 0) {
         this.actionList.removeElementAt(index);
       }
@@ -186,7 +186,7 @@ public final class ChatPage
     public final void finishReceive(int reason) {
       this.receiving = false;
       this.receivingChunk = false;
-      this.actionList.removeElement(this.cancelItem);
+      this.actionList.removeElement(this.cancelReceiveItem);
       if (reason == 0) {
         this.messageList.appendMessage(rl.getReceivedFileSuccessPrefix() + this.text + "!", 2);
       } else if (reason == 1) {
@@ -259,13 +259,13 @@ public final class ChatPage
     
 	 public final void paintOverlay(Graphics g) {
         String msg;
-        if  (this.downloading && !this.receivingChunk) {
+        if  (this.sending && !this.receivingChunk) {
           msg = rl.getSentLabel() + this.uploadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - (TextRenderer.fontHeight() << 1) - 5, 0);
-        } else if (!this.downloading && this.receivingChunk) {
+        } else if (!this.sending && this.receivingChunk) {
           msg = rl.getReceivedLabel() + this.downloadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - (TextRenderer.fontHeight() << 1) - 5, 0);
-        } else if (this.downloading && this.receivingChunk) {
+        } else if (this.sending && this.receivingChunk) {
           msg = rl.getSentLabel() + this.uploadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - TextRenderer.fontHeight() * 3 - 5, 0);
           msg = rl.getReceivedLabel() + this.downloadPercent + "%";
@@ -362,15 +362,15 @@ public final class ChatPage
       private final Vector menuItems;
       private int downloadPercent;
       private MenuItem2 fileItem;
-      private MenuItem2 titleItem;
-      private MenuItem2 uploadItem;
-      private MenuItem2 cancelItem;
-      private MenuItem2 inviteItem;
-      private MenuItem2 downloadItem;
+      private MenuItem2 sendImageItem;
+      private MenuItem2 cancelSendItem;
+      private MenuItem2 cancelReceiveItem;
+      private MenuItem2 cardItem;
+      private MenuItem2 phoneItem;
       private MenuItem2 saveItem;
       private Vector actionList;
       boolean uploading;
-      boolean downloading;
+      boolean sending;
       boolean receiving;
       private boolean receivingChunk;
       int uploadPercent;
@@ -398,12 +398,12 @@ public final class ChatPage
           this.menuItems.addElement(new MenuItem2(rl.getBuzzLabel(), new SendRequestTask(this)));
           if (!this.group) {
             this.actionList = new Vector();
-            this.titleItem = new MenuItem2(rl.getSendImageLabel(), new ReloadTask2(this));
-            this.actionList.addElement(this.titleItem);
-            this.inviteItem = new MenuItem2(rl.getMemoryCardLabel(), new RetryConnectTask(this));
-            this.actionList.addElement(this.inviteItem);
-            this.downloadItem = new MenuItem2(rl.getPhoneLabel(), new ResetAction2(this));
-            this.actionList.addElement(this.downloadItem);
+            this.sendImageItem = new MenuItem2(rl.getSendImageLabel(), new ReloadTask2(this));
+            this.actionList.addElement(this.sendImageItem);
+            this.cardItem = new MenuItem2(rl.getMemoryCardLabel(), new RetryConnectTask(this));
+            this.actionList.addElement(this.cardItem);
+            this.phoneItem = new MenuItem2(rl.getPhoneLabel(), new ResetAction2(this));
+            this.actionList.addElement(this.phoneItem);
             this.saveItem = new MenuItem2(rl.getLastReceivedFileLabel(), new RetryAction4(this));
             this.fileItem = new MenuItem2(rl.getShareLabel() + " file", null);
             this.fileItem.renderer = new MenuModel(this.actionList);
@@ -412,8 +412,8 @@ public final class ChatPage
                this.menuItems.addElement(new MenuItem2(rl.getAddIdLabel(), new NotifyTask3(this)));
             }
 
-            this.uploadItem = new MenuItem2(rl.getCancelSendingLabel(), new LoginRequestTask(this));
-            this.cancelItem = new MenuItem2(rl.getCancelReceivingLabel(), new LogoutRequestTask(this));
+            this.cancelSendItem = new MenuItem2(rl.getCancelSendingLabel(), new LoginRequestTask(this));
+            this.cancelReceiveItem = new MenuItem2(rl.getCancelReceivingLabel(), new LogoutRequestTask(this));
          }
 
           this.menuItems.addElement(new MenuItem2(rl.getCopyContentLabel(), new ReadNameTask(this)));
