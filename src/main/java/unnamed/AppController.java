@@ -1143,7 +1143,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** The result (1100): the winner, "" for a draw; the game is over and the board can be closed. */
 	public final void onGameResult(String key, String winner) {
 		CaroCanvas board = board(key);
-		board.status = winner;
+		board.winner = winner;
 		board.turnPlayer = "";
 		board.deadline = 0L;
 		board.rightSoftKey = new MenuItem2(rl.getCloseLabel(), new CaroCloseAction(board));

@@ -33,16 +33,16 @@ public final class CaroCanvas extends ItemList4 {
    private int lastY;
    public long deadline;
    private long now;
-   public String status;
+   public String winner;
    private String message;
    public int messageTimer;
    int pauseTimer;
    int pageStart = 0;
    public boolean started;
    private static Image[] markImages;
-   Panel menu;
+   Panel chatLine;
    Vector menuItems;
-   public boolean showMenu;
+   public boolean chatLineOpen;
    private int winStartX = -1;
    private int winStartY = -1;
    private int winDirX = -1;
@@ -82,11 +82,11 @@ public final class CaroCanvas extends ItemList4 {
       }
 
       this.board = new byte[20][20];
-      this.menu = new Panel();
-      this.menu.editable = true;
-      this.menu.setBounds(0, height - AppController.softKeyHeight - AppController.fontHeight - 7, width - 1, AppController.fontHeight + 6);
-      this.menu.leftCommand = new MenuItem2(rl.getCancelLabel(), new CaroCloseMenuAction(this));
-      this.menu.rightCommand = new MenuItem2(rl.getChatLabel(), new CaroChatAction(this));
+      this.chatLine = new Panel();
+      this.chatLine.editable = true;
+      this.chatLine.setBounds(0, height - AppController.softKeyHeight - AppController.fontHeight - 7, width - 1, AppController.fontHeight + 6);
+      this.chatLine.leftCommand = new MenuItem2(rl.getCancelLabel(), new CaroCloseMenuAction(this));
+      this.chatLine.rightCommand = new MenuItem2(rl.getChatLabel(), new CaroChatAction(this));
       this.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new CaroOpenMenuAction(this));
    }
 
@@ -96,10 +96,10 @@ public final class CaroCanvas extends ItemList4 {
       return item;
    }
 
-   private void openMenu() {
-      addItem(this.menu);
-      selectItem(this.menu);
-      this.showMenu = true;
+   private void openChatLine() {
+      addItem(this.chatLine);
+      selectItem(this.chatLine);
+      this.chatLineOpen = true;
    }
 
    public final void setMessage(String message) {
@@ -242,11 +242,11 @@ public final class CaroCanvas extends ItemList4 {
       }
 
       label = "";
-      if (this.status != null) {
-         if (this.status.equals("")) {
+      if (this.winner != null) {
+         if (this.winner.equals("")) {
             label = rl.getGameDrawLabel();
          } else {
-            label = (new StringBuffer(String.valueOf(this.status))).append(rl.getWinGameSuffix()).toString();
+            label = (new StringBuffer(String.valueOf(this.winner))).append(rl.getWinGameSuffix()).toString();
          }
       } else if (this.messageTimer > 0) {
          label = this.message;
@@ -270,7 +270,7 @@ public final class CaroCanvas extends ItemList4 {
          --this.pauseTimer;
       }
 
-      if (this.showMenu) {
+      if (this.chatLineOpen) {
          super.updateKeys(currentKeys, changedKeys, actionMap);
          return false;
       }
@@ -412,8 +412,8 @@ public final class CaroCanvas extends ItemList4 {
             }
          }
       } else if (this.started) {
-         if (this.status == null) {
-            this.openMenu();
+         if (this.winner == null) {
+            this.openChatLine();
          }
       } else {
          this.setMessage(rl.getPleaseWaitMsg());
@@ -510,8 +510,8 @@ public final class CaroCanvas extends ItemList4 {
 
    }
 
-   static void openMenuOf(CaroCanvas canvas) {
-      canvas.openMenu();
+   static void openChatLineOf(CaroCanvas canvas) {
+      canvas.openChatLine();
    }
 
    static void buildPlayerMenu(CaroCanvas canvas) {

@@ -15,11 +15,11 @@ final class CaroChatAction implements Task {
 	}
 
 	public final void run() {
-		String text = canvas.menu.getText();
+		String text = canvas.chatLine.getText();
 		if (!text.equals("")) {
 			new SendMessageAction2(AppController.getInstance(), text).run();
 			canvas.setMessage(GameMenu.nickname + ": " + text);
-			canvas.menu.setText("");
+			canvas.chatLine.setText("");
 		}
 		new CaroCloseMenuAction(canvas).run();
 	}

@@ -15,7 +15,7 @@ final class CaroChatPlayerAction implements Task {
 	}
 
 	public final void run() {
-		CaroCanvas.openMenuOf(canvas);
+		CaroCanvas.openChatLineOf(canvas);
 	}
 
 	public static void staticClinitSuperClone() {

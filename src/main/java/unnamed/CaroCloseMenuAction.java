@@ -15,9 +15,9 @@ final class CaroCloseMenuAction implements Task {
 	}
 
 	public final void run() {
-		canvas.removeItem(canvas.menu);
+		canvas.removeItem(canvas.chatLine);
 		canvas.selectedIndex = -1; // the board has no other item
-		canvas.showMenu = false;
+		canvas.chatLineOpen = false;
 	}
 
 	public static void staticClinitSuperClone() {

@@ -83,7 +83,7 @@ public class MainMidletCaroTest {
     bob.send(new Frame(1105, 25).putString("nice"));
     waitFor("bob's line", () -> board.messageTimer > 0);
     key(FIRE); // the fifth in a row
-    waitFor("the result", () -> "alicenguyen".equals(board.status));
+    waitFor("the result", () -> "alicenguyen".equals(board.winner));
     assertTrue("the line through the five, between their stones", pixels(0xc22622) > 4 * 4);
     key(SOFT_RIGHT); // Close
     assertEquals(false, app.currentScreen() instanceof CaroCanvas);
@@ -121,6 +121,6 @@ public class MainMidletCaroTest {
     bob.send(new Frame(1098, 25).putString("alicenguyen").putInt(4).putInt(4));
     waitFor("my turn", () -> "alicenguyen".equals(board.turnPlayer));
     board.deadline = 1; // my minute is up
-    waitFor("the result", () -> "bobtran".equals(board.status));
+    waitFor("the result", () -> "bobtran".equals(board.winner));
   }
 }
