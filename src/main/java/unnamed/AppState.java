@@ -17,7 +17,7 @@ public final class AppState implements Runnable {
 	// the client's protocol level: from 240 on, a chat shows the buddy's avatar (ChatPage)
 	public static int protocolVersion = 240;
 	// saved before signing in (store) and before registering (state), as A's Audio.player is started and stopped;
-	// what it kept or played is not known, and no sound ships
+	// save() keeps nothing, and no sound ships
 	static AppState state;
 	static AppState store;
 
