@@ -363,12 +363,12 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** The invite picker for a room that has a window (its Invite): Cancel closes it and stays in the room. */
-	final void resume() {
+	final void setUpInvitePicker() {
 		fileBrowser.path = selection;
 		fileBrowser.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(gameMenu, fileBrowser));
 	}
 
-	final void back() {
+	final void showInvitePicker() {
 		addScreen(fileBrowser);
 	}
 

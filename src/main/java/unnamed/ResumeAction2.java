@@ -15,8 +15,8 @@ final class ResumeAction2 implements Task {
 
    public void run() {
       AppController.getInstance().session.selection = this.target.selection;
-      AppController.getInstance().resume();
-      AppController.getInstance().back();
+      AppController.getInstance().setUpInvitePicker();
+      AppController.getInstance().showInvitePicker();
    }
 
    public static void staticClinitSuperClone() {
