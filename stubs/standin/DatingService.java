@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Part of the stand-in ViTalk server (see ViTalkServer): dating search and bad-nick reports.
- * Dating (A Network2.request(title), B Analytics.trackEvent(label)) goes out as 1104/25 with the screen's title, which
+ * Dating (A Network2.request(title), B Analytics.sendInvite(label)) goes out as 1104/25 with the screen's title, which
  *   is no ID; CaroService hands such a request here -> 1026 (network 3, the next page of up to PAGE accounts, filed
  *   under the title): the other accounts, by ID, that are not on my list, don't ignore me, aren't ignored or reported
  *   by me. Each request gives the next page, then starts over.

@@ -3,9 +3,8 @@ package unnamed;
 import calrarel.CalraRel;
 
 /**
- * Variant B's requests to the server (A's Network2): each builds a Packet2 and queues it on Network3
- * (ids in notes/protocol.md); the senders of later jobs come with them. An instance is one entry of the
- * online list (1024): status, ID and avatar items.
+ * Variant B's requests to the server (A's Network2): each builds a Packet2 and queues it on Network3.
+ * An instance is one entry of the online list (1024): status, ID and avatar items.
  */
 public final class Analytics {
 	byte status;
@@ -74,7 +73,7 @@ public final class Analytics {
 		Network3.enqueue(packet);
 	}
 
-	static void leaveRoom(boolean accept, String group, String requester) {
+	static void replyToFriendRequest(boolean accept, String group, String requester) {
 		answerFriendRequest(accept, group, requester);
 	}
 

@@ -18,7 +18,7 @@ final class SaveAction implements Task
 
   public final void run()
   {
-    Analytics.leaveRoom(false, this.panel.getText(), this.fileName);
+    Analytics.replyToFriendRequest(false, this.panel.getText(), this.fileName);
     this.controller.closeForm(this.list);
   }
 }
