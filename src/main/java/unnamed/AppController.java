@@ -468,13 +468,13 @@ public final class AppController extends Canvas implements ClientHandler {
 		int w = 5 * 22 + 8, h = 5 * 22 + fontHeight + 12, x = getWidth() - w >> 1, y = titleBarHeight + (ItemList4.height - titleBarHeight - h >> 1);
 		g.setColor(0xffffff);
 		g.fillRect(x, y, w, h);
-		g.setColor(ColorScheme.getX());
+		g.setColor(ColorScheme.getBorder());
 		g.drawRect(x, y, w - 1, h - 1);
 		g.setColor(0);
 		TextRenderer.drawAligned(g, rl.getInsertSmileyLabel() + "  " + ChatPanel.smileyCodes[smiley], x + 4, y + 3, 0);
 		for (int i = 0; i < ChatPanel.smileyCodes.length; i++) {
 			int cx = x + 4 + i % 5 * 22, cy = y + fontHeight + 8 + i / 5 * 22;
-			g.setColor(i == smiley ? ColorScheme.getB() : ColorScheme.getX());
+			g.setColor(i == smiley ? ColorScheme.getHighlight() : ColorScheme.getBorder());
 			g.drawRect(cx, cy, 21, 21);
 			g.drawRegion(ChatPanel.smileyImage, i * 18, 0, 18, 18, 0, cx + 2, cy + 2, 0);
 		}
@@ -656,9 +656,9 @@ public final class AppController extends Canvas implements ClientHandler {
 		ItemList4 screen = currentScreen();
 		if (screen == null)
 			return;
-		g.setColor(ColorScheme.getR());
+		g.setColor(ColorScheme.getBarColor());
 		g.fillRect(0, 0, w, titleBarHeight);
-		g.setColor(ColorScheme.getG());
+		g.setColor(ColorScheme.getBarEdge());
 		g.fillRect(0, titleBarHeight - 1, w, 1);
 		screen.updateDisplayText(w - 8);
 		g.setColor(0);
@@ -672,13 +672,13 @@ public final class AppController extends Canvas implements ClientHandler {
 			int top = (titleBarHeight + bottom - boxHeight) >> 1;
 			g.setColor(0xffffff);
 			g.fillRect(6, top, w - 12, boxHeight);
-			g.setColor(ColorScheme.getX());
+			g.setColor(ColorScheme.getBorder());
 			g.drawRect(6, top, w - 13, boxHeight - 1);
 			g.setColor(0);
 			for (int i = 0; i < promptLines.length; i++)
 				TextRenderer.drawAligned(g, promptLines[i], w >> 1, top + 6 + i * lineHeight, 1);
 			for (int i = 0; busy && i < 5; i++) {
-				g.setColor(i == ticks / 3 % 5 ? ColorScheme.getB() : ColorScheme.getX());
+				g.setColor(i == ticks / 3 % 5 ? ColorScheme.getHighlight() : ColorScheme.getBorder());
 				g.fillRect((w >> 1) - 24 + i * 10, top + boxHeight + 3, 7, 5);
 			}
 			keyBar.paintSoftKeys(g);
@@ -691,11 +691,11 @@ public final class AppController extends Canvas implements ClientHandler {
 			int top = bottom - count * rowHeight - 2, x = menuSide == 1 ? w - boxWidth - 3 : menuSide == 2 ? w - boxWidth >> 1 : 2;
 			g.setColor(0xffffff);
 			g.fillRect(x, top, boxWidth, count * rowHeight + 2);
-			g.setColor(ColorScheme.getX());
+			g.setColor(ColorScheme.getBorder());
 			g.drawRect(x, top, boxWidth, count * rowHeight + 2);
 			for (int i = 0; i < count; i++) {
 				if (i == menuIndex) {
-					g.setColor(ColorScheme.getB());
+					g.setColor(ColorScheme.getHighlight());
 					g.fillRect(x + 1, top + 1 + i * rowHeight, boxWidth - 1, rowHeight);
 				}
 				g.setColor(0);

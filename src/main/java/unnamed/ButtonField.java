@@ -24,7 +24,7 @@ final class ButtonField extends ListItem2 {
 	}
 
 	public final void paint(Graphics g) {
-		g.setColor(this.flashFrames > 0 ? ColorScheme.getB() : this.isCurrent() ? ColorScheme.getU() : ColorScheme.getJ());
+		g.setColor(this.flashFrames > 0 ? ColorScheme.getHighlight() : this.isCurrent() ? ColorScheme.getFocus() : ColorScheme.getFrame());
 		g.fillRoundRect(this.left, this.top, this.width, this.height, 6, 6);
 		g.setColor(0xffffff);
 		TextRenderer.drawAligned(g, this.label, this.left + (this.width >> 1), this.top + (this.height - TextRenderer.fontHeight() >> 1), 1);

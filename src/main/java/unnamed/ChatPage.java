@@ -297,7 +297,7 @@ public final class ChatPage
                   int index = 0;
                   g.setColor(this.bubbleData[index]);
                   g.fillRect(this.bubbleX, this.bubbleY, this.bubbleW, this.bubbleH);
-                  g.setColor(ColorScheme.getJ());
+                  g.setColor(ColorScheme.getFrame());
                   g.drawRect(this.bubbleX, this.bubbleY, this.bubbleW - 1, this.bubbleH);
                   index = 2;
 
@@ -326,7 +326,7 @@ public final class ChatPage
             	  int index = 0;
                   g.setColor(GameMenu.rankData[index]);
                   g.fillRect(this.rankX, this.rankY, this.rankW, this.rankH);
-                  g.setColor(ColorScheme.getJ());
+                  g.setColor(ColorScheme.getFrame());
                   g.drawRect(this.rankX, this.rankY, this.rankW - 1, this.rankH);
                   index = 2;
 

@@ -169,7 +169,7 @@ public final class ChatPanel extends ListItem2 {
                 selectedWidth -= 55;
 
             }
-            g.setColor(ColorScheme.getK());
+            g.setColor(ColorScheme.getLineHighlight());
             g.fillRect(1, selectedLine * lineHeight, selectedWidth, lineHeight);
         }
         String text;

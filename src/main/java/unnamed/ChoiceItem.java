@@ -33,7 +33,7 @@ final class ChoiceItem extends ListItem2 {
 	public final void paint(Graphics g) {
 		g.setColor(0xffffff);
 		g.fillRect(this.left, this.top, this.width, this.height);
-		g.setColor(ColorScheme.getX());
+		g.setColor(ColorScheme.getBorder());
 		g.drawRect(this.left, this.top, this.width, this.height);
 		int y = this.top + (this.height - TextRenderer.fontHeight() >> 1);
 		TextRenderer.drawAligned(g, "<", this.left + 4, y, 0);

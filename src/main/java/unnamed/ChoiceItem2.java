@@ -20,7 +20,7 @@ final class ChoiceItem2 extends ListItem2 {
 	}
 
 	public final void paint(Graphics g) {
-		g.setColor(ColorScheme.getQ());
+		g.setColor(ColorScheme.getBarShade());
 		g.fillRect(this.left, this.top, this.width, this.height);
 		g.setColor(0);
 		TextRenderer.drawAligned(g, (this.expanded ? "- " : "+ ") + this.text, this.left + 4, this.top + (this.height - TextRenderer.fontHeight() >> 1), 0);

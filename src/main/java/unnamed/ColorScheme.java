@@ -10,35 +10,35 @@ public final class ColorScheme
     }
 
     public static int index = 0;
-    private static int[] colorsB = { 16777183, 16776668, 16776668, 16776668 };
+    private static int[] highlightColors = { 16777183, 16776668, 16776668, 16776668 };
     private static int[] colorsC = { 10801635, 11202233, 15706591, 12896979 };
     private static int[] colorsD = { 14150385, 14548973, 16768495, 15395825 };
     private static int[] colorsE = { 14013951, 26163, 26163, 26163 };
     private static int[] colorsF = { 15658751, 15663103, 16771316, 15395825 };
-    private static int[] colorsG = { 7444462, 9819555, 13658277, 12896979 };
+    private static int[] barEdgeColors = { 7444462, 9819555, 13658277, 12896979 };
     private static int[] colorsH = { 10801635, 11202233, 15706591, 12896979 };
     private static int[] colorsI = { 14150385, 14548973, 16768495, 15395825 };
-    private static int[] colorsJ = { 8558591, 6999956, 13658277, 9541287 };
-    private static int[] colorsK = { 16642993, 16642993, 16642993, 16642993 };
+    private static int[] frameColors = { 8558591, 6999956, 13658277, 9541287 };
+    private static int[] lineHighlightColors = { 16642993, 16642993, 16642993, 16642993 };
     private static int[] colorsL = { 16580588, 16580588, 16580588, 16580588 };
     private static int[] colorsM = { 15318272, 15318272, 15318272, 15318272 };
-    private static int[] colorsN = { 16777122, 16777122, 16777122, 16777122 };
+    private static int[] selectionOutlineColors = { 16777122, 16777122, 16777122, 16777122 };
     private static int[] colorsO = { 16777215, 16777215, 16777215, 16777215 };
     private static int[] colorsP = { 8558591, 26163, 13658277, 8225689 };
-    private static int[] colorsQ = { 11263480, 11202233, 15706589, 12896979 };
-    private static int[] colorsR = { 14545404, 14548973, 16768494, 15395825 };
+    private static int[] barShadeColors = { 11263480, 11202233, 15706589, 12896979 };
+    private static int[] barColors = { 14545404, 14548973, 16768494, 15395825 };
     private static int[] colorsS = { 12048611, 13692380, 15585248, 14408929 };
     private static int[] colorsT = new int[4];
-    private static int[] colorsU = { 5473209, 5347439, 11549036, 6843009 };
-    private static int[] colorsV = { 16777215, 16777215, 16777215, 16777215 };
+    private static int[] focusColors = { 5473209, 5347439, 11549036, 6843009 };
+    private static int[] barLightColors = { 16777215, 16777215, 16777215, 16777215 };
     private static int[] colorsW = { 3720447, 65344, 16734111, 14541055 };
-    private static int[] colorsX = { 5592541, 26163, 8585272, 2895695 };
+    private static int[] borderColors = { 5592541, 26163, 8585272, 2895695 };
 
 
 
-    public static int getX()
+    public static int getBorder()
     {
-        return colorsX[ index ];
+        return borderColors[ index ];
     }
 
 
@@ -48,9 +48,9 @@ public final class ColorScheme
     }
 
 
-    public static int getU()
+    public static int getFocus()
     {
-        return colorsU[ index ];
+        return focusColors[ index ];
     }
 
 
@@ -60,9 +60,9 @@ public final class ColorScheme
     }
 
 
-    public static int getG()
+    public static int getBarEdge()
     {
-        return colorsG[ index ];
+        return barEdgeColors[ index ];
     }
 
 
@@ -72,9 +72,9 @@ public final class ColorScheme
     }
 
 
-    public static int getK()
+    public static int getLineHighlight()
     {
-        return colorsK[ index ];
+        return lineHighlightColors[ index ];
     }
 
 
@@ -84,9 +84,9 @@ public final class ColorScheme
     }
 
 
-    public static int getJ()
+    public static int getFrame()
     {
-        return colorsJ[ index ];
+        return frameColors[ index ];
     }
 
 
@@ -108,15 +108,15 @@ public final class ColorScheme
     }
 
 
-    public static int getQ()
+    public static int getBarShade()
     {
-        return colorsQ[ index ];
+        return barShadeColors[ index ];
     }
 
 
-    public static int getR()
+    public static int getBarColor()
     {
-        return colorsR[ index ];
+        return barColors[ index ];
     }
 
 
@@ -132,9 +132,9 @@ public final class ColorScheme
     }
 
 
-    public static int getV()
+    public static int getBarLight()
     {
-        return colorsV[ index ];
+        return barLightColors[ index ];
     }
 
 
@@ -162,15 +162,15 @@ public final class ColorScheme
     }
 
 
-    public static int getN()
+    public static int getSelectionOutline()
     {
-        return colorsN[ index ];
+        return selectionOutlineColors[ index ];
     }
 
 
-    public static int getB()
+    public static int getHighlight()
     {
-        return colorsB[ index ];
+        return highlightColors[ index ];
     }
 
 
@@ -178,57 +178,57 @@ public final class ColorScheme
     {
         CalraRel.classLoaded( "om" );
         index = 0;
-        colorsB = new int[] { 16777183, 16776668, 16776668, 16776668 };
+        highlightColors = new int[] { 16777183, 16776668, 16776668, 16776668 };
         colorsC = new int[] { 10801635, 11202233, 15706591, 12896979 };
         colorsD = new int[] { 14150385, 14548973, 16768495, 15395825 };
         colorsE = new int[] { 14013951, 26163, 26163, 26163 };
         colorsF = new int[] { 15658751, 15663103, 16771316, 15395825 };
-        colorsG = new int[] { 7444462, 9819555, 13658277, 12896979 };
+        barEdgeColors = new int[] { 7444462, 9819555, 13658277, 12896979 };
         colorsH = new int[] { 10801635, 11202233, 15706591, 12896979 };
         colorsI = new int[] { 14150385, 14548973, 16768495, 15395825 };
-        colorsJ = new int[] { 8558591, 6999956, 13658277, 9541287 };
-        colorsK = new int[] { 16642993, 16642993, 16642993, 16642993 };
+        frameColors = new int[] { 8558591, 6999956, 13658277, 9541287 };
+        lineHighlightColors = new int[] { 16642993, 16642993, 16642993, 16642993 };
         colorsL = new int[] { 16580588, 16580588, 16580588, 16580588 };
         colorsM = new int[] { 15318272, 15318272, 15318272, 15318272 };
-        colorsN = new int[] { 16777122, 16777122, 16777122, 16777122 };
+        selectionOutlineColors = new int[] { 16777122, 16777122, 16777122, 16777122 };
         colorsO = new int[] { 16777215, 16777215, 16777215, 16777215 };
         colorsP = new int[] { 8558591, 26163, 13658277, 8225689 };
-        colorsQ = new int[] { 11263480, 11202233, 15706589, 12896979 };
-        colorsR = new int[] { 14545404, 14548973, 16768494, 15395825 };
+        barShadeColors = new int[] { 11263480, 11202233, 15706589, 12896979 };
+        barColors = new int[] { 14545404, 14548973, 16768494, 15395825 };
         colorsS = new int[] { 12048611, 13692380, 15585248, 14408929 };
         colorsT = new int[4];
-        colorsU = new int[] { 5473209, 5347439, 11549036, 6843009 };
-        colorsV = new int[] { 16777215, 16777215, 16777215, 16777215 };
+        focusColors = new int[] { 5473209, 5347439, 11549036, 6843009 };
+        barLightColors = new int[] { 16777215, 16777215, 16777215, 16777215 };
         colorsW = new int[] { 3720447, 65344, 16734111, 14541055 };
-        colorsX = new int[] { 5592541, 26163, 8585272, 2895695 };
+        borderColors = new int[] { 5592541, 26163, 8585272, 2895695 };
     }
 
 
     public static void staticSuperCleaningRoutine()
     {
         index = 0;
-        colorsB = null;
+        highlightColors = null;
         colorsC = null;
         colorsD = null;
         colorsE = null;
         colorsF = null;
-        colorsG = null;
+        barEdgeColors = null;
         colorsH = null;
         colorsI = null;
-        colorsJ = null;
-        colorsK = null;
+        frameColors = null;
+        lineHighlightColors = null;
         colorsL = null;
         colorsM = null;
-        colorsN = null;
+        selectionOutlineColors = null;
         colorsO = null;
         colorsP = null;
-        colorsQ = null;
-        colorsR = null;
+        barShadeColors = null;
+        barColors = null;
         colorsS = null;
         colorsT = null;
-        colorsU = null;
-        colorsV = null;
+        focusColors = null;
+        barLightColors = null;
         colorsW = null;
-        colorsX = null;
+        borderColors = null;
     }
 }

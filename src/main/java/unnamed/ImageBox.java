@@ -70,7 +70,7 @@ public final class ImageBox extends ListItem2
 			}
 		}
 		if (showBorder) {
-			g.setColor(ColorScheme.getJ());
+			g.setColor(ColorScheme.getFrame());
 			g.drawRect(left, top, width, height);
 		}
 	}
@@ -81,9 +81,9 @@ public final class ImageBox extends ListItem2
 
 	public final void paintSelection(Graphics g)
 	{	super.paintSelection(g);
-		g.setColor(ColorScheme.getJ());
+		g.setColor(ColorScheme.getFrame());
 		g.drawRect(left, top, width, height);
-		g.setColor(ColorScheme.getN());
+		g.setColor(ColorScheme.getSelectionOutline());
 		g.drawRect(left - 1, top - 1, width + 2, height + 2);
 	}
 

@@ -116,7 +116,7 @@ public class ItemList4 {
          ListItem2 item = (ListItem2)this.items.elementAt(index);
          g.translate(originX, originY);
          if (index == this.selectedIndex) {
-            g.setColor(ColorScheme.getB());
+            g.setColor(ColorScheme.getHighlight());
             g.fillRect(item.left - 3, item.top, 3, item.height);
             g.fillRect(item.left + item.width, item.top, 3, item.height);
          }
@@ -405,13 +405,13 @@ public class ItemList4 {
    }
 
    public static void paintBarBackground(Graphics g) {
-      g.setColor(ColorScheme.getR());
+      g.setColor(ColorScheme.getBarColor());
       g.fillRect(0, height + 2, width, lineHeight >> 1);
-      g.setColor(ColorScheme.getQ());
+      g.setColor(ColorScheme.getBarShade());
       g.fillRect(0, height + 2 + (lineHeight >> 1), width, (lineHeight >> 1) + 1);
-      g.setColor(ColorScheme.getG());
+      g.setColor(ColorScheme.getBarEdge());
       g.fillRect(0, height + 2, width, 1);
-      g.setColor(ColorScheme.getV());
+      g.setColor(ColorScheme.getBarLight());
       g.fillRect(0, height + 3, width, 1);
    }
 

@@ -204,7 +204,7 @@ public final class MenuPanel extends ListItem2 {
 			RoomData row = (RoomData) entries.elementAt(i);
 			int y = top + (i - first) * rowHeight;
 			if (i == index) {
-				g.setColor(ColorScheme.getB());
+				g.setColor(ColorScheme.getHighlight());
 				g.fillRect(left, y, width, rowHeight);
 			}
 			int textY = y + (rowHeight - AppController.fontHeight >> 1);

@@ -69,7 +69,7 @@ public final class Panel extends ListItem2 {
 	public final void paint(Graphics g) {
 		g.setColor(0xffffff);
 		g.fillRect(this.left, this.top, this.width, this.height);
-		g.setColor(ColorScheme.getX());
+		g.setColor(ColorScheme.getBorder());
 		g.drawRect(this.left, this.top, this.width, this.height);
 		String shown = this.text;
 		if (this.inputMode == 2)

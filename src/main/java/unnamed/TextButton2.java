@@ -51,7 +51,7 @@ public final class TextButton2 extends ListItem2 {
       int x = this.left;
       g.setColor(this.color);
       if (focused) {
-         g.setColor(ColorScheme.getU());
+         g.setColor(ColorScheme.getFocus());
          g.fillRect(x, this.top + 1, this.labelWidth + 4, this.height - 1);
          g.setColor(16777215);
       }
