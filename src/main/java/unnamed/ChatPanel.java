@@ -48,11 +48,11 @@ public final class ChatPanel extends ListItem2 {
         return false;
     }
 
-    public ChatPanel(int x, int y, int islem, int yukseklik) {
-        super(1, 1, islem, yukseklik, true);
+    public ChatPanel(int x, int y, int width, int height) {
+        super(1, 1, width, height, true);
         interactive = true;
         selectable = false;
-        visibleLineCount = yukseklik / lineHeight + 2;
+        visibleLineCount = height / lineHeight + 2;
         lines = new Vector();
         middleCommand = new MenuItem2(rl.getChatLabel(), null);
         textOffsetY = lineHeight - AppController.fontHeight >> 1;
@@ -84,8 +84,7 @@ public final class ChatPanel extends ListItem2 {
         }
 
         if (currentText.startsWith("http://") || currentText.startsWith("vtp://")) {
-            String msg = new StringBuffer(String.valueOf('\u797c')).append(currentText).toString();
-            lines.addElement(msg);
+            lines.addElement(new StringBuffer(String.valueOf('\u797c')).append(currentText).toString());
             maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
             return;
         }
@@ -100,13 +99,13 @@ public final class ChatPanel extends ListItem2 {
         maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
     }
 
-    public final void appendNamedMessage(String kullaniciAdi, String mesaj, int type) {
+    public final void appendNamedMessage(String name, String message, int type) {
 
-        mesaj = Decoder.maskFiltered(mesaj);
-        if (mesaj.startsWith("http")) {
-            appendNamedMessage(kullaniciAdi, rl.getClickHereLabel(), type);
-            mesaj = new StringBuffer(String.valueOf('\u797c')).append(mesaj).toString();
-            lines.addElement(mesaj);
+        message = Decoder.maskFiltered(message);
+        if (message.startsWith("http")) {
+            appendNamedMessage(name, rl.getClickHereLabel(), type);
+            message = new StringBuffer(String.valueOf('\u797c')).append(message).toString();
+            lines.addElement(message);
             maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
             return;
         }
@@ -114,8 +113,8 @@ public final class ChatPanel extends ListItem2 {
         int i;
         for (i = 0; i < smileyCodes.length; i++) {
             int idx;
-            while ((idx = mesaj.toUpperCase().indexOf(smileyCodes[i])) != -1) {
-                mesaj = new StringBuffer(String.valueOf(mesaj.substring(0, idx))).append((char) (i + 30000)).append(mesaj.substring(idx + smileyCodes[i].length())).toString();
+            while ((idx = message.toUpperCase().indexOf(smileyCodes[i])) != -1) {
+                message = new StringBuffer(String.valueOf(message.substring(0, idx))).append((char) (i + 30000)).append(message.substring(idx + smileyCodes[i].length())).toString();
                 smileyLimit--;
                 if (smileyLimit <= 0) {
                     break;
@@ -125,7 +124,7 @@ public final class ChatPanel extends ListItem2 {
                 break;
             }
         }
-        String[] lns = TextRenderer.wrapText(new StringBuffer(String.valueOf((char) (type + 31000))).append(kullaniciAdi).append(": ").append('紀').append(mesaj).toString(), width - 20);
+        String[] lns = TextRenderer.wrapText(new StringBuffer(String.valueOf((char) (type + 31000))).append(name).append(": ").append('紀').append(message).toString(), width - 20);
         for (i = 0; i < lns.length; i++) {
             lines.addElement(lns[i]);
         }
@@ -244,21 +243,20 @@ public final class ChatPanel extends ListItem2 {
             frameCounter = 0;
         }
 
-        ChatPanel chatPanel = this;
-        if (scrollOffset != chatPanel.scrollTarget) {
-            chatPanel.scrollDelta = (chatPanel.scrollTarget - chatPanel.scrollOffset) << 2;
-            chatPanel.scrollMomentum += chatPanel.scrollDelta;
-            chatPanel.scrollOffset += chatPanel.scrollMomentum >> 3;
-            chatPanel.scrollMomentum &= 0xf;
-            if (chatPanel.scrollOffset > chatPanel.maxScroll) {
-                chatPanel.scrollOffset = chatPanel.maxScroll;
+        if (scrollOffset != scrollTarget) {
+            scrollDelta = (scrollTarget - scrollOffset) << 2;
+            scrollMomentum += scrollDelta;
+            scrollOffset += scrollMomentum >> 3;
+            scrollMomentum &= 0xf;
+            if (scrollOffset > maxScroll) {
+                scrollOffset = maxScroll;
             }
-            if (chatPanel.scrollOffset < 0) {
-                chatPanel.scrollOffset = 0;
+            if (scrollOffset < 0) {
+                scrollOffset = 0;
             }
-            chatPanel.firstVisibleLine = (chatPanel.scrollOffset / lineHeight) - 1;
-            if (chatPanel.firstVisibleLine < 0) {
-                chatPanel.firstVisibleLine = 0;
+            firstVisibleLine = (scrollOffset / lineHeight) - 1;
+            if (firstVisibleLine < 0) {
+                firstVisibleLine = 0;
             }
         }
     }
@@ -331,9 +329,9 @@ public final class ChatPanel extends ListItem2 {
 
         int i = selectedLine;
         int j = selectedLine;
-        String photoString;
+        String text;
         // walk back to the line that starts the selected message
-        for (photoString = (String) lines.elementAt(i); photoString.charAt(0) < '\u7918'; photoString = (String) lines.elementAt(i)) {
+        for (text = (String) lines.elementAt(i); text.charAt(0) < '\u7918'; text = (String) lines.elementAt(i)) {
             i--;
             if (i <= 0) {
                 i = 0;
@@ -343,8 +341,8 @@ public final class ChatPanel extends ListItem2 {
 
         // walk forward to the line before the next message
         while (true) {
-            photoString = (String) lines.elementAt(j);
-            if (j > selectedLine && photoString.charAt(0) >= '\u7918') {
+            text = (String) lines.elementAt(j);
+            if (j > selectedLine && text.charAt(0) >= '\u7918') {
                 j--;
                 if (j < 0) {
                     j = 0;
@@ -362,29 +360,29 @@ public final class ChatPanel extends ListItem2 {
             j = i;
         }
 
-        photoString = "";
-        for (i = i; i <= j; i++) {
-            photoString = new StringBuffer(String.valueOf(photoString)).append((String) lines.elementAt(i)).append(" ").toString();
+        text = "";
+        for (; i <= j; i++) {
+            text = new StringBuffer(String.valueOf(text)).append((String) lines.elementAt(i)).append(" ").toString();
         }
-        photoString = photoString.substring(1); // the marker char of the message's first line
+        text = text.substring(1); // the marker char of the message's first line
 
-        for (i = 0; i < photoString.length(); i++) {
-            if (photoString.charAt(i) == '紀') {
-                photoString = photoString.substring(i + 1);
+        for (i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '紀') {
+                text = text.substring(i + 1);
             }
         }
 
         try {
-            for (i = 0; i < photoString.length(); i++) {
-                if (photoString.charAt(i) >= '田' && photoString.charAt(i) < 30000 + smileyCodes.length) {
-                    photoString = new StringBuffer(String.valueOf(photoString.substring(0, i))).append(smileyCodes[photoString.charAt(i) - 30000]).append(photoString.substring(i + 1)).toString();
+            for (i = 0; i < text.length(); i++) {
+                if (text.charAt(i) >= '田' && text.charAt(i) < 30000 + smileyCodes.length) {
+                    text = new StringBuffer(String.valueOf(text.substring(0, i))).append(smileyCodes[text.charAt(i) - 30000]).append(text.substring(i + 1)).toString();
 
                 }
             }
 
         } catch (Exception e) {
         }
-        return photoString;
+        return text;
     }
 
     public static void staticClinitSuperClone() {
