@@ -14,21 +14,20 @@ public class ExpandableList extends ItemList4
 
 	public ExpandableList()
 	{
-		this.fieldWidth = ((width - 30));
+		this.fieldWidth = width - 30;
 		if ( this.fieldWidth < 100) this.fieldWidth = 100;
 		if(this.fieldWidth > 180) this.fieldWidth = 180;
-		this.fieldX = ((width - this.fieldWidth) >> 1);
+		this.fieldX = (width - this.fieldWidth) >> 1;
 		this.nextY = 5;
 	}
 
 	public final void addItem(ListItem2 item)
 	{
-		if ((
-		    this.entries.contains(item)) )return;
+		if (this.entries.contains(item)) return;
 		item.parent = this;
 		this.entries.addElement(item);
 		this.items.addElement(item);
-		this.nextY = (item.top + item.height + 2);
+		this.nextY = item.top + item.height + 2;
 	}
 
 	public final void removeItem(ListItem2 item)
@@ -40,7 +39,7 @@ public class ExpandableList extends ItemList4
 	// opens the section at index, or closes it when it is already open, and lays the items out again.
 	public final void toggleSection(int index)
 	{if(this.openSection != -1)this.sections[this.openSection].expanded = false;
-		if (this.openSection == index)this.openSection = - 1;else
+		if (this.openSection == index)this.openSection = -1;else
 		{this.openSection = index;
 			this.sections[this.openSection].expanded = true;
 		}int y = 10;
@@ -50,9 +49,9 @@ public class ExpandableList extends ItemList4
 		{if (((item = (ListItem2)this.entries.elementAt(i)).pendingIndex) == -1 ) {
 			if ( y < (item.top + item.height) ) y = item.top + item.height ;this.superAddItem(item);}
 			else
-			{if ((item.pendingIndex == sectionIndex ) )
+			{if (item.pendingIndex == sectionIndex)
 				{
-				if((this.items.size() > 0) && !(this.items.lastElement() instanceof ChoiceItem2))y+=10;this.sections[sectionIndex].top = y;this.superAddItem(this.sections[sectionIndex]);if((this.openSection == item.pendingIndex)) this.selectItem(this.sections[sectionIndex]);y += this.sections[sectionIndex].height;sectionIndex++;}
+				if((this.items.size() > 0) && !(this.items.lastElement() instanceof ChoiceItem2))y+=10;this.sections[sectionIndex].top = y;this.superAddItem(this.sections[sectionIndex]);if(this.openSection == item.pendingIndex) this.selectItem(this.sections[sectionIndex]);y += this.sections[sectionIndex].height;sectionIndex++;}
 				if(this.openSection == item.pendingIndex) {
 							if(item instanceof ButtonField )y++;	item.top = y; this.superAddItem(item); y += item.height; if(item instanceof Panel) y += 5;}
 			}}
