@@ -47,7 +47,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	public LoginScreen3 signInScreen;
 	public RegisterScreen registerScreen;
 	// the welcome screen, which ColorSaveAction slides back in
-	public ItemList4 currentScreen;
+	public ItemList4 welcomeScreen;
 	// the screens of a session: the buddy list, the Yahoo! list, the conference picker, Dating; the open chats
 	public GameMenu gameMenu;
 	public LoginScreen4 loginScreen;
@@ -114,8 +114,8 @@ public final class AppController extends Canvas implements ClientHandler {
 		MenuPanel.iconImage = Image.createImage(13, 8);
 		Panel.canvas = this;
 		// the bottom bar ends at the foot of the screen (ItemList4.paintBarBackground)
-		currentScreen = new MainMenu2(0, titleBarHeight, getWidth(), getHeight() - ItemList4.lineHeight - 3);
-		showScreen(currentScreen);
+		welcomeScreen = new MainMenu2(0, titleBarHeight, getWidth(), getHeight() - ItemList4.lineHeight - 3);
+		showScreen(welcomeScreen);
 		selectLast();
 		signInScreen = new LoginScreen3();
 		registerScreen = new RegisterScreen();
@@ -573,8 +573,8 @@ public final class AppController extends Canvas implements ClientHandler {
 		flush();
 		Network3.disconnect();
 		screens.removeAllElements();
-		showScreen(currentScreen);
-		selectItem(currentScreen);
+		showScreen(welcomeScreen);
+		selectItem(welcomeScreen);
 	}
 
 	/** The cached buddy lists (none is kept yet: -1, null). */

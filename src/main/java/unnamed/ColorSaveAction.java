@@ -17,7 +17,7 @@ final class ColorSaveAction implements Task
     if (this.choice.selectedIndex != rl.languageIndex)
       AppController.getCanvas().showConfirm(rl.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
 
-    AppController.getCanvas().currentScreen.startSlide(1);
+    AppController.getCanvas().welcomeScreen.startSlide(1);
     AppController.getCanvas().removeScreen(this.list);
     byte[] data = new byte[1];
     data[0] = (byte)ColorScheme.index;

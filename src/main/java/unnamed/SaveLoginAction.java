@@ -13,9 +13,9 @@ final class SaveLoginAction implements Task {
    }
 
    public final void run() {
-      AppController.getInstance().showScreen(AppController.getInstance().currentScreen);
-      AppController.getInstance().setScreen(AppController.getInstance().currentScreen);
-      AppController.getInstance().currentScreen.startSlide(1);
+      AppController.getInstance().showScreen(AppController.getInstance().welcomeScreen);
+      AppController.getInstance().setScreen(AppController.getInstance().welcomeScreen);
+      AppController.getInstance().welcomeScreen.startSlide(1);
       AppController.getInstance().removeScreen(this.owner);
    }
 
