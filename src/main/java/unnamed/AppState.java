@@ -65,7 +65,7 @@ public final class AppState implements Runnable {
 			AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(MainMidlet.instance));
 	}
 
-	/** The click of a key (the Caro board's name for flushInput). */
+	/** The click of a key (the Caro board's name for playKeyClick). */
 	static void keyFeedback() {
 		playKeyClick();
 	}
