@@ -68,7 +68,7 @@ public final class CaroCanvas extends ItemList4 {
       this.enabled = true;
       this.menuItems = new Vector();
       this.dragLocked = true;
-      this.text = (new StringBuffer("Caro Game ")).append(gameId).toString();
+      this.text = "Caro Game " + gameId;
       this.maxScrollX = 340 - width;
       this.maxScrollY = 340 - height;
       this.offsetX = -this.maxScrollX >> 1;
@@ -219,7 +219,7 @@ public final class CaroCanvas extends ItemList4 {
          if (this.players[0].equals(this.turnPlayer)) {
             if (this.deadline != 0L) {
                long seconds = (this.now - this.deadline) / 1000L;
-               label = (new StringBuffer("(")).append(-seconds).append(") ").append(label).toString();
+               label = "(" + -seconds + ") " + label;
             }
 
             g.setColor(12723746);
@@ -231,7 +231,7 @@ public final class CaroCanvas extends ItemList4 {
          if (this.players[1].equals(this.turnPlayer)) {
             if (this.deadline != 0L) {
                long seconds = (this.now - this.deadline) / 1000L;
-               label = (new StringBuffer("(")).append(-seconds).append(") ").append(label).toString();
+               label = "(" + -seconds + ") " + label;
             }
 
             g.setColor(2237122);
@@ -246,13 +246,12 @@ public final class CaroCanvas extends ItemList4 {
          if (this.winner.equals("")) {
             label = rl.getGameDrawLabel();
          } else {
-            label = (new StringBuffer(String.valueOf(this.winner))).append(rl.getWinGameSuffix()).toString();
+            label = this.winner + rl.getWinGameSuffix();
          }
       } else if (this.messageTimer > 0) {
          label = this.message;
       } else if (this.players != null && this.players.length > 2) {
-         label = (new StringBuffer(String.valueOf(this.players.length - 2)))
-               .append(rl.getViewingGameSuffix()).toString();
+         label = (this.players.length - 2) + rl.getViewingGameSuffix();
       }
 
       g.setColor(0);

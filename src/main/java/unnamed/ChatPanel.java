@@ -84,13 +84,13 @@ public final class ChatPanel extends ListItem2 {
         }
 
         if (currentText.startsWith("http://") || currentText.startsWith("vtp://")) {
-            lines.addElement(new StringBuffer(String.valueOf('\u797c')).append(currentText).toString());
+            lines.addElement('\u797c' + currentText);
             maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
             return;
         }
         String[] lns = TextRenderer.wrapText(currentText, width - 20);
         for (idx = 0; idx < lns.length; idx++) {
-            lns[idx] = new StringBuffer(String.valueOf((char) (type + 31000))).append(lns[idx]).toString();
+            lns[idx] = (char) (type + 31000) + lns[idx];
         }
 
         for (idx = 0; idx < lns.length; idx++) {
@@ -104,7 +104,7 @@ public final class ChatPanel extends ListItem2 {
         message = Decoder.maskFiltered(message);
         if (message.startsWith("http")) {
             appendNamedMessage(name, rl.getClickHereLabel(), type);
-            message = new StringBuffer(String.valueOf('\u797c')).append(message).toString();
+            message = '\u797c' + message;
             lines.addElement(message);
             maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;
             return;
@@ -114,7 +114,7 @@ public final class ChatPanel extends ListItem2 {
         for (i = 0; i < smileyCodes.length; i++) {
             int idx;
             while ((idx = message.toUpperCase().indexOf(smileyCodes[i])) != -1) {
-                message = new StringBuffer(String.valueOf(message.substring(0, idx))).append((char) (i + 30000)).append(message.substring(idx + smileyCodes[i].length())).toString();
+                message = message.substring(0, idx) + (char) (i + 30000) + message.substring(idx + smileyCodes[i].length());
                 smileyLimit--;
                 if (smileyLimit <= 0) {
                     break;
@@ -124,7 +124,7 @@ public final class ChatPanel extends ListItem2 {
                 break;
             }
         }
-        String[] lns = TextRenderer.wrapText(new StringBuffer(String.valueOf((char) (type + 31000))).append(name).append(": ").append('紀').append(message).toString(), width - 20);
+        String[] lns = TextRenderer.wrapText((char) (type + 31000) + name + ": " + '紀' + message, width - 20);
         for (i = 0; i < lns.length; i++) {
             lines.addElement(lns[i]);
         }
@@ -221,7 +221,7 @@ public final class ChatPanel extends ListItem2 {
                         textX += 20;
                         continue;
                     }
-                    buffer = new StringBuffer(String.valueOf(buffer)).append(c).toString();
+                    buffer = buffer + c;
                 }
 
                 TextRenderer.drawAligned(g, buffer, textX, i * lineHeight + textOffsetY, 0);
@@ -362,7 +362,7 @@ public final class ChatPanel extends ListItem2 {
 
         text = "";
         for (; i <= j; i++) {
-            text = new StringBuffer(String.valueOf(text)).append((String) lines.elementAt(i)).append(" ").toString();
+            text = text + (String) lines.elementAt(i) + " ";
         }
         text = text.substring(1); // the marker char of the message's first line
 
@@ -375,7 +375,7 @@ public final class ChatPanel extends ListItem2 {
         try {
             for (i = 0; i < text.length(); i++) {
                 if (text.charAt(i) >= '田' && text.charAt(i) < 30000 + smileyCodes.length) {
-                    text = new StringBuffer(String.valueOf(text.substring(0, i))).append(smileyCodes[text.charAt(i) - 30000]).append(text.substring(i + 1)).toString();
+                    text = text.substring(0, i) + smileyCodes[text.charAt(i) - 30000] + text.substring(i + 1);
 
                 }
             }

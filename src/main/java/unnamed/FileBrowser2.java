@@ -161,7 +161,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 	public final String getSelectedPath (boolean url) {
 		String s = getString(getSelectedIndex());
 		if (s.endsWith("/") || s.equals("..")) return null;
-		if (url) return new StringBuffer("file:///").append(currentPath).append(s).toString();
+		if (url) return "file:///" + currentPath + s;
 		else return s;
 	}
 
