@@ -481,9 +481,9 @@ public final class ChatPage
         	 pressed[16] = false;
         	 inputBox.setText(Decoder.maskFiltered(inputBox.getText()));
                  if (this.inputBox.getText().equals("")) {
-                     String line;
+                     String line = this.messageList.getSelectedLine();
                      String target;
-                     if ((line = this.messageList.getSelectedLine()).indexOf("\u797chttp://") >= 0) {
+                     if (line.indexOf("\u797chttp://") >= 0) {
                        target = line.substring(1);
                        try {
                          MainMidlet.instance.platformRequest(target);
@@ -545,9 +545,9 @@ public final class ChatPage
                     MenuItem2.writeString(message, packet);
                     Network3.enqueue(packet);
                 } else if (this.group) {
-                	Analytics.sendMessage(sender = LoginScreen4.currentUser, this.groupName, this.inputBox.getText(), 2);
+                	Analytics.sendMessage(LoginScreen4.currentUser, this.groupName, this.inputBox.getText(), 2);
                 } else {
-                	Analytics.sendMessage(sender = GameMenu.nickname, this.text, this.inputBox.getText(), 1);
+                	Analytics.sendMessage(GameMenu.nickname, this.text, this.inputBox.getText(), 1);
                 }
 
                 this.messageList.appendNamedMessage(this.group?LoginScreen4.currentUserCopy:GameMenu.displayName, this.inputBox.getText(), 0);
