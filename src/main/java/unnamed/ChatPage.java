@@ -108,12 +108,10 @@ public final class ChatPage
           result = name.substring(0, 6) + name.substring(name.length() - 4);
         }
 
-        int i = 0;
-
-        for (; i < TextBoxHolder.invalidChars.length; ++i) {
+        for (int i = 0; i < TextBoxHolder.invalidChars.length; ++i) {
           int pos;
-          for (; (pos = result.indexOf(TextBoxHolder.invalidChars[i])) != -1; result = result.substring(0, pos) + "_" + result.substring(pos + 1)) {
-            ;
+          while ((pos = result.indexOf(TextBoxHolder.invalidChars[i])) != -1) {
+            result = result.substring(0, pos) + "_" + result.substring(pos + 1);
           }
         }
 
