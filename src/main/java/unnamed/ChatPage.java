@@ -75,8 +75,8 @@ public final class ChatPage
       }
     }
 
-    public final void confirmReceive(int size, boolean option) {
-      AppController.getCanvas().showPopupMenu(FileBrowser2.getInstance().selectedUri + rl.getFileSizePrefix() + size / 1000 + rl.getFileSizeWarnSuffix(), null, new MenuItem2(rl.getYesLabel(), new ToggleHook(this, option)), new MenuItem2(rl.getCancelLabel(), new FlushTask2(this)));
+    public final void confirmLargeFile(int size, boolean send) {
+      AppController.getCanvas().showPopupMenu(FileBrowser2.getInstance().selectedUri + rl.getFileSizePrefix() + size / 1000 + rl.getFileSizeWarnSuffix(), null, new MenuItem2(rl.getYesLabel(), new ToggleHook(this, send)), new MenuItem2(rl.getCancelLabel(), new FlushTask2(this)));
     }
 
     public final void cancelTransfers() {

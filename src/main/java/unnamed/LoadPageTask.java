@@ -32,7 +32,7 @@ final class LoadPageTask implements Task {
       }
 
       if(value > 30000) {
-         this.page.confirmReceive(value, false);
+         this.page.confirmLargeFile(value, false);
       } else {
          this.page.viewPhoneFile();
       }

@@ -30,7 +30,7 @@ final class OpenFileTask implements Task {
             }
 
             if(value > 30000) {
-               this.page.confirmReceive(value, true);
+               this.page.confirmLargeFile(value, true);
             } else {
                this.page.sendPhoneFile();
                AppController.clearStatus();
