@@ -560,7 +560,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	}
 
 	/** Hides a chat's popup (showPopupMenu). */
-	final void popScreen() {
+	final void hidePopup() {
 		refresh();
 	}
 

@@ -14,7 +14,7 @@ final class CancelAndReturn implements Task
 	}
 
 	public final void run()
-	{	AppController.getInstance().popScreen();
+	{	AppController.getInstance().hidePopup();
 		page.sendCardFile();
 	}
 

@@ -12,7 +12,7 @@ final class DismissAction implements Task
 	}
 
 	public final void run()
-	{	AppController.getInstance().popScreen();
+	{	AppController.getInstance().hidePopup();
 	}
 
 	public static void staticClinitSuperClone()

@@ -12,7 +12,7 @@ final class DismissErrorAction implements Task
 	}
 
 	public final void run()
-	{	AppController.getInstance().popScreen();
+	{	AppController.getInstance().hidePopup();
 	}
 
 	public static void staticClinitSuperClone()

@@ -14,7 +14,7 @@ final class RetryAction5 implements Task
 	}
 
 	public final void run()
-	{	AppController.getInstance().popScreen();
+	{	AppController.getInstance().hidePopup();
 		page.viewCardFile();
 	}
 
