@@ -857,7 +857,7 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** A buddy list (1026): network 1 ViTalk, 2 Yahoo!, 3 the Dating results (which answer the Dating request). */
 	public final void onFriendList(ItemList3 list, int network) {
 		MenuPanel panel = network == 3 ? groupScreen.menu : network == 2 ? loginScreen.scroller : gameMenu.menuList;
-		panel.visible = panel.busy = false;
+		panel.awaitingList = panel.busy = false;
 		panel.addEntry(list);
 	}
 
@@ -1173,7 +1173,7 @@ public final class AppController extends Canvas implements ClientHandler {
 			row.presence = 1;
 			rows.addToGroup(groups[sections[i]], row);
 		}
-		lobby.boardView.addEntry(rows);
+		lobby.lobbyList.addEntry(rows);
 	}
 
 	// Files (243..248): one file each way between two buddies, in 5 KB chunks.
@@ -1237,7 +1237,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		if (chat.uploading)
 			showInfo(rl.getAnotherFileSendingMsg() + chat.text + ". " + rl.getPleaseWaitMsg());
 		else
-			chat.beginUpload(viewer.value, viewer.data);
+			chat.beginUpload(viewer.fileName, viewer.data);
 	}
 
 	// What this client leaves unanswered (buddy changes, chat, conference, Caro, files, pages).

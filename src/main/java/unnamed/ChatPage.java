@@ -27,9 +27,9 @@ public final class ChatPage
     public static void showPng(String name, byte[] data, String target) {
       if (name.toLowerCase().endsWith(".png")) {
         ImageSaver saver = new ImageSaver();
-        saver.setFormat(0);
-        saver.setScale(1);
-        saver.save(data, target, name, true);
+        saver.offerSave(0);
+        saver.addShareKey(1);
+        saver.show(data, target, name, true);
       }
     }
 

@@ -19,7 +19,7 @@ final class DataHolder implements Task {
 		try {
 			FileStorage storage = FileStorage.createDefault();
 			TextBoxHolder box = TextBoxHolder.getInstance();
-			box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), modelHolder.model.value, 1);
+			box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), modelHolder.viewer.fileName, 1);
 			box.callback = new ScreenHolder(this, box, storage);
 			FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.screen);
 		} catch (ClassNotFoundException e) {

@@ -15,7 +15,7 @@ final class FlagToggleTask implements Task {
 	}
 
 	public final void run() {
-		owner.menuList.enabled = !owner.menuList.enabled;
+		owner.menuList.hideOffline = !owner.menuList.hideOffline;
 		owner.menuList.refresh();
 	}
 

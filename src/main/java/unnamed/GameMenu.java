@@ -80,7 +80,7 @@ public final class GameMenu extends ItemList4
 
     public static void showDating()
     {
-        if ((AppController.getCanvas().groupScreen != null) && AppController.getCanvas().groupScreen.menu.visible)
+        if ((AppController.getCanvas().groupScreen != null) && AppController.getCanvas().groupScreen.menu.awaitingList)
         {
             AppController.getCanvas().showScreen(AppController.getCanvas().groupScreen);
             AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
@@ -91,7 +91,7 @@ public final class GameMenu extends ItemList4
         if (AppController.getCanvas().groupScreen == null) {
             AppController.getCanvas().groupScreen = new MainMenuScreen2();
         }
-        AppController.getCanvas().groupScreen.menu.visible = true;
+        AppController.getCanvas().groupScreen.menu.awaitingList = true;
         AppController.getCanvas().showScreen(AppController.getCanvas().groupScreen);
         AppController.getCanvas().selectItem(AppController.getCanvas().groupScreen);
     }

@@ -21,7 +21,7 @@ final class GoUpAction implements Task
     if (FileBrowser2.getCurrentUri().equals("/")) return;
     AppController.canvas.refresh();
 
-    this.storage.writeFile(FileBrowser2.getCurrentUri() + this.fileName, this.holder.dataHolder.modelHolder.model.data);
+    this.storage.writeFile(FileBrowser2.getCurrentUri() + this.fileName, this.holder.dataHolder.modelHolder.viewer.data);
     AppController.saveState();
   }
 

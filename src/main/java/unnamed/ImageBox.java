@@ -7,8 +7,8 @@ import calrarel.CalraRel;
 
 public final class ImageBox extends ListItem2
 {	private Image image;
-	private int width3;
-	private int height2;
+	private int boxWidth;
+	private int boxHeight;
 	private boolean showBorder = true;
 	int[] overlays = null;
 
@@ -17,13 +17,13 @@ public final class ImageBox extends ListItem2
 	}
 	
 	public final void setSize(int width, int height)
-	{	width3 = width;
-		height2 = height;
+	{	boxWidth = width;
+		boxHeight = height;
 	}
 	
 	public final void setImage(Image image)
-	{	int dw = width3;
-		int dh = height2;
+	{	int dw = boxWidth;
+		int dh = boxHeight;
 		int originalWidth = image.getWidth();
 		int originalHeight = image.getHeight();
 		Image scaled = null;

@@ -18,9 +18,9 @@ final class ImageFileTask implements Runnable {
       } else {
          if(browser.selectedUri.toLowerCase().endsWith(".png")) {
             ImageSaver saver = new ImageSaver();
-            saver.setMode(0);
-            saver.setScale(1);
-            saver.save(data, null, browser.selectedUri, true);
+            saver.addSaveKey(0);
+            saver.addShareKey(1);
+            saver.show(data, null, browser.selectedUri, true);
          }
 
       }

@@ -19,7 +19,7 @@ final class ImageSaver extends ItemList4 {
 	final ItemList4 owner = AppController.getInstance().currentScreen();
 	byte[] data;
 	// the file's name
-	String value;
+	String fileName;
 	private Image image;
 	private int viewX, viewY, maxX, maxY;
 
@@ -32,28 +32,28 @@ final class ImageSaver extends ItemList4 {
 	}
 
 	/** Save. */
-	final void setMode(int mode) {
+	final void addSaveKey(int mode) {
 		leftSoftKey = new MenuItem2(rl.getSaveLabel(), new ModelHolder(this));
 	}
 
-	final void setFormat(int format) {
-		setMode(format);
+	final void offerSave(int format) {
+		addSaveKey(format);
 	}
 
 	/** Share (an image opened from a file). */
-	final void setScale(int scale) {
+	final void addShareKey(int scale) {
 		middleSoftKey = new MenuItem2(rl.getShareLabel(), new ImageViewAction(this));
 	}
 
 	/** Send (a camera shot). */
-	final void setQuality(int quality) {
+	final void addSendKey(int quality) {
 		middleSoftKey = new MenuItem2(rl.getSendLabel(), new ImageViewAction(this));
 	}
 
 	/** Shows the image (data) named name; target: the buddy of the chat it came from or goes to, or null. */
-	final void save(byte[] data, String target, String name, boolean shown) {
+	final void show(byte[] data, String target, String name, boolean shown) {
 		this.data = data;
-		this.value = name;
+		this.fileName = name;
 		this.label = target == null ? "" : target;
 		this.text = (target == null ? "" : target + " - ") + name;
 		try {

@@ -17,7 +17,7 @@ final class LoadFileTask
    }
 
     public final void run() {
-      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), this.owner.display.model.model.data);
+      AppController.saveRecord("F_" + ChatPage.shortenFileName(this.fileName, 2), this.owner.display.model.viewer.data);
    }
 
     public static void staticClinitSuperClone() {

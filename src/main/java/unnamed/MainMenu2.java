@@ -26,7 +26,7 @@ public final class MainMenu2 extends ItemList4 {
 	ButtonField signInButton;
 	private ButtonField newIdButton;
 	private Vector menuItems;
-	MenuModel menuPanel;
+	MenuModel menu;
 	private int itemY;
 
 	public MainMenu2 (int x, int y, int w, int h) {
@@ -53,7 +53,7 @@ public final class MainMenu2 extends ItemList4 {
 		menuItems.addElement(new MenuItem2(rl.getInviteFriendLabel(), new RefreshAction6(this)));
 		menuItems.addElement(new MenuItem2(rl.getSettingsLabel(), new ReloadAction3(this)));
 		menuItems.addElement(new MenuItem2(rl.getAboutLabel(), new MenuAction(this)));
-		menuPanel = new MenuModel(menuItems);
+		menu = new MenuModel(menuItems);
 		leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OwnerAction(this));
 	}
 

@@ -6,7 +6,7 @@ import calrarel.CalraRel;
 
 public final class MainMenuScreen2 extends ItemList4 {
    public MenuPanel menu;
-   private Vector items3;
+   private Vector menuItems;
    MenuModel menuModel;
 
    static {
@@ -19,12 +19,12 @@ public final class MainMenuScreen2 extends ItemList4 {
       this.menu = new MenuPanel(1, 1, super.width - 3, super.height - 3 - AppController.softKeyBarHeight, false);
       this.addItem(this.menu);
       this.selectItem(this.menu);
-      this.items3 = new Vector();
-      this.items3.addElement(new MenuItem2(rl.getAddIdLabel(), new SelectChatAction(this)));
-      this.items3.addElement(new MenuItem2(rl.getReportNickLabel(), new ReportNickAction2(this)));
-      this.items3.addElement(new MenuItem2(rl.getMoreFriendsLabel(), new ClearCacheAction(this)));
-      this.items3.addElement(new MenuItem2(rl.getCloseLabel(), new CloseAction2(this)));
-      this.menuModel = new MenuModel(this.items3);
+      this.menuItems = new Vector();
+      this.menuItems.addElement(new MenuItem2(rl.getAddIdLabel(), new SelectChatAction(this)));
+      this.menuItems.addElement(new MenuItem2(rl.getReportNickLabel(), new ReportNickAction2(this)));
+      this.menuItems.addElement(new MenuItem2(rl.getMoreFriendsLabel(), new ClearCacheAction(this)));
+      this.menuItems.addElement(new MenuItem2(rl.getCloseLabel(), new CloseAction2(this)));
+      this.menuModel = new MenuModel(this.menuItems);
       super.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowListAction2(this));
    }
 

@@ -17,9 +17,9 @@ public final class MenuPanel extends ListItem2 {
 	public boolean scrollable;
 	public boolean busy;
 	// offline buddies are hidden
-	public boolean enabled;
+	public boolean hideOffline;
 	// Dating: asked for, not answered yet
-	public boolean visible;
+	public boolean awaitingList;
 	public Vector items;
 	// the rows shown (after the filter) and every row (RoomData)
 	public Vector entries = new Vector();
@@ -140,7 +140,7 @@ public final class MenuPanel extends ListItem2 {
 				selection = row;
 			for (int k = 0; k < group.items.size(); k++) {
 				FriendInfo buddy = (FriendInfo) group.items.elementAt(k);
-				if (enabled && buddy.presence == 0)
+				if (hideOffline && buddy.presence == 0)
 					continue;
 				row = new RoomData();
 				row.title = buddy.getId();

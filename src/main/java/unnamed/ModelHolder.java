@@ -5,14 +5,14 @@ import calrarel.CalraRel;
 /** The image viewer's Save: asks where, the memory card (DataHolder) or the phone's records (ShowDisplayAction). */
 final class ModelHolder implements Task {
 	// the viewer: its data and its name (value)
-	final ImageSaver model;
+	final ImageSaver viewer;
 
 	static {
 		CalraRel.classLoaded("tn");
 	}
 
-	ModelHolder(ImageSaver model) {
-		this.model = model;
+	ModelHolder(ImageSaver viewer) {
+		this.viewer = viewer;
 	}
 
 	public final void run() {

@@ -14,7 +14,7 @@ final class OwnerAction implements Task {
 	}
 
 	public final void run () {
-		AppController.getInstance().showMenu(owner.menuPanel, 0);
+		AppController.getInstance().showMenu(owner.menu, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -22,9 +22,9 @@ final class SaveScreenshotTask
          AppController.getCanvas().showInfo(rl.getCameraErrorMsg());
       } else {
          ImageSaver saver = new ImageSaver();
-         saver.setMode(0);
-         saver.setQuality(1);
-         saver.save(snapshot, this.page.chatName, ChatPage.shortenFileName(Long.toString(System.currentTimeMillis()), 1) + ".png", true);
+         saver.addSaveKey(0);
+         saver.addSendKey(1);
+         saver.show(snapshot, this.page.chatName, ChatPage.shortenFileName(Long.toString(System.currentTimeMillis()), 1) + ".png", true);
       }
    }
 

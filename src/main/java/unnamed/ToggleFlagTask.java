@@ -15,7 +15,7 @@ final class ToggleFlagTask implements Task {
    }
 
    public final void run() {
-      this.host.scroller.enabled = !this.host.scroller.enabled;
+      this.host.scroller.hideOffline = !this.host.scroller.hideOffline;
       this.host.scroller.refresh();
    }
 

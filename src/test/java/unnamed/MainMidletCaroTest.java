@@ -40,9 +40,9 @@ public class MainMidletCaroTest {
     while (page.selectedIndex != page.items.indexOf(page.findItemById(10)))
       key(DOWN);
     key(FIRE);
-    waitFor("the lobby's rows", () -> app.lobby != null && rows(app.lobby.boardView).contains("Top players"));
+    waitFor("the lobby's rows", () -> app.lobby != null && rows(app.lobby.lobbyList).contains("Top players"));
     assertEquals(app.lobby, app.currentScreen());
-    assertEquals("Who are playing? Who are waiting? bobtran alicenguyen Top players", rows(app.lobby.boardView));
+    assertEquals("Who are playing? Who are waiting? bobtran alicenguyen Top players", rows(app.lobby.lobbyList));
     menu(SOFT_LEFT, 0);
     assertEquals(page, app.currentScreen());
     invitesFromAChatPlaysAndWins(app);

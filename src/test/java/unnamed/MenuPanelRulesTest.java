@@ -30,7 +30,7 @@ public class MenuPanelRulesTest {
     list.handleKey(13);
     list.handleKey(13);
     assertEquals("Work", list.getSelectedName());
-    list.enabled = true;
+    list.hideOffline = true;
     list.refresh();
     assertEquals("Work carolle Family", rows(list));
     assertEquals("carolle", list.getSelectedItem().getId());
