@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-/** A buddy of the list (1026, 1017): ID, nick, status, title, avatar items, rank, and the details sent after them. */
+/** A buddy of the list (1026, 1017): ID, status message, status, full name, avatar items, rank, and the details sent after them. */
 public final class FriendInfo {
 	// the ID, the status message
 	String id;

@@ -54,10 +54,10 @@ public final class FriendPacketHandler extends MessageHandler
 			for (int i = 0; i < count; ++i) {
 				keys[i] = MenuItem2.readString(packet);
 				final String name = MenuItem2.readString(packet);
-				final String nick = MenuItem2.readString(packet);
+				final String statusMessage = MenuItem2.readString(packet);
 				final short rank = MenuItem2.readShort(packet);
 				final byte status = packet.getData().readByte();
-				final String extra = MenuItem2.readString(packet);
+				final String fullName = MenuItem2.readString(packet);
 				final byte itemCount = packet.getData().readByte();
 				if (!isValidCount(packet, itemCount)) {
 					return;
@@ -66,7 +66,7 @@ public final class FriendPacketHandler extends MessageHandler
 				for (int j = 0; j < itemCount; ++j) {
 					items[j] = MenuItem2.readInt(packet);
 				}
-				friends[i] = new FriendInfo(name, nick, status, extra, items, rank, i);
+				friends[i] = new FriendInfo(name, statusMessage, status, fullName, items, rank, i);
 			}
 			for (int k = 0; k < count; ++k) {
 				friends[k].category = packet.getData().readByte();

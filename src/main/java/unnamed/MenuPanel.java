@@ -11,7 +11,7 @@ import calrarel.CalraRel;
  * The scrolling list of GameMenu (buddies by group), LoginScreen4 (Yahoo!), MainMenuScreen2 (Dating) and
  * FileBrowserScreen (conference invitees): the groups of its list (ItemList3) as rows (RoomData, roomKind 1) with
  * their buddies (FriendInfo, roomKind 0) below them, the selected row, a filter on the IDs typed over it, offline
- * buddies hidden while `enabled` (FlagToggleTask), avatars shown while GameMenu.rankEnabled (RankToggleTask).
+ * buddies hidden while `hideOffline` (FlagToggleTask), avatars shown while GameMenu.avatarsShown (RankToggleTask).
  */
 public final class MenuPanel extends ListItem2 {
 	public boolean scrollable;
@@ -193,7 +193,7 @@ public final class MenuPanel extends ListItem2 {
 
 	/**
 	 * The rows from the first one that keeps the selection in view: a group's name, or a buddy with its presence
-	 * mark (lit when online), its avatar (while GameMenu.rankEnabled; images by id from ImageCache2), the full name
+	 * mark (lit when online), its avatar (while GameMenu.avatarsShown; images by id from ImageCache2), the full name
 	 * (or the ID) and the status message.
 	 */
 	public final void paint(Graphics g) {

@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /** The image viewer's Save: asks where, the memory card (DataHolder) or the phone's records (ShowDisplayAction). */
 final class ModelHolder implements Task {
-	// the viewer: its data and its name (value)
+	// the viewer: its data and its name (fileName)
 	final ImageSaver viewer;
 
 	static {
