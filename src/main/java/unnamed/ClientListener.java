@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Vector;
 
 public interface ClientListener {
-   void saveServerList(String[] names, int[] values);
+   void saveServerList(String[] hosts, int[] ports);
 
-   void showBuddyList(ItemList2 buddies, int index);
+   void showBuddyList(ItemList2 buddies, int network);
 
    void saveBuddyLog(ItemList2 buddies);
 
@@ -17,7 +17,7 @@ public interface ClientListener {
 
    void receiveMessage(String from, String text);
 
-   void setYahooStatusText(String name, String text);
+   void setYahooStatusText(String id, String text);
 
    void receiveOfflineMessage(String from, String to, String text);
 
@@ -35,33 +35,33 @@ public interface ClientListener {
 
    void handleServerPacket(int type, String name, byte[] data, long first, long second, String extra);
 
-   void onFriendAccepted(String name, int type, String first, String second, int flags);
+   void onFriendAccepted(String id, int presence, String fullName, String group, int index);
 
    void showAppendedNotice(String text);
 
-   void onConferenceCreated(String number, String text);
+   void onConferenceCreated(String room, String subject);
 
    void onConferenceFailed();
 
-   void onConferenceInvite(String name, String group, String text);
+   void onConferenceInvite(String inviter, String room, String subject);
 
-   void onMemberLeft(String group, String text);
+   void onMemberLeft(String user, String room);
 
-   void onMemberJoined(String group, String text);
+   void onMemberJoined(String user, String room);
 
-   void onMemberRefused(String room, String text);
+   void onMemberRefused(String user, String room);
 
-   void showRoomMembers(String group, String[] lines);
+   void showRoomMembers(String room, String[] members);
 
    void addBuddyToList(int index, Buddy buddy, String group);
 
    void showPrefixedNotice(String text);
 
-   void receiveRoomMessage(String group, String from, String text);
+   void receiveRoomMessage(String from, String room, String text);
 
-   void setPresence(String name, int code, int value);
+   void setPresence(String id, int presence, int network);
 
-   void receiveYahooMessage(String name, String text);
+   void receiveYahooMessage(String from, String text);
 
    void onYahooWrongPassword();
 
@@ -69,17 +69,17 @@ public interface ClientListener {
 
    void showStatusPrompt(String status);
 
-   void receiveBuzz(String status);
+   void receiveBuzz(String from);
 
-   void setStatusText(String name, String text);
+   void setStatusText(String id, String text);
 
-   void onNewVersion(String number, String text);
+   void onNewVersion(String version, String url);
 
    void setSmsGateFromSettings(String gate, int port);
 
    void onSignedIn();
 
-   void showFriends(Vector friends);
+   void showFriends(Vector online);
 
    void checkPromo();
 
@@ -89,29 +89,29 @@ public interface ClientListener {
 
    void forwardToGroup(String group, String text);
 
-   void showIgnoreList(Vector results);
+   void showIgnoreList(Vector ids);
 
-   void onProfileChanged(boolean visible);
+   void onProfileChanged(boolean ok);
 
    void confirmDelete(String name);
 
    void confirmBlock(String name, String text);
 
-   void onGameStart(String group);
+   void onGameStart(String key);
 
-   void onGameInviteAnswer(String group, boolean active, String text);
+   void onGameInviteAnswer(String from, boolean yes, String to);
 
-   void onOpponentMove(String group, String name, int rights, int first, int second);
+   void onOpponentMove(String key, String mover, int x, int y, int mark);
 
-   void setTurn(String group, String name, int time);
+   void setTurn(String key, String player, int seconds);
 
-   void setPlayers(String group, String[] members);
+   void setPlayers(String key, String[] players);
 
-   void onGameResult(String group, String secret);
+   void onGameResult(String key, String winner);
 
-   void onGameInvite(String group, String name);
+   void onGameInvite(String from, String to);
 
-   void showLobbyRows(String[] names, String[] nicknames, String[] statuses, int[] flags);
+   void showLobbyRows(String[] ids, String[] others, String[] records, int[] sections);
 
    void startNewGroup(String group);
 
@@ -119,43 +119,43 @@ public interface ClientListener {
 
    void setGroupAvatar(String group, byte[] image);
 
-   void onTableChat(String group, String name, String text);
+   void onTableChat(String key, String from, String text);
 
    void runPage(byte[] data);
 
    void onConnectFailed();
 
-   void storeAvatar(int key, byte[] data);
+   void storeAvatar(int id, byte[] png);
 
    void setColors(String name, int[] colors);
 
-   void removeBuddy(String name, int index);
+   void removeBuddy(String id, int network);
 
    void setChatLimit(String name, int limit);
 
-   void onGroupRenamed(int index, String oldName, String newName);
+   void onGroupRenamed(int network, String group, String newName);
 
-   void changeBuddyGroup(int index, String name, String group);
+   void changeBuddyGroup(int network, String id, String group);
 
-   void onFileOffered(String group, int index, String topic);
+   void onFileOffered(String from, int size, String name);
 
-   void onFileAnswer(boolean focus, String name);
+   void onFileAnswer(boolean accept, String from);
 
-   void receiveFileChunk(byte[] data, String name);
+   void receiveFileChunk(byte[] data, String from);
 
-   void onChunkReceived(String name);
+   void onChunkReceived(String from);
 
-   void onSendingCancelled(String name);
+   void onSendingCancelled(String from);
 
-   void onReceivingCancelled(String name);
+   void onReceivingCancelled(String from);
 
-   void setSmsGateAddress(String address);
+   void setSmsGateAddress(String gate);
 
    void showFlagDialog(boolean flag, long value);
 
-   void onFriendRefused(String name);
+   void onFriendRefused(String id);
 
-   void onFriendRequest(String name);
+   void onFriendRequest(String id);
 
-   void onYahooFriendRequest(String name);
+   void onYahooFriendRequest(String id);
 }
