@@ -110,7 +110,7 @@ public final class Controller extends ScrollList {
    }
 
    /** The buddy's presence ("1" online, "0" offline), told in the history. */
-   final void endSending(String presence) {
+   final void tellPresence(String presence) {
       history.addMessage(displayName + (presence.equals("0") ? LocalizedStrings.getOfflineSuffix() : LocalizedStrings.getOnlineSuffix()), 2);
       history.scrollToEnd();
    }
@@ -179,7 +179,7 @@ public final class Controller extends ScrollList {
    }
 
    /** Before the menu opens: "Last received file" is there once a file has come whole. */
-   static void browsePhoneFiles(Controller chat) {
+   static void updateFileMenu(Controller chat) {
       chat.fileItems.removeElement(chat.lastReceived);
       if (!chat.receiving && chat.received != null && chat.receivedBytes == chat.received.length)
          chat.fileItems.addElement(chat.lastReceived);

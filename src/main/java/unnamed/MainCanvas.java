@@ -680,7 +680,7 @@ public final class MainCanvas implements ClientListener {
       Buddy buddy = buddies(network).findBuddy(id);
       ScrollList chat = findItem(network == 2 ? "Y! " + id : id);
       if (buddy != null && buddy.status != presence && chat instanceof Controller)
-         ((Controller) chat).endSending(Integer.toString(presence));
+         ((Controller) chat).tellPresence(Integer.toString(presence));
       if (buddy != null) {
          buddy.status = presence;
          buddies(network).refresh();

@@ -34,7 +34,7 @@ final class OpenItemCommand implements Action {
 
             Buddy buddy = this.contact.friend;
             if(buddy != null) {
-               chat.endSending(Integer.toString(buddy.status));
+               chat.tellPresence(Integer.toString(buddy.status));
             }
          }
 

@@ -30,7 +30,7 @@ final class ToggleAction
   public void execute()
   {
     if (!skipReset) {
-      Controller.browsePhoneFiles(owner);
+      Controller.updateFileMenu(owner);
     }
     MainCanvas.getInstance().showMenu( Controller.getMenu(owner) , 0 );
   }
