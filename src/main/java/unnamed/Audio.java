@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 import calrarel.FakeDisplay;
 
 /**
- * The full-screen canvas and the main loop. The loop runs while {@link #enabled}: each tick it hands the
+ * The full-screen canvas and the main loop. The loop runs while {@link #running}: each tick it hands the
  * key state to MainCanvas, which passes it to the current screen, and paints; when the flag drops (Exit,
  * a restart for a new language, destroyApp) the MIDlet ends.
  * Key indices: 0-9 the digits, 10 '*' (previous screen), 11 '#' (next screen), 12/13 up/down,

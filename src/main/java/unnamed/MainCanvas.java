@@ -584,7 +584,7 @@ public final class MainCanvas implements ClientListener {
       MathUtil list = network == 3 ? datingScreen.itemList : buddies(network);
       list.loading = false;
       if (network == 3)
-         list.awaitingPage = false; // answered: the next toggleMenu (More friends) asks for the next page
+         list.awaitingPage = false; // answered: the next showDating (More friends) asks for the next page
       list.addItem(buddies);
    }
 
