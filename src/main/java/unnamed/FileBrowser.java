@@ -16,11 +16,11 @@ public final class FileBrowser extends List implements CommandListener {
    private int mode;
    public Action openAction;
    public Action selectAction;
-   private Command selectCommand;
+   private Command sendCommand;
    private Command backCommand;
    private Command openCommand;
-   private Command upCommand;
-   private Command parentCommand;
+   private Command shareCommand;
+   private Command saveCommand;
    private static String currentPath;
 
    static {
@@ -40,11 +40,11 @@ public final class FileBrowser extends List implements CommandListener {
          MainCanvas.getInstance().showInfo(LocalizedStrings.getPleaseWaitMessage());
       } else {
          this.mode = mode;
-         this.removeCommand(this.selectCommand);
+         this.removeCommand(this.sendCommand);
          this.removeCommand(this.backCommand);
          this.removeCommand(this.openCommand);
-         this.removeCommand(this.upCommand);
-         this.removeCommand(this.parentCommand);
+         this.removeCommand(this.shareCommand);
+         this.removeCommand(this.saveCommand);
          this.addCommand(this.openCommand);
          this.addCommand(this.backCommand);
          if (mode == 0) {
@@ -58,11 +58,11 @@ public final class FileBrowser extends List implements CommandListener {
 
             this.filter = filter;
             if (filter == 2) {
-               this.setSelectCommand(this.parentCommand);
+               this.setSelectCommand(this.saveCommand);
             } else if (filter == 0) {
-               this.setSelectCommand(this.selectCommand);
+               this.setSelectCommand(this.sendCommand);
             } else if (filter == 1) {
-               this.setSelectCommand(this.upCommand);
+               this.setSelectCommand(this.shareCommand);
             }
          } else if (mode == 1) {
             this.deleteAll();
@@ -75,7 +75,7 @@ public final class FileBrowser extends List implements CommandListener {
                this.append(names[index], null);
             }
 
-            this.setSelectCommand(this.selectCommand);
+            this.setSelectCommand(this.sendCommand);
          }
 
          this.setTitle(title);
@@ -88,9 +88,9 @@ public final class FileBrowser extends List implements CommandListener {
       currentPath = "/";
       this.openCommand = new Command(LocalizedStrings.getOpenButton(), 1, 1);
       this.backCommand = new Command(LocalizedStrings.getCancelButton(), 2, 1);
-      this.selectCommand = new Command(LocalizedStrings.getSendButton(), 4, 1);
-      this.upCommand = new Command(LocalizedStrings.getShareButton(), 4, 1);
-      this.parentCommand = new Command(LocalizedStrings.getSaveButton(), 4, 1);
+      this.sendCommand = new Command(LocalizedStrings.getSendButton(), 4, 1);
+      this.shareCommand = new Command(LocalizedStrings.getShareButton(), 4, 1);
+      this.saveCommand = new Command(LocalizedStrings.getSaveButton(), 4, 1);
       this.setCommandListener(this);
    }
 
