@@ -82,7 +82,7 @@ public final class CaroGameScreen extends ScrollList {
 		focusable = true;
 		menuItems = new Vector();
 		scrollLocked = true;
-		text = new StringBuffer("Caro Game ").append(name).toString();
+		text = "Caro Game " + name;
 		maxScrollX = 340 - width;
 		maxScrollY = 340 - height;
 		offsetX = -maxScrollX >> 1;
@@ -214,8 +214,8 @@ public final class CaroGameScreen extends ScrollList {
 			}
 
 			g.setColor(12573412);
-			TextUtil.drawAnchoredString(g, new StringBuffer(String.valueOf((char) (col + 97))).toString(), col * 12 + 4, -2 - MainCanvas.fontHeight, 0);
-			TextUtil.drawAnchoredString(g, new StringBuffer(String.valueOf(col + 1)).toString(), -2, col * 12 - 2, 2);
+			TextUtil.drawAnchoredString(g, String.valueOf((char) (col + 97)), col * 12 + 4, -2 - MainCanvas.fontHeight, 0);
+			TextUtil.drawAnchoredString(g, String.valueOf(col + 1), -2, col * 12 - 2, 2);
 		}
 
 		if (currentPlayer != null) {
@@ -234,7 +234,7 @@ public final class CaroGameScreen extends ScrollList {
 			if (playerNames[0].equals(currentPlayer)) {
 				if (deadline != 0L) {
 					long seconds = (now - deadline) / 1000L;
-					name = new StringBuffer("(").append(-seconds).append(") ").append(name).toString();
+					name = "(" + -seconds + ") " + name;
 				}
 
 				g.setColor(12723746);
@@ -246,7 +246,7 @@ public final class CaroGameScreen extends ScrollList {
 			if (playerNames[1].equals(currentPlayer)) {
 				if (deadline != 0L) {
 					long seconds = (now - deadline) / 1000L;
-					name = new StringBuffer("(").append(-seconds).append(") ").append(name).toString();
+					name = "(" + -seconds + ") " + name;
 				}
 
 				g.setColor(2237122);

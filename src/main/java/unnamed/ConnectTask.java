@@ -34,7 +34,7 @@ final class ConnectTask implements Runnable {
 		try {
 			connect(host, port);
 		} catch (Exception exception) {
-			CalraRel.out.println(new StringBuffer("ex = ").append(exception.toString()).toString());
+			CalraRel.out.println("ex = " + exception.toString());
 
 			try {
 				connect(backupHost, backupPort);
@@ -58,21 +58,19 @@ final class ConnectTask implements Runnable {
 
 	private static void connect(String host, int port) {
 		try {
-			CalraRel.out.println(new StringBuffer("=> IP = ").append(host).append(":")
-					.append(port).toString());
+			CalraRel.out.println("=> IP = " + host + ":" + port);
 
 			try {
-				Network.setSocket((SocketConnection) FakeConnector.open(new StringBuffer("socket://").append(host)
-						.append(":").append(port).toString()));
+				Network.setSocket((SocketConnection) FakeConnector.open("socket://" + host + ":" + port));
 			} catch (Exception e) {
-				CalraRel.out.println(new StringBuffer("sc ").append(e.toString()).toString());
+				CalraRel.out.println("sc " + e.toString());
 				throw new IOException();
 			}
 
 			try {
 				Network.getSocket().setSocketOption((byte) 2, 1);
 			} catch (Exception e) {
-				CalraRel.out.println(new StringBuffer("kp ").append(e.toString()).toString());
+				CalraRel.out.println("kp " + e.toString());
 			}
 
 			Network.setOutput(((OutputConnection) Network.getSocket()).openDataOutputStream());

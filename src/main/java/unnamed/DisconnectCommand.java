@@ -8,7 +8,7 @@ final class DisconnectCommand implements Action {
       CalraRel.classLoaded("gf");
    }
 
-   DisconnectCommand(SignUpScreen p1) {}
+   DisconnectCommand(SignUpScreen screen) {}
 
    public final void execute() {
       Network.disconnect();

@@ -197,7 +197,7 @@ public final class FileBrowser extends List implements CommandListener {
    }
 
    public static String getRootUrl() {
-      return (new StringBuffer("file:///")).append(currentPath).toString();
+      return "file:///" + currentPath;
    }
 
    public final void loadDirectory() {
