@@ -97,12 +97,12 @@ public final class SignUpScreen extends ItemList {
 			return;
 		}
 		
-		// Validate first name
+		// Validate full name
 		if (fullNameField.getText().trim().equals("")) {
 			focusField(fullNameField);
 			return;
 		}
-		// Validate last name
+		// Validate address
 		if (addressField.getText().trim().equals("")) {
 			focusField(addressField);
 			return;

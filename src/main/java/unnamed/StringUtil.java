@@ -4,7 +4,7 @@ import calrarel.CalraRel;
 
 /** Text rules: the ID rule of registration, the word filter the server sends (113), and Vietnamese without accents. */
 public final class StringUtil {
-   /** The filtered words (113); normalize masks them. */
+   /** The filtered words (113); maskFilteredWords masks them. */
    static String[] filteredWords;
    private static final String PLAIN = "aeiouydAEIOUYD";
    private static final String[] ACCENTED = {
