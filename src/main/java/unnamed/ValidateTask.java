@@ -5,33 +5,33 @@ import calrarel.CalraRel;
 final class ValidateTask implements Action {
    private final InputField inputField;
    private final ScrollList list;
-   private final String expected;
-   private final String result;
+   private final String currentGroup;
+   private final String contactId;
 
    static {
       CalraRel.classLoaded("ci");
    }
 
-   ValidateTask(GameScreen gameScreen, InputField inputField, ScrollList list, String expected, String result) {
+   ValidateTask(GameScreen gameScreen, InputField inputField, ScrollList list, String currentGroup, String contactId) {
       this.inputField = inputField;
       this.list = list;
-      this.expected = expected;
-      this.result = result;
+      this.currentGroup = currentGroup;
+      this.contactId = contactId;
    }
 
    public final void execute() {
-      String textStr = this.inputField.getText().trim();
-      if(textStr.equals("")) {
+      String group = this.inputField.getText().trim();
+      if(group.equals("")) {
          this.list.selectItem(this.inputField);
          return;
-      } else if(textStr.equals(this.expected)) {
+      } else if(group.equals(this.currentGroup)) {
          MainCanvas.getInstance().removeItem(this.list);
          MainCanvas.getInstance().selectFirst();
          return;
       } else {
          Packet packet = new Packet(1021, 1002);
-         MessageStream.writeString(this.result, packet);
-         MessageStream.writeString(textStr, packet);
+         MessageStream.writeString(this.contactId, packet);
+         MessageStream.writeString(group, packet);
          Network.send(packet);
          MainCanvas.instance.showMessageWithRetry(LocalizedStrings.getPleaseWaitMessage());
          MainCanvas.getInstance().removeItem(this.list);
