@@ -85,7 +85,7 @@ public final class Controller extends ScrollList {
 
    /** Makes this the window of a conference room: what is typed goes to the room; no BUZZ; Invite opens the picker for it. */
    final void enableRoomMode(String room) {
-      room = room;
+      this.room = room;
       menuItems.removeElementAt(menuItems.size() - 2); // nor Invite to play gomoku
       menuItems.removeElementAt(1);
       menuItems.removeElement(shareFile);
