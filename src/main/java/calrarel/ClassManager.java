@@ -71,7 +71,7 @@ import unnamed.RoomData;
 import unnamed.GameMenu;
 import unnamed.MessageHandler;
 import unnamed.Network3;
-import unnamed.rl;
+import unnamed.LocalizedStrings2;
 import unnamed.TextRenderer;
 import unnamed.TextButton2;
 import unnamed.MainMenuScreen2;
@@ -254,7 +254,7 @@ public abstract class ClassManager {
         } else if (tag.equals("ri")) {
             Network3.staticClinitSuperClone();
         } else if (tag.equals("rl")) {
-            rl.staticClinitSuperClone();
+            LocalizedStrings2.staticClinitSuperClone();
         } else if (tag.equals("rm")) {
             TextRenderer.staticClinitSuperClone();
         } else if (tag.equals("rn")) {
@@ -469,7 +469,7 @@ public abstract class ClassManager {
         } else if (tag.equals("ri")) {
             Network3.staticSuperCleaningRoutine();
         } else if (tag.equals("rl")) {
-            rl.staticSuperCleaningRoutine();
+            LocalizedStrings2.staticSuperCleaningRoutine();
         } else if (tag.equals("rm")) {
             TextRenderer.staticSuperCleaningRoutine();
         } else if (tag.equals("rn")) {

@@ -18,13 +18,13 @@ public final class ActionTarget extends ExpandableList
     {
         instance = this;
 
-        middleSoftKey = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackB( this ) );
-        text = rl.getPayByCardLabel();
-        serialField = UiFactory.addInputField( this, rl.getSerialLabel(), 0 );
-        pinField = UiFactory.addInputField( this, rl.getPinLabel(), 0 );
+        middleSoftKey = new MenuItem2( LocalizedStrings2.getOkLabel(), new ForwardingCallbackB( this ) );
+        text = LocalizedStrings2.getPayByCardLabel();
+        serialField = UiFactory.addInputField( this, LocalizedStrings2.getSerialLabel(), 0 );
+        pinField = UiFactory.addInputField( this, LocalizedStrings2.getPinLabel(), 0 );
         selectItem( serialField );
-        middleSoftKey = new MenuItem2( rl.getOkLabel(), new ForwardingCallbackA( this ) );
-        leftSoftKey = new MenuItem2( rl.getCloseLabel(), new ReturnAction2( this ) );
+        middleSoftKey = new MenuItem2( LocalizedStrings2.getOkLabel(), new ForwardingCallbackA( this ) );
+        leftSoftKey = new MenuItem2( LocalizedStrings2.getCloseLabel(), new ReturnAction2( this ) );
     }
 
 
@@ -54,7 +54,7 @@ public final class ActionTarget extends ExpandableList
             Network3.enqueue( packet );
 
             AppController.getInstance().busy = true;
-            AppController.getInstance().showDialog( rl.getPleaseWaitMsg(), ( MenuItem2 ) null, ( MenuItem2 ) null, new MenuItem2( rl.getCloseLabel(), new QuitAction( this ) ) );
+            AppController.getInstance().showDialog( LocalizedStrings2.getPleaseWaitMsg(), ( MenuItem2 ) null, ( MenuItem2 ) null, new MenuItem2( LocalizedStrings2.getCloseLabel(), new QuitAction( this ) ) );
         }
     }
 

@@ -96,7 +96,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		setFullScreenMode(true);
 		byte[] saved;
 		if ((saved = MainMidlet.loadRecord("lang")) != null)
-			rl.languageIndex = saved[0];
+			LocalizedStrings2.languageIndex = saved[0];
 		if ((saved = MainMidlet.loadRecord("color")) != null)
 			ColorScheme.index = saved[0];
 		if ((saved = MainMidlet.loadRecord("caret")) != null)
@@ -229,12 +229,12 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** A wait for the server's answer, which hides it; Close gives it up. */
 	public final void showMessageWithRetry(String text) {
-		showDialog(text, null, null, new MenuItem2(rl.getCloseLabel(), new ForwardHook(this)));
+		showDialog(text, null, null, new MenuItem2(LocalizedStrings2.getCloseLabel(), new ForwardHook(this)));
 	}
 
 	/** A message until OK. */
 	public final void showMessage(String text) {
-		showDialog(text, null, new MenuItem2(rl.getOkLabel(), new ForwardHook(this)), null);
+		showDialog(text, null, new MenuItem2(LocalizedStrings2.getOkLabel(), new ForwardHook(this)), null);
 	}
 
 	public final void showMessage(String text, Object icon, int kind) {
@@ -249,17 +249,17 @@ public final class AppController extends Canvas implements ClientHandler {
 		StringBuffer text = new StringBuffer();
 		for (int i = 0; i < lines.length; i++)
 			text.append(i > 0 ? "\n" : "").append(lines[i]);
-		showDialog(text.toString(), null, new MenuItem2(rl.getOkLabel(), new ForwardHook(this)), null);
+		showDialog(text.toString(), null, new MenuItem2(LocalizedStrings2.getOkLabel(), new ForwardHook(this)), null);
 	}
 
 	public final void showConfirm(String question, Task onYes) {
-		showDialog(question, new MenuItem2(rl.getYesLabel(), onYes), null,
-				new MenuItem2(rl.getNoLabel(), new ForwardHookB(this)));
+		showDialog(question, new MenuItem2(LocalizedStrings2.getYesLabel(), onYes), null,
+				new MenuItem2(LocalizedStrings2.getNoLabel(), new ForwardHookB(this)));
 	}
 
 	/** Says what the connection is doing; Cancel drops the connection. */
 	public final void showStatus(String text) {
-		showDialog(text, null, null, new MenuItem2(rl.getCancelLabel(), new ShowFlushHook(this)));
+		showDialog(text, null, null, new MenuItem2(LocalizedStrings2.getCancelLabel(), new ShowFlushHook(this)));
 	}
 
 	public final void show(MenuModel model, int side) {
@@ -275,9 +275,9 @@ public final class AppController extends Canvas implements ClientHandler {
 		menu = model;
 		menuIndex = 0;
 		menuSide = side;
-		keyBar.leftSoftKey = new MenuItem2(rl.getSelectLabel(), null);
+		keyBar.leftSoftKey = new MenuItem2(LocalizedStrings2.getSelectLabel(), null);
 		keyBar.middleSoftKey = null;
-		keyBar.rightSoftKey = new MenuItem2(rl.getCloseLabel(), null);
+		keyBar.rightSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(), null);
 	}
 
 	/** The number the SMS invite asks a friend to text (A's getSmsGate): the SMS gate. */
@@ -358,14 +358,14 @@ public final class AppController extends Canvas implements ClientHandler {
 			addItem(chat);
 		}
 		for (int i = 0; names != null && i < names.length; i++)
-			roomLine(room, rl.getInvitingPrefix() + names[i]);
+			roomLine(room, LocalizedStrings2.getInvitingPrefix() + names[i]);
 		selectItem(chat);
 	}
 
 	/** The invite picker for a room that has a window (its Invite): Cancel closes it and stays in the room. */
 	final void setUpInvitePicker() {
 		fileBrowser.path = selection;
-		fileBrowser.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(gameMenu, fileBrowser));
+		fileBrowser.rightSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new CommitAction(gameMenu, fileBrowser));
 	}
 
 	final void showInvitePicker() {
@@ -447,9 +447,9 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** The smiley sheet over the chat (Insert Smiley): the arrows choose, Insert adds the smiley's code to the text. */
 	final void openPopup() {
 		smiley = 0;
-		keyBar.leftSoftKey = new MenuItem2(rl.getInsertLabel(), null);
+		keyBar.leftSoftKey = new MenuItem2(LocalizedStrings2.getInsertLabel(), null);
 		keyBar.middleSoftKey = null;
-		keyBar.rightSoftKey = new MenuItem2(rl.getCloseLabel(), null);
+		keyBar.rightSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(), null);
 	}
 
 	private void pickSmiley(boolean[] keys) {
@@ -471,7 +471,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		g.setColor(ColorScheme.getBorder());
 		g.drawRect(x, y, w - 1, h - 1);
 		g.setColor(0);
-		TextRenderer.drawAligned(g, rl.getInsertSmileyLabel() + "  " + ChatPanel.smileyCodes[smiley], x + 4, y + 3, 0);
+		TextRenderer.drawAligned(g, LocalizedStrings2.getInsertSmileyLabel() + "  " + ChatPanel.smileyCodes[smiley], x + 4, y + 3, 0);
 		for (int i = 0; i < ChatPanel.smileyCodes.length; i++) {
 			int cx = x + 4 + i % 5 * 22, cy = y + fontHeight + 8 + i / 5 * 22;
 			g.setColor(i == smiley ? ColorScheme.getHighlight() : ColorScheme.getBorder());
@@ -778,13 +778,13 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	public final void notifyError() {
 		flush();
-		showMessage(rl.getConnectionFailedMsg());
+		showMessage(LocalizedStrings2.getConnectionFailedMsg());
 	}
 
 	/** The connection closed: back to the welcome screen. */
 	public final void notifyDisconnected() {
 		goHome();
-		showMessage(rl.getDisconnectedMsg());
+		showMessage(LocalizedStrings2.getDisconnectedMsg());
 	}
 
 	/** The server list (-6): kept for the next start. */
@@ -822,32 +822,32 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** Wrong Yahoo! ID or password (-3 on the Yahoo! key): the Yahoo! sign-in form again. */
 	public final void onYahooSignInFailed() {
 		loginScreen.setLoggedIn(false);
-		showMessage(rl.getWrongYahooCredentialsMsg());
+		showMessage(LocalizedStrings2.getWrongYahooCredentialsMsg());
 	}
 
 	/** Wrong ID or password (-3). */
 	public final void onSignInFailed() {
 		flush();
-		showMessage(rl.getWrongCredentialsMsg());
+		showMessage(LocalizedStrings2.getWrongCredentialsMsg());
 	}
 
 	/** The ID to register is taken (-1). */
 	public final void onIdTaken() {
 		flush();
-		showMessage(rl.getIdExistsMsg());
+		showMessage(LocalizedStrings2.getIdExistsMsg());
 	}
 
 	/** Registered (-2): back to sign in, offering the activation SMS. */
 	public final void onRegistered() {
 		flush();
 		registerScreen.close();
-		showConfirm(rl.getActivateSmsMsg(), new ActivateAction("VITALK " + registerScreen.idField.getText()));
+		showConfirm(LocalizedStrings2.getActivateSmsMsg(), new ActivateAction("VITALK " + registerScreen.idField.getText()));
 	}
 
 	/** The number to ask a forgotten password back from (269): asks before sending the SMS. */
 	public final void onPasswordGate(String gate) {
 		smsGate = gate;
-		showConfirm(rl.getPasswordSentPrefix() + signInScreen.accountId.getText() + ")", new PassSendAction(signInScreen));
+		showConfirm(LocalizedStrings2.getPasswordSentPrefix() + signInScreen.accountId.getText() + ")", new PassSendAction(signInScreen));
 	}
 
 	public final void onSmsGate(String gate, int port) {
@@ -897,23 +897,23 @@ public final class AppController extends Canvas implements ClientHandler {
 	/** An ID asks to add me (1009): agree, filing it under a group (a new one, or one picked), or refuse; Cancel answers later. */
 	public final void onFriendRequest(String id) {
 		ExpandableList form = new ExpandableList();
-		form.text = rl.getAddFriendLabel();
-		UiFactory.addLabels(form, id + rl.getAddYouSuffix(), -1);
-		Panel group = UiFactory.addInputField(form, rl.getToNewGroupLabel(), 0);
+		form.text = LocalizedStrings2.getAddFriendLabel();
+		UiFactory.addLabels(form, id + LocalizedStrings2.getAddYouSuffix(), -1);
+		Panel group = UiFactory.addInputField(form, LocalizedStrings2.getToNewGroupLabel(), 0);
 		group.setText("Friends");
-		ChoiceItem existing = UiFactory.addChoice(form, rl.getOrExistingLabel(), gameMenu.menuList.getChoices());
+		ChoiceItem existing = UiFactory.addChoice(form, LocalizedStrings2.getOrExistingLabel(), gameMenu.menuList.getChoices());
 		existing.changeListener = new SelectPathAction(this, existing, group);
 		form.selectItem(group);
-		form.middleSoftKey = new MenuItem2(rl.getYesLabel(), new ConnectAction4(this, group, id, form));
-		form.rightSoftKey = new MenuItem2(rl.getNoLabel(), new SaveAction(this, group, id, form));
-		form.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new SelectItemAction2(this, form));
+		form.middleSoftKey = new MenuItem2(LocalizedStrings2.getYesLabel(), new ConnectAction4(this, group, id, form));
+		form.rightSoftKey = new MenuItem2(LocalizedStrings2.getNoLabel(), new SaveAction(this, group, id, form));
+		form.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new SelectItemAction2(this, form));
 		addScreen(form);
 	}
 
 	/** A Yahoo! ID adds me to its list (1029): agree or not (ShowFileAction / HideFileAction answer as my Yahoo! ID). */
 	public final void onYahooAdd(String name) {
-		showPrompt(name + rl.getAddYouFriendSuffix(), new MenuItem2(rl.getYesLabel(), new ShowFileAction(this, name)), null,
-				new MenuItem2(rl.getNoLabel(), new HideFileAction(this, name)));
+		showPrompt(name + LocalizedStrings2.getAddYouFriendSuffix(), new MenuItem2(LocalizedStrings2.getYesLabel(), new ShowFileAction(this, name)), null,
+				new MenuItem2(LocalizedStrings2.getNoLabel(), new HideFileAction(this, name)));
 	}
 
 	/** My friend request was accepted (1010 true): the ID joins the group I asked for. */
@@ -926,7 +926,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** My friend request was refused, or there is no such ID (1010 false). */
 	public final void onFriendAddFailed(String id) {
-		showInfo(id + rl.getRefusedToAddSuffix());
+		showInfo(id + LocalizedStrings2.getRefusedToAddSuffix());
 	}
 
 	/** The ID is off my list (1020). */
@@ -934,7 +934,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		flush();
 		buddies(network).model.removeBuddy(id);
 		buddies(network).refresh();
-		showInfo(rl.getDeleteSuccessPrefix() + id);
+		showInfo(LocalizedStrings2.getDeleteSuccessPrefix() + id);
 	}
 
 	/** The ID moved to another group (1021). */
@@ -946,7 +946,7 @@ public final class AppController extends Canvas implements ClientHandler {
 			buddies(network).model.addToGroup(group, buddy);
 			buddies(network).refresh();
 		}
-		showInfo(rl.getMoveIdSuccessMsg());
+		showInfo(LocalizedStrings2.getMoveIdSuccessMsg());
 	}
 
 	/** A group has a new name (1022). */
@@ -956,28 +956,28 @@ public final class AppController extends Canvas implements ClientHandler {
 		if (category != null)
 			category.setName(name);
 		buddies(network).refresh();
-		showInfo(rl.getRenameGroupSuccessMsg());
+		showInfo(LocalizedStrings2.getRenameGroupSuccessMsg());
 	}
 
 	/** The answer to a change of full name or password (64): false when the old password was wrong. */
 	public final void onAccountUpdated(boolean ok) {
 		flush();
-		showInfo(ok ? rl.getChangeSuccessMsg() : rl.getWrongOldPasswordMsg());
+		showInfo(ok ? LocalizedStrings2.getChangeSuccessMsg() : LocalizedStrings2.getWrongOldPasswordMsg());
 	}
 
 	/** My ignore list (63): type an ID (or pick a listed one) to put it on the list or take it off (62). */
 	public final void onIgnoreList(Vector ids) {
 		flush();
 		ExpandableList form = new ExpandableList();
-		form.text = rl.getIgnoreListLabel();
-		Panel id = UiFactory.addInputField(form, rl.getAddDeleteIdPrompt(), 0);
+		form.text = LocalizedStrings2.getIgnoreListLabel();
+		Panel id = UiFactory.addInputField(form, LocalizedStrings2.getAddDeleteIdPrompt(), 0);
 		String[] listed = new String[ids.size()];
 		ids.copyInto(listed);
-		ChoiceItem choice = UiFactory.addChoice(form, rl.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);
+		ChoiceItem choice = UiFactory.addChoice(form, LocalizedStrings2.getIgnoreListLabel(), listed.length == 0 ? new String[] {"---"} : listed);
 		choice.changeListener = new SelectPathAction(this, choice, id);
 		form.selectItem(id);
-		form.middleSoftKey = new MenuItem2(rl.getOkLabel(), new OpenDirectoryAction(this, id, form, choice));
-		form.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new CopyItemAction(this, form));
+		form.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new OpenDirectoryAction(this, id, form, choice));
+		form.rightSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new CopyItemAction(this, form));
 		addScreen(form);
 	}
 
@@ -1000,18 +1000,18 @@ public final class AppController extends Canvas implements ClientHandler {
 	public final void onTimedState(boolean paid, long amount) {
 		flush();
 		if (paid)
-			showPrompt(rl.getDepositSuccessMsg() + " " + amount + " " + rl.getAddedToAccountMsg() + " "
-					+ rl.getContinueDepositPrompt(), new MenuItem2(rl.getYesLabel(), new FlushAction2(this)), null,
-					new MenuItem2(rl.getNoLabel(), new ReturnToMainAction(this)));
+			showPrompt(LocalizedStrings2.getDepositSuccessMsg() + " " + amount + " " + LocalizedStrings2.getAddedToAccountMsg() + " "
+					+ LocalizedStrings2.getContinueDepositPrompt(), new MenuItem2(LocalizedStrings2.getYesLabel(), new FlushAction2(this)), null,
+					new MenuItem2(LocalizedStrings2.getNoLabel(), new ReturnToMainAction(this)));
 		else
-			showPrompt(rl.getDepositFailMsg() + " " + rl.getTryAgainPrompt(), new MenuItem2(rl.getYesLabel(),
-					new ClearAction2(this)), null, new MenuItem2(rl.getNoLabel(), new ReturnToListAction(this)));
+			showPrompt(LocalizedStrings2.getDepositFailMsg() + " " + LocalizedStrings2.getTryAgainPrompt(), new MenuItem2(LocalizedStrings2.getYesLabel(),
+					new ClearAction2(this)), null, new MenuItem2(LocalizedStrings2.getNoLabel(), new ReturnToListAction(this)));
 	}
 
 	/** A new version (45: version, where to get it): Download opens the link and ends the MIDlet. */
 	public final void onNewVersion(String version, String url) {
-		showPrompt(rl.getNewVersionMsg() + version, new MenuItem2(rl.getDownloadLabel(), new UrlLaunchAction2(url)), null,
-				new MenuItem2(rl.getCloseLabel(), new RefreshAction3(this)));
+		showPrompt(LocalizedStrings2.getNewVersionMsg() + version, new MenuItem2(LocalizedStrings2.getDownloadLabel(), new UrlLaunchAction2(url)), null,
+				new MenuItem2(LocalizedStrings2.getCloseLabel(), new RefreshAction3(this)));
 	}
 
 	/** A chat message (3), or one kept while I was offline (9); a Yahoo! message (3 on the Yahoo! key) names its chat "Y! " + ID. */
@@ -1025,7 +1025,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** A BUZZ (27). */
 	public final void onShake(String from) {
-		chatLine(getOrCreateChat(from), rl.getBuzzTitle());
+		chatLine(getOrCreateChat(from), LocalizedStrings2.getBuzzTitle());
 		vibrateIfEnabled();
 	}
 
@@ -1034,20 +1034,20 @@ public final class AppController extends Canvas implements ClientHandler {
 		flush();
 		fileBrowser.path = room;
 		fileBrowser.mode = subject;
-		fileBrowser.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new ResetAction3(fileBrowser));
+		fileBrowser.rightSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new ResetAction3(fileBrowser));
 		addScreen(fileBrowser);
 	}
 
 	/** No room could be made (1001 without a room). */
 	public final void onRoomFailed() {
 		flush();
-		showInfo(rl.getCannotCreateConferenceMsg());
+		showInfo(LocalizedStrings2.getCannotCreateConferenceMsg());
 	}
 
 	/** An invitation to a conference room (1006): Yes joins, No refuses. */
 	public final void onRoomInvite(String inviter, String room, String subject) {
-		showPrompt(inviter + rl.getInviteConferenceSuffix() + ": " + subject, new MenuItem2(rl.getYesLabel(),
-				new JoinRoomAction(this, room, inviter, subject, true)), null, new MenuItem2(rl.getNoLabel(),
+		showPrompt(inviter + LocalizedStrings2.getInviteConferenceSuffix() + ": " + subject, new MenuItem2(LocalizedStrings2.getYesLabel(),
+				new JoinRoomAction(this, room, inviter, subject, true)), null, new MenuItem2(LocalizedStrings2.getNoLabel(),
 				new JoinRoomAction(this, room, inviter, subject, false)));
 	}
 
@@ -1061,15 +1061,15 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** Someone joined the room (1004, 0), left it (1), refused to join (2); my own leaving closed its window. */
 	public final void onMemberJoined(String user, String room) {
-		roomLine(room, user + rl.getJoinedSuffix());
+		roomLine(room, user + LocalizedStrings2.getJoinedSuffix());
 	}
 
 	public final void onMemberLeft(String user, String room) {
-		roomLine(room, user + rl.getLeftSuffix());
+		roomLine(room, user + LocalizedStrings2.getLeftSuffix());
 	}
 
 	public final void onMemberRefused(String user, String room) {
-		roomLine(room, user + rl.getRefusedSuffix());
+		roomLine(room, user + LocalizedStrings2.getRefusedSuffix());
 	}
 
 	/** A member's message in the room (1005): I may speak three times again. */
@@ -1107,15 +1107,15 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** An invitation to Caro (1104): Yes plays (NewFileAction opens my board), No refuses (DeleteFileAction). */
 	public final void onCaroInvite(String from, String to) {
-		showPrompt(from + ": " + rl.getInviteGomokuLabel() + "?", new MenuItem2(rl.getYesLabel(), new NewFileAction(this, from)),
-				null, new MenuItem2(rl.getNoLabel(), new DeleteFileAction(this, from)));
+		showPrompt(from + ": " + LocalizedStrings2.getInviteGomokuLabel() + "?", new MenuItem2(LocalizedStrings2.getYesLabel(), new NewFileAction(this, from)),
+				null, new MenuItem2(LocalizedStrings2.getNoLabel(), new DeleteFileAction(this, from)));
 	}
 
 	/** The answer to my invitation (1094): a refusal is told; on yes the page that follows opens my board (op 34). */
 	public final void onCaroAnswer(String from, boolean yes, String to) {
 		flush();
 		if (!yes)
-			showInfo(from + rl.getRefuseSuffix());
+			showInfo(from + LocalizedStrings2.getRefuseSuffix());
 	}
 
 	/** The players, the inviter first (1096). */
@@ -1146,7 +1146,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		board.winner = winner;
 		board.turnPlayer = "";
 		board.deadline = 0L;
-		board.rightSoftKey = new MenuItem2(rl.getCloseLabel(), new CaroCloseAction(board));
+		board.rightSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(), new CaroCloseAction(board));
 	}
 
 	/** The opponent's line of the table chat (1112). */
@@ -1163,7 +1163,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	/** The lobby's rows (1107): who are playing (player 1 - player 2), who are waiting and the top players (name - won-lost). */
 	public final void onTable(String[] ids, String[] others, String[] records, int[] sections) {
-		String[] groups = {rl.getWhoPlayingLabel(), rl.getWhoWaitingLabel(), rl.getTopPlayersLabel()};
+		String[] groups = {LocalizedStrings2.getWhoPlayingLabel(), LocalizedStrings2.getWhoWaitingLabel(), LocalizedStrings2.getTopPlayersLabel()};
 		ItemList3 rows = new ItemList3();
 		for (int i = 0; i < groups.length; i++)
 			rows.addEntry(groups[i]);
@@ -1184,9 +1184,9 @@ public final class AppController extends Canvas implements ClientHandler {
 		chat.fileName = name;
 		chat.sourceName = from;
 		chat.receiving = true;
-		showPrompt(from + rl.getSendsFileSuffix() + name + " (" + (size > 2000 ? size / 1000 + " KBs" : size + " bytes") + ")?",
-				new MenuItem2(rl.getYesLabel(), new ApplyAction(this, chat, size)), null,
-				new MenuItem2(rl.getNoLabel(), new RefuseFileTask(chat)));
+		showPrompt(from + LocalizedStrings2.getSendsFileSuffix() + name + " (" + (size > 2000 ? size / 1000 + " KBs" : size + " bytes") + ")?",
+				new MenuItem2(LocalizedStrings2.getYesLabel(), new ApplyAction(this, chat, size)), null,
+				new MenuItem2(LocalizedStrings2.getNoLabel(), new RefuseFileTask(chat)));
 	}
 
 	/** The buddy took my file (244 true: the first chunk goes) or refused it. */
@@ -1235,7 +1235,7 @@ public final class AppController extends Canvas implements ClientHandler {
 		removeScreen(viewer);
 		selectItem(chat);
 		if (chat.uploading)
-			showInfo(rl.getAnotherFileSendingMsg() + chat.text + ". " + rl.getPleaseWaitMsg());
+			showInfo(LocalizedStrings2.getAnotherFileSendingMsg() + chat.text + ". " + LocalizedStrings2.getPleaseWaitMsg());
 		else
 			chat.beginUpload(viewer.fileName, viewer.data);
 	}

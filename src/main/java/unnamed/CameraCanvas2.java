@@ -121,8 +121,8 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 	}
 
 	protected CameraCanvas2() {
-		addCommand(new Command(rl.getOkLabel(), Command.OK, 1));
-		addCommand(new Command(rl.getCancelLabel(), Command.BACK, 1));
+		addCommand(new Command(LocalizedStrings2.getOkLabel(), Command.OK, 1));
+		addCommand(new Command(LocalizedStrings2.getCancelLabel(), Command.BACK, 1));
 		setCommandListener(this);
 	}
 
@@ -178,10 +178,10 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 			return;
 
 		AppController.closeScreen();
-		if (c.getLabel().equals(rl.getOkLabel())) {
+		if (c.getLabel().equals(LocalizedStrings2.getOkLabel())) {
 			new Thread(new CaptureTask(this)).start();
 		}
-		if (c.getLabel().equals(rl.getCancelLabel())) {
+		if (c.getLabel().equals(LocalizedStrings2.getCancelLabel())) {
 			stopCamera();
 		}
 	}

@@ -85,13 +85,13 @@ public final class CaroCanvas extends ItemList4 {
       this.chatLine = new Panel();
       this.chatLine.editable = true;
       this.chatLine.setBounds(0, height - AppController.softKeyHeight - AppController.fontHeight - 7, width - 1, AppController.fontHeight + 6);
-      this.chatLine.leftCommand = new MenuItem2(rl.getCancelLabel(), new CaroCloseMenuAction(this));
-      this.chatLine.rightCommand = new MenuItem2(rl.getChatLabel(), new CaroChatAction(this));
-      this.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new CaroOpenMenuAction(this));
+      this.chatLine.leftCommand = new MenuItem2(LocalizedStrings2.getCancelLabel(), new CaroCloseMenuAction(this));
+      this.chatLine.rightCommand = new MenuItem2(LocalizedStrings2.getChatLabel(), new CaroChatAction(this));
+      this.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new CaroOpenMenuAction(this));
    }
 
    private MenuItem2 createPageButton(boolean forward) {
-      MenuItem2 item = new MenuItem2(forward ? rl.getNextPageLabel() : rl.getPreviousPageLabel(), null);
+      MenuItem2 item = new MenuItem2(forward ? LocalizedStrings2.getNextPageLabel() : LocalizedStrings2.getPreviousPageLabel(), null);
       item.selectAction = new CaroPageAction(this, forward);
       return item;
    }
@@ -244,14 +244,14 @@ public final class CaroCanvas extends ItemList4 {
       label = "";
       if (this.winner != null) {
          if (this.winner.equals("")) {
-            label = rl.getGameDrawLabel();
+            label = LocalizedStrings2.getGameDrawLabel();
          } else {
-            label = this.winner + rl.getWinGameSuffix();
+            label = this.winner + LocalizedStrings2.getWinGameSuffix();
          }
       } else if (this.messageTimer > 0) {
          label = this.message;
       } else if (this.players != null && this.players.length > 2) {
-         label = (this.players.length - 2) + rl.getViewingGameSuffix();
+         label = (this.players.length - 2) + LocalizedStrings2.getViewingGameSuffix();
       }
 
       g.setColor(0);
@@ -415,7 +415,7 @@ public final class CaroCanvas extends ItemList4 {
             this.openChatLine();
          }
       } else {
-         this.setMessage(rl.getPleaseWaitMsg());
+         this.setMessage(LocalizedStrings2.getPleaseWaitMsg());
       }
 
    }
@@ -522,8 +522,8 @@ public final class CaroCanvas extends ItemList4 {
       for (int i = canvas.pageStart; i < canvas.pageStart + 4 && i < canvas.players.length; ++i) {
          canvas.selectedPlayer = canvas.players[i];
          Vector actions = new Vector();
-         actions.addElement(new MenuItem2(rl.getChatLabel(), new CaroChatPlayerAction(canvas)));
-         actions.addElement(new MenuItem2(rl.getInviteGomokuLabel(), new ConfirmAction(canvas)));
+         actions.addElement(new MenuItem2(LocalizedStrings2.getChatLabel(), new CaroChatPlayerAction(canvas)));
+         actions.addElement(new MenuItem2(LocalizedStrings2.getInviteGomokuLabel(), new ConfirmAction(canvas)));
          MenuItem2 item = new MenuItem2(canvas.selectedPlayer, null);
          item.selectAction = new ShowListAction3(canvas, actions);
          canvas.menuItems.addElement(item);

@@ -43,10 +43,10 @@ public final class ChatPage
         FileBrowser2 browser = FileBrowser2.getInstance();
         browser.openAction = new FileOpenAction(this, browser, storage);
         browser.uploadAction = new FileUploadAction(this, browser, storage);
-        browser.show(rl.getChooseFileLabel(), 0, 0);
+        browser.show(LocalizedStrings2.getChooseFileLabel(), 0, 0);
       } catch (ClassNotFoundException e) {
         AppController.backToCanvas();
-        AppController.getCanvas().showInfo(rl.getPhoneUnsupportedMsg());
+        AppController.getCanvas().showInfo(LocalizedStrings2.getPhoneUnsupportedMsg());
       } catch (Exception e) {
         AppController.backToCanvas();
       }
@@ -54,15 +54,15 @@ public final class ChatPage
     }
 
     public final void showFileOptions(byte[] data, String sender, String filename, boolean sent) {
-      String title = sent?rl.getLastReceivedFileLabel():(rl.getReceivedFileSuccessAltPrefix() + sender);
-      AppController.getCanvas().showPopupMenu(title + ": " + filename + " (" + (data.length > 2000 ?data.length / 1000:data.length) + (data.length > 2000?" KBs":" bytes") + ")", new MenuItem2(rl.getSaveLabel(), new DownloadRunner(this, filename, data, sender)), AppController.isImageName(filename)?new MenuItem2(rl.getOpenLabel(), new SaveFileHook(this, filename, data, sender)):null, new MenuItem2(rl.getCancelLabel(), new DismissAction(this)));
+      String title = sent?LocalizedStrings2.getLastReceivedFileLabel():(LocalizedStrings2.getReceivedFileSuccessAltPrefix() + sender);
+      AppController.getCanvas().showPopupMenu(title + ": " + filename + " (" + (data.length > 2000 ?data.length / 1000:data.length) + (data.length > 2000?" KBs":" bytes") + ")", new MenuItem2(LocalizedStrings2.getSaveLabel(), new DownloadRunner(this, filename, data, sender)), AppController.isImageName(filename)?new MenuItem2(LocalizedStrings2.getOpenLabel(), new SaveFileHook(this, filename, data, sender)):null, new MenuItem2(LocalizedStrings2.getCancelLabel(), new DismissAction(this)));
     }
 
     public final void startReceiving(int size) {
         if (this.receiving) {
         receivingChunk = false;
         this.downloadOffset = 0;
-        this.messageList.appendMessage(rl.getReceivingFilePrefix() + this.fileName + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
+        this.messageList.appendMessage(LocalizedStrings2.getReceivingFilePrefix() + this.fileName + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
         this.messageList.scrollToEnd();
         this.downloadBuffer = new byte[size];
         Analytics.answerFileOffer(true, this.text);
@@ -76,7 +76,7 @@ public final class ChatPage
     }
 
     public final void confirmLargeFile(int size, boolean send) {
-      AppController.getCanvas().showPopupMenu(FileBrowser2.getInstance().selectedUri + rl.getFileSizePrefix() + size / 1000 + rl.getFileSizeWarnSuffix(), null, new MenuItem2(rl.getYesLabel(), new ToggleHook(this, send)), new MenuItem2(rl.getCancelLabel(), new FlushTask2(this)));
+      AppController.getCanvas().showPopupMenu(FileBrowser2.getInstance().selectedUri + LocalizedStrings2.getFileSizePrefix() + size / 1000 + LocalizedStrings2.getFileSizeWarnSuffix(), null, new MenuItem2(LocalizedStrings2.getYesLabel(), new ToggleHook(this, send)), new MenuItem2(LocalizedStrings2.getCancelLabel(), new FlushTask2(this)));
     }
 
     public final void cancelTransfers() {
@@ -133,7 +133,7 @@ public final class ChatPage
           MenuItem2.writeString(userName, packet);
           Network3.enqueue(packet);
           this.actionList.addElement(this.cancelSendItem);
-          this.messageList.appendMessage(rl.getWaitingForPrefix() + this.text + rl.getToReceiveFileSuffix() + name + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
+          this.messageList.appendMessage(LocalizedStrings2.getWaitingForPrefix() + this.text + LocalizedStrings2.getToReceiveFileSuffix() + name + " (" + (size > 2000?size / 1000:size) + (size > 2000?" KBs":" bytes") + ")", 2);
           this.messageList.scrollToEnd();
         }
 
@@ -169,13 +169,13 @@ public final class ChatPage
       }
 
       if (reason == 0) {
-        this.messageList.appendMessage(rl.getFileSentSuccessPrefix() + this.text + "!", 2);
+        this.messageList.appendMessage(LocalizedStrings2.getFileSentSuccessPrefix() + this.text + "!", 2);
       } else if (reason == 1) {
-        this.messageList.appendMessage(GameMenu.nickname + rl.getCanceledSendSuffix(), 2);
+        this.messageList.appendMessage(GameMenu.nickname + LocalizedStrings2.getCanceledSendSuffix(), 2);
       } else if (reason == 2) {
-        this.messageList.appendMessage(this.text + rl.getCanceledReceiveSuffix(), 2);
+        this.messageList.appendMessage(this.text + LocalizedStrings2.getCanceledReceiveSuffix(), 2);
       } else if (reason == 3) {
-        this.messageList.appendMessage(this.text + rl.getRefusedReceiveSuffix(), 2);
+        this.messageList.appendMessage(this.text + LocalizedStrings2.getRefusedReceiveSuffix(), 2);
       }
 
       this.messageList.scrollToEnd();
@@ -186,11 +186,11 @@ public final class ChatPage
       this.receivingChunk = false;
       this.actionList.removeElement(this.cancelReceiveItem);
       if (reason == 0) {
-        this.messageList.appendMessage(rl.getReceivedFileSuccessPrefix() + this.text + "!", 2);
+        this.messageList.appendMessage(LocalizedStrings2.getReceivedFileSuccessPrefix() + this.text + "!", 2);
       } else if (reason == 1) {
-        this.messageList.appendMessage(this.text + rl.getCanceledSendSuffix(), 2);
+        this.messageList.appendMessage(this.text + LocalizedStrings2.getCanceledSendSuffix(), 2);
       } else if (reason == 2) {
-        this.messageList.appendMessage(GameMenu.nickname + rl.getCanceledReceiveSuffix(), 2);
+        this.messageList.appendMessage(GameMenu.nickname + LocalizedStrings2.getCanceledReceiveSuffix(), 2);
       }
 
       this.messageList.scrollToEnd();
@@ -232,7 +232,7 @@ public final class ChatPage
         FileBrowser2 browser = FileBrowser2.getInstance();
         browser.openAction = new LoadPageTask(this);
         browser.uploadAction = new OpenFileTask(this, browser);
-        browser.show(rl.getChooseFileLabel(), -1, 1);
+        browser.show(LocalizedStrings2.getChooseFileLabel(), -1, 1);
       }
 
       public final void appendReceived(byte[] data) {
@@ -258,15 +258,15 @@ public final class ChatPage
 	 public final void paintOverlay(Graphics g) {
         String msg;
         if  (this.sending && !this.receivingChunk) {
-          msg = rl.getSentLabel() + this.uploadPercent + "%";
+          msg = LocalizedStrings2.getSentLabel() + this.uploadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - (TextRenderer.fontHeight() << 1) - 5, 0);
         } else if (!this.sending && this.receivingChunk) {
-          msg = rl.getReceivedLabel() + this.downloadPercent + "%";
+          msg = LocalizedStrings2.getReceivedLabel() + this.downloadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - (TextRenderer.fontHeight() << 1) - 5, 0);
         } else if (this.sending && this.receivingChunk) {
-          msg = rl.getSentLabel() + this.uploadPercent + "%";
+          msg = LocalizedStrings2.getSentLabel() + this.uploadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - TextRenderer.fontHeight() * 3 - 5, 0);
-          msg = rl.getReceivedLabel() + this.downloadPercent + "%";
+          msg = LocalizedStrings2.getReceivedLabel() + this.downloadPercent + "%";
           TextRenderer.drawAligned(g, msg, (ItemList4.width - TextRenderer.stringWidth(msg)) >> 1, ItemList4.height - (TextRenderer.fontHeight() << 1) - 5, 0);
         }
 
@@ -392,45 +392,45 @@ public final class ChatPage
           this.addItem(inputBox);
           this.selectItem(inputBox);
           this.menuItems = new Vector();
-          this.menuItems.addElement(new MenuItem2(rl.getInsertSmileyLabel(), new ClearCacheTask(this)));
-          this.menuItems.addElement(new MenuItem2(rl.getBuzzLabel(), new SendRequestTask(this)));
+          this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getInsertSmileyLabel(), new ClearCacheTask(this)));
+          this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getBuzzLabel(), new SendRequestTask(this)));
           if (!this.group) {
             this.actionList = new Vector();
-            this.sendImageItem = new MenuItem2(rl.getSendImageLabel(), new ReloadTask2(this));
+            this.sendImageItem = new MenuItem2(LocalizedStrings2.getSendImageLabel(), new ReloadTask2(this));
             this.actionList.addElement(this.sendImageItem);
-            this.cardItem = new MenuItem2(rl.getMemoryCardLabel(), new RetryConnectTask(this));
+            this.cardItem = new MenuItem2(LocalizedStrings2.getMemoryCardLabel(), new RetryConnectTask(this));
             this.actionList.addElement(this.cardItem);
-            this.phoneItem = new MenuItem2(rl.getPhoneLabel(), new ResetAction2(this));
+            this.phoneItem = new MenuItem2(LocalizedStrings2.getPhoneLabel(), new ResetAction2(this));
             this.actionList.addElement(this.phoneItem);
-            this.saveItem = new MenuItem2(rl.getLastReceivedFileLabel(), new RetryAction4(this));
-            this.fileItem = new MenuItem2(rl.getShareLabel() + " file", null);
+            this.saveItem = new MenuItem2(LocalizedStrings2.getLastReceivedFileLabel(), new RetryAction4(this));
+            this.fileItem = new MenuItem2(LocalizedStrings2.getShareLabel() + " file", null);
             this.fileItem.renderer = new MenuModel(this.actionList);
             this.menuItems.addElement(this.fileItem);
             if (AppController.getCanvas().gameMenu.menuList.find(userName) == null) {
-               this.menuItems.addElement(new MenuItem2(rl.getAddIdLabel(), new NotifyTask3(this)));
+               this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getAddIdLabel(), new NotifyTask3(this)));
             }
 
-            this.cancelSendItem = new MenuItem2(rl.getCancelSendingLabel(), new LoginRequestTask(this));
-            this.cancelReceiveItem = new MenuItem2(rl.getCancelReceivingLabel(), new LogoutRequestTask(this));
+            this.cancelSendItem = new MenuItem2(LocalizedStrings2.getCancelSendingLabel(), new LoginRequestTask(this));
+            this.cancelReceiveItem = new MenuItem2(LocalizedStrings2.getCancelReceivingLabel(), new LogoutRequestTask(this));
          }
 
-          this.menuItems.addElement(new MenuItem2(rl.getCopyContentLabel(), new ReadNameTask(this)));
-          this.menuItems.addElement(new MenuItem2(rl.getPasteLabel(), new ApplyNameTask(this)));
+          this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getCopyContentLabel(), new ReadNameTask(this)));
+          this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getPasteLabel(), new ApplyNameTask(this)));
           if (AppState.protocolVersion >= 240 && !isGroup) {
             this.messageList.hasSidebar = true;
-            this.menuItems.addElement(new MenuItem2(rl.getShowHideAvatarLabel(), new ToggleFlagTask2(this)));
+            this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getShowHideAvatarLabel(), new ToggleFlagTask2(this)));
           } else {
             this.messageList.hasSidebar = false;
           }
 
           if (!isGroup) {
-            this.menuItems.addElement(new MenuItem2(rl.getInviteGomokuLabel(), new ResetSessionTask(this)));
+            this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getInviteGomokuLabel(), new ResetSessionTask(this)));
           }
 
-          this.menuItems.addElement(new MenuItem2(rl.getCloseLabel(), new SaveSessionTask(this)));
+          this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getCloseLabel(), new SaveSessionTask(this)));
           this.menuModel = new MenuModel(this.menuItems);
-          this.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new NavigateAction3(this, isGroup));
-          this.middleSoftKey = new MenuItem2(rl.getChatLabel(), null);
+          this.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new NavigateAction3(this, isGroup));
+          this.middleSoftKey = new MenuItem2(LocalizedStrings2.getChatLabel(), null);
           if (AppController.welcome != null) {
         	  this.messageList.appendMessage(AppController.welcome, 2);
           }
@@ -463,10 +463,10 @@ public final class ChatPage
 
       public final void enableRoomMode() {
          this.roomMode = true;
-         this.menuItems.insertElementAt(new MenuItem2(rl.getInviteLabel(), new ResumeAction2(this)), 2);
+         this.menuItems.insertElementAt(new MenuItem2(LocalizedStrings2.getInviteLabel(), new ResumeAction2(this)), 2);
 
          for(int i = 0; i < this.menuItems.size(); ++i) {     
-            if (((MenuItem2)this.menuItems.elementAt(i)).label.equals(rl.getAddIdLabel())) {
+            if (((MenuItem2)this.menuItems.elementAt(i)).label.equals(LocalizedStrings2.getAddIdLabel())) {
                this.menuItems.removeElementAt(i);
             }
          }

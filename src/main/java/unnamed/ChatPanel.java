@@ -54,7 +54,7 @@ public final class ChatPanel extends ListItem2 {
         selectable = false;
         visibleLineCount = height / lineHeight + 2;
         lines = new Vector();
-        middleCommand = new MenuItem2(rl.getChatLabel(), null);
+        middleCommand = new MenuItem2(LocalizedStrings2.getChatLabel(), null);
         textOffsetY = lineHeight - AppController.fontHeight >> 1;
     }
 
@@ -103,7 +103,7 @@ public final class ChatPanel extends ListItem2 {
 
         message = Decoder.maskFiltered(message);
         if (message.startsWith("http")) {
-            appendNamedMessage(name, rl.getClickHereLabel(), type);
+            appendNamedMessage(name, LocalizedStrings2.getClickHereLabel(), type);
             message = '\u797c' + message;
             lines.addElement(message);
             maxScroll = (lines.size() - visibleLineCount + 2) * lineHeight + 8;

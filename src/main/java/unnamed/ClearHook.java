@@ -17,7 +17,7 @@ final class ClearHook implements Task
 
     public final void run()
     {
-        rl.languageIndex = 0;
+        LocalizedStrings2.languageIndex = 0;
         MainMidlet.saveLanguage( 0 );
 
         AppController.getInstance().refresh();

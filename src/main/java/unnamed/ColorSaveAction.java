@@ -14,8 +14,8 @@ final class ColorSaveAction implements Task
 
   public final void run()
   {
-    if (this.choice.selectedIndex != rl.languageIndex)
-      AppController.getCanvas().showConfirm(rl.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
+    if (this.choice.selectedIndex != LocalizedStrings2.languageIndex)
+      AppController.getCanvas().showConfirm(LocalizedStrings2.getRestartLanguageMsg(), new ColorRestoreAction(this, this.choice));
 
     AppController.getCanvas().welcomeScreen.startSlide(1);
     AppController.getCanvas().removeScreen(this.list);

@@ -16,7 +16,7 @@ final class ConfirmAction implements Task
 	public final void run()
 	{	Analytics.sendInvite(name);
 		AppController.getInstance().showInfo(
-				rl.getPleaseWaitMsg());
+				LocalizedStrings2.getPleaseWaitMsg());
 	}
 
 	public static void staticClinitSuperClone()

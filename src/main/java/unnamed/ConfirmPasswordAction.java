@@ -39,7 +39,7 @@ final class ConfirmPasswordAction implements Task {
         }
         Analytics.sendAccountUpdate("", password, confirm);
         AppController.getInstance().removeScreen(this.screen);
-        AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
+        AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
         AppController.getInstance().refresh();
     }
 

@@ -15,7 +15,7 @@ final class ConfirmTask implements Task {
    }
 
    public final void run() {
-      AppController.getCanvas().showConfirm(rl.getConfirmExitMsg(), new SubmitAction3(this));
+      AppController.getCanvas().showConfirm(LocalizedStrings2.getConfirmExitMsg(), new SubmitAction3(this));
    }
 
    public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ final class ConnectTask2 implements Task {
 
     public final void run() {
 	TextBoxHolder box = TextBoxHolder.getInstance();
-	box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), fileName, 1);
+	box.setup(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), fileName, 1);
 	box.onConfirm = new SendTask(this, box, data, sender, fileName);
 	FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
     }

@@ -21,7 +21,7 @@ final class CreateConferenceAction implements Task {
 		MenuItem2.writeString(subject.getText(), packet);
 		Network3.enqueue(packet);
 		AppController.getInstance().removeScreen(screen);
-		AppController.getInstance().showMessageWithRetry(rl.getCreatingConferenceMsg());
+		AppController.getInstance().showMessageWithRetry(LocalizedStrings2.getCreatingConferenceMsg());
 	}
 
 	public static void staticClinitSuperClone() {

@@ -19,11 +19,11 @@ final class DataHolder implements Task {
 		try {
 			FileStorage storage = FileStorage.createDefault();
 			TextBoxHolder box = TextBoxHolder.getInstance();
-			box.setup(rl.getFileNameLabel(), rl.getFileNameLabel(), modelHolder.viewer.fileName, 1);
+			box.setup(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), modelHolder.viewer.fileName, 1);
 			box.callback = new ScreenHolder(this, box, storage);
 			FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.screen);
 		} catch (ClassNotFoundException e) {
-			AppController.showAlert(rl.getAppTitle(), rl.getPhoneUnsupportedMsg(), true);
+			AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getPhoneUnsupportedMsg(), true);
 		}
 	}
 

@@ -16,7 +16,7 @@ final class DeleteItemTask implements Task {
 
    public final void run() {
       Analytics.deleteId(this.item.title);
-      AppController.getCanvas().showInfo(rl.getPleaseWaitMsg());
+      AppController.getCanvas().showInfo(LocalizedStrings2.getPleaseWaitMsg());
    }
 
    public static void staticClinitSuperClone() {

@@ -28,7 +28,7 @@ final class DownloadRunner implements Task
     public final void run()
     {
         AppController.getInstance().flush();
-        AppController.getInstance().showDialog( rl.getSaveLocationPrompt(), new MenuItem2( rl.getMemoryCardLabel(), new DownloadTask2( this, fileName, data, sender ) ), new MenuItem2( rl.getPhoneLabel(), new ConnectTask2( this, fileName, data, sender ) ), new MenuItem2( rl.getCancelLabel(), new SaveDataTask( this, data, sender, fileName ) ) );
+        AppController.getInstance().showDialog( LocalizedStrings2.getSaveLocationPrompt(), new MenuItem2( LocalizedStrings2.getMemoryCardLabel(), new DownloadTask2( this, fileName, data, sender ) ), new MenuItem2( LocalizedStrings2.getPhoneLabel(), new ConnectTask2( this, fileName, data, sender ) ), new MenuItem2( LocalizedStrings2.getCancelLabel(), new SaveDataTask( this, data, sender, fileName ) ) );
     }
 
 

@@ -35,7 +35,7 @@ final class DownloadStartTask implements Task
         final FileBrowser2 browser = FileBrowser2.getInstance();
 
         browser.openAction = new DownloadWriteTask( this, browser, storage, typedName, data, sender, fileName );
-        browser.show( rl.getChooseFolderLabel(), 2, 0 );
+        browser.show( LocalizedStrings2.getChooseFolderLabel(), 2, 0 );
     }
 
 

@@ -31,13 +31,13 @@ final class DownloadTask2 implements Task
     	{	
     		FileStorage storage = FileStorage.createDefault();   		
     		TextBoxHolder holder = TextBoxHolder.getInstance();
-    		holder.setup( rl.getFileNameLabel(), rl.getFileNameLabel(), fileName, 1 );  
+    		holder.setup( LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), fileName, 1 );  
     		holder.callback = new DownloadStartTask( this, holder, storage, data, sender, fileName );
     		FakeDisplay.getDisplay( MainMidlet.instance ).setCurrent( TextBoxHolder.screen );    		 
     	}    	
 	    catch( final java.lang.ClassNotFoundException e )
         {
-            AppController.showAlert( rl.getAppTitle(), rl.getPhoneUnsupportedMsg(), true );
+            AppController.showAlert( LocalizedStrings2.getAppTitle(), LocalizedStrings2.getPhoneUnsupportedMsg(), true );
         }
         catch( final java.lang.Exception e )
         {

@@ -36,7 +36,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 
 	public final void show (String title, int mode, int level) {
 		if (pathLocked) {
-			AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
+			AppController.getInstance().showMessage(LocalizedStrings2.getPleaseWaitMsg());
 			return;
 		}
 
@@ -55,7 +55,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 				currentPath = "/";
 				refresh();
 			} catch (Exception e) {
-				AppController.showAlert(rl.getAppTitle(), rl.getPhoneUnsupportedMsg(), true);
+				AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getPhoneUnsupportedMsg(), true);
 				return;
 			}
 
@@ -84,11 +84,11 @@ public final class FileBrowser2 extends List implements CommandListener {
 		super("", List.IMPLICIT);
 
 		currentPath = "/";
-		openCommand = new Command(rl.getOpenLabel(), Command.SCREEN, 1);
-		cancelCommand = new Command(rl.getCancelLabel(), Command.BACK, 1);
-		sendCommand = new Command(rl.getSendLabel(), Command.OK, 1);
-		shareCommand = new Command(rl.getShareLabel(), Command.OK, 1);
-		saveCommand = new Command(rl.getSaveLabel(), Command.OK, 1);
+		openCommand = new Command(LocalizedStrings2.getOpenLabel(), Command.SCREEN, 1);
+		cancelCommand = new Command(LocalizedStrings2.getCancelLabel(), Command.BACK, 1);
+		sendCommand = new Command(LocalizedStrings2.getSendLabel(), Command.OK, 1);
+		shareCommand = new Command(LocalizedStrings2.getShareLabel(), Command.OK, 1);
+		saveCommand = new Command(LocalizedStrings2.getSaveLabel(), Command.OK, 1);
 		setCommandListener(this);
 	}
 
@@ -107,9 +107,9 @@ public final class FileBrowser2 extends List implements CommandListener {
 			return;
 
 		if (level == 0) {
-			if (command.getLabel().equals(rl.getCancelLabel())) {
+			if (command.getLabel().equals(LocalizedStrings2.getCancelLabel())) {
 				AppController.closeScreen();
-			} else if (command.getLabel().equals(rl.getSendLabel())) {
+			} else if (command.getLabel().equals(LocalizedStrings2.getSendLabel())) {
 				if (mode == 0) {
 					String file = getString(getSelectedIndex());
 					if (file.endsWith("/") || file.equals("..")) {
@@ -119,7 +119,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 						runAction(uploadAction);
 					}
 				}
-			} else if (command.getLabel().equals(rl.getOpenLabel())) {
+			} else if (command.getLabel().equals(LocalizedStrings2.getOpenLabel())) {
 				String file = getString(getSelectedIndex());
 				if (mode != 2) {
 					if (file.endsWith("/") || file.equals("..")) {
@@ -132,24 +132,24 @@ public final class FileBrowser2 extends List implements CommandListener {
 					// open folder
 					loadDirectory(file);
 				}
-			} else if (command.getLabel().equals(rl.getSaveLabel())) {
+			} else if (command.getLabel().equals(LocalizedStrings2.getSaveLabel())) {
 				if (mode == 2) {
 					runAction(openAction);
 				}
-			} else if (command.getLabel().equals(rl.getShareLabel())) {
+			} else if (command.getLabel().equals(LocalizedStrings2.getShareLabel())) {
 				if (mode == 1) {
 					runAction(uploadAction);
 				}
 			}
 		} else if (level == 1) {
-			if (command.getLabel().equals(rl.getCancelLabel())) {
+			if (command.getLabel().equals(LocalizedStrings2.getCancelLabel())) {
 				AppController.closeScreen();
-			} else if (command.getLabel().equals(rl.getSendLabel())) {
+			} else if (command.getLabel().equals(LocalizedStrings2.getSendLabel())) {
 				if (getSelectedIndex() < 0)
 					return;
 				selectedUri = getString(getSelectedIndex());
 				runAction(uploadAction);
-			} else if (command.getLabel().equals(rl.getOpenLabel())) {
+			} else if (command.getLabel().equals(LocalizedStrings2.getOpenLabel())) {
 				if (getSelectedIndex() < 0)
 					return;
 				selectedUri = getString(getSelectedIndex());

@@ -33,12 +33,12 @@ public final class FileBrowserScreen extends ItemList4
 	{
 		this.entryPanel.editable = true;
 		this.entryPanel.setBounds(0, height - (AppController.bottomBarHeight + AppController.fontHeight + 11), width - 6, AppController.fontHeight + 6);
-		this.text = rl.getInviteConferenceLabel();
+		this.text = LocalizedStrings2.getInviteConferenceLabel();
 		this.addItem(this.menuPanel);
 		this.selectItem(this.menuPanel);
-		this.leftSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction3(this));
-		this.rightSoftKey = new MenuItem2(rl.getCancelLabel(), new ResetAction3(this));
-		this.middleSoftKey = new MenuItem2(rl.getMarkLabel(), null); // Fire marks a buddy (MenuPanel)
+		this.leftSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new SendMessageAction3(this));
+		this.rightSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new ResetAction3(this));
+		this.middleSoftKey = new MenuItem2(LocalizedStrings2.getMarkLabel(), null); // Fire marks a buddy (MenuPanel)
 	}
 
 	public final boolean updateKeys(boolean[] pressed, boolean[] held, int[] typed)

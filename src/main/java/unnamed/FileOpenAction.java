@@ -24,8 +24,8 @@ final class FileOpenAction implements Task
 		if ((path=browser.getSelectedPath(true)) == null || path.length() == 0 ||
 				path.endsWith("/") || path.equals("..")) return;
 		if (!AppController.isSupportedFile(path))
-		{	AppController.showAlert(rl.getAppTitle(),
-					rl.getUnsupportedFileMsg(), true);
+		{	AppController.showAlert(LocalizedStrings2.getAppTitle(),
+					LocalizedStrings2.getUnsupportedFileMsg(), true);
 			return;
 		}
 		
@@ -37,11 +37,11 @@ final class FileOpenAction implements Task
 		else if (size > 30000)
 		{	AppController.getInstance().showDialog(
 					FileBrowser2.getInstance().getSelectedPath(false)
-					+ rl.getFileSizePrefix() + (size/1000)
-					+ rl.getFileSizeWarnSuffix(), null,
-					new MenuItem2(rl.getYesLabel(),
+					+ LocalizedStrings2.getFileSizePrefix() + (size/1000)
+					+ LocalizedStrings2.getFileSizeWarnSuffix(), null,
+					new MenuItem2(LocalizedStrings2.getYesLabel(),
 							new RetryAction5(this.page)),
-					new MenuItem2(rl.getCancelLabel(),
+					new MenuItem2(LocalizedStrings2.getCancelLabel(),
 							new DismissErrorAction(this.page)));
 		}
 		else

@@ -18,7 +18,7 @@ final class FileUploadAction implements Task {
 
    public final void run() {
       if(AppController.getInstance().getChat(this.file.chatName).uploading) {
-         AppController.showAlert(rl.getAppTitle(), rl.getAnotherFileSendingMsg() + this.file.chatName + ". " + rl.getPleaseWaitMsg(), true);
+         AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getAnotherFileSendingMsg() + this.file.chatName + ". " + LocalizedStrings2.getPleaseWaitMsg(), true);
       } else {
          String path;
          if((path = this.fileBrowser.getSelectedPath(true)) != null && path.length() != 0) {
@@ -39,7 +39,7 @@ final class FileUploadAction implements Task {
 
             if(size > 30000) {
                AppController.getInstance().showDialog(FileBrowser2.getInstance().getSelectedPath(false)
-                                                              + rl.getFileSizePrefix() + size / 1000 + rl.getFileSizeWarnSuffix(), null, new MenuItem2(rl.getYesLabel(), new CancelAndReturn(this.file)), new MenuItem2(rl.getCancelLabel(), new CloseAction3(this.file)));
+                                                              + LocalizedStrings2.getFileSizePrefix() + size / 1000 + LocalizedStrings2.getFileSizeWarnSuffix(), null, new MenuItem2(LocalizedStrings2.getYesLabel(), new CancelAndReturn(this.file)), new MenuItem2(LocalizedStrings2.getCancelLabel(), new CloseAction3(this.file)));
                return;
             }
 

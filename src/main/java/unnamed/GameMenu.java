@@ -31,11 +31,11 @@ public final class GameMenu extends ItemList4
     public final void showRenameGroup()
     {
         String group;
-        if ((group = menuList.getSelectedName()).equals(rl.getServiceLabel())) {
+        if ((group = menuList.getSelectedName()).equals(LocalizedStrings2.getServiceLabel())) {
             return;
         }
-        InputScreen2 dialog = new InputScreen2(rl.getRenameLabel(), 
-            rl.getNewGroupNamePrompt() + "\"" + menuList.getSelectedName() + "\"");
+        InputScreen2 dialog = new InputScreen2(LocalizedStrings2.getRenameLabel(), 
+            LocalizedStrings2.getNewGroupNamePrompt() + "\"" + menuList.getSelectedName() + "\"");
         dialog.form.setText(group);
         dialog.setDoneAction(new RenameAction(this, dialog, group));
         AppController.getCanvas().showScreen(dialog);
@@ -44,7 +44,7 @@ public final class GameMenu extends ItemList4
 
     public final void showChatTo()
     {
-        InputScreen2 dialog = new InputScreen2(rl.getChatToPrefix(), rl.getEnterChatIdPrompt());
+        InputScreen2 dialog = new InputScreen2(LocalizedStrings2.getChatToPrefix(), LocalizedStrings2.getEnterChatIdPrompt());
         dialog.setDoneAction(new OpenChatIdAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
         AppController.getCanvas().selectLast();
@@ -53,7 +53,7 @@ public final class GameMenu extends ItemList4
     public final void showConference()
     {
         ItemList4 screen = new ItemList4();
-        screen.text = rl.getConferenceTitle();
+        screen.text = LocalizedStrings2.getConferenceTitle();
         int fieldWidth = AppState.screenWidth - 30;
         if (fieldWidth > 150) {
             fieldWidth = 180;
@@ -62,7 +62,7 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        ListItem2 subjectLabel = new FieldElement(rl.getConferenceSubjectPrompt(), left, 10, AppController.fontHeight);
+        ListItem2 subjectLabel = new FieldElement(LocalizedStrings2.getConferenceSubjectPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + subjectLabel.height);
         Panel subjectField = new Panel();
         subjectField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
@@ -72,8 +72,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(subjectLabel);
         screen.addItem(subjectField);
         screen.selectItem(subjectField);
-        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new CreateConferenceAction(this, subjectField, screen));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen));
+        screen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new CreateConferenceAction(this, subjectField, screen));
+        screen.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new CommitAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -87,7 +87,7 @@ public final class GameMenu extends ItemList4
             return;
         }
         AppState.reset();
-        Analytics.sendInvite(rl.getDatingMatchingLabel());
+        Analytics.sendInvite(LocalizedStrings2.getDatingMatchingLabel());
         if (AppController.getCanvas().groupScreen == null) {
             AppController.getCanvas().groupScreen = new MainMenuScreen2();
         }
@@ -100,7 +100,7 @@ public final class GameMenu extends ItemList4
     {
         AppController.returnScreen = AppController.getCanvas().currentScreen();
         ItemList4 screen = new ItemList4();
-        screen.text = rl.getAddFriendLabel();
+        screen.text = LocalizedStrings2.getAddFriendLabel();
         int fieldWidth = AppState.screenWidth - 30;
         if (fieldWidth > 150) {
             fieldWidth = 180;
@@ -109,24 +109,24 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        ListItem2 idLabel = new FieldElement(rl.getAddIdLabel(), left, 10, AppController.fontHeight);
+        ListItem2 idLabel = new FieldElement(LocalizedStrings2.getAddIdLabel(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + idLabel.height);
         Panel idField = new Panel();
         idField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         idField.setText(id);
         top += 5 + idField.height;
-        ListItem2 groupLabel = new FieldElement(rl.getToNewGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 groupLabel = new FieldElement(LocalizedStrings2.getToNewGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
         Panel groupField = new Panel();
         groupField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         String group = menuList.getSelectedName();
         groupField.setText(group);
         // fall back to the default group when nothing usable is selected
-        if (groupField.getText().equals("") || groupField.getText().equals(rl.getServiceLabel())) {
+        if (groupField.getText().equals("") || groupField.getText().equals(LocalizedStrings2.getServiceLabel())) {
             groupField.setText("Friends");
         }
         top += 5 + groupField.height;
-        ListItem2 choiceLabel = new FieldElement(rl.getOrExistingLabel(), left, top, AppController.fontHeight);
+        ListItem2 choiceLabel = new FieldElement(LocalizedStrings2.getOrExistingLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
         ChoiceItem groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6);
         groupChoice.selectValue(group);
@@ -138,8 +138,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(choiceLabel);
         screen.addItem(groupChoice);
         screen.selectItem(idField);
-        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ValidateLoginAction(this, idField, groupField, screen));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new BackAction2(this, screen));
+        screen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new ValidateLoginAction(this, idField, groupField, screen));
+        screen.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new BackAction2(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -147,7 +147,7 @@ public final class GameMenu extends ItemList4
     public final void showBroadcast()
     {
         ItemList4 screen = new ItemList4();
-        screen.text = rl.getBroadcastLabel();
+        screen.text = LocalizedStrings2.getBroadcastLabel();
         int fieldWidth = AppState.screenWidth - 30;
         if (fieldWidth > 150) {
             fieldWidth = 180;
@@ -156,12 +156,12 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        ListItem2 promptLabel = new FieldElement(rl.getBroadcastPrompt(), left, 10, AppController.fontHeight);
+        ListItem2 promptLabel = new FieldElement(LocalizedStrings2.getBroadcastPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (5 + promptLabel.height);
         Panel messageField = new Panel();
         messageField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += 5 + messageField.height;
-        ListItem2 targetLabel = new FieldElement(rl.getToGroupPrompt(), left, top, AppController.fontHeight);
+        ListItem2 targetLabel = new FieldElement(LocalizedStrings2.getToGroupPrompt(), left, top, AppController.fontHeight);
         top += 1 + targetLabel.height;
         ChoiceItem groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6);
         groupChoice.selectValue(menuList.getSelectedName());
@@ -170,12 +170,12 @@ public final class GameMenu extends ItemList4
         screen.addItem(targetLabel);
         screen.addItem(groupChoice);
         screen.selectItem(messageField);
-        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
+        screen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new SendMessageAction4(this, messageField, groupChoice, screen));
         Vector options = new Vector();
-        options.addElement(new MenuItem2(rl.getPasteLabel(), new PathAction(this, messageField)));
-        options.addElement(new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen)));
+        options.addElement(new MenuItem2(LocalizedStrings2.getPasteLabel(), new PathAction(this, messageField)));
+        options.addElement(new MenuItem2(LocalizedStrings2.getCancelLabel(), new CommitAction(this, screen)));
         MenuModel optionsMenu = new MenuModel(options);
-        screen.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OpenAction(this, optionsMenu));
+        screen.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new OpenAction(this, optionsMenu));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -183,11 +183,11 @@ public final class GameMenu extends ItemList4
     public final void showMoveId()
     {
         String serviceId;
-        if ((serviceId = menuList.getSelectedItem().id).equals(rl.getSelectServiceHint())) {
+        if ((serviceId = menuList.getSelectedItem().id).equals(LocalizedStrings2.getSelectServiceHint())) {
             return;
         }
         ItemList4 screen = new ItemList4();
-        screen.text = rl.getMoveIdLabel();
+        screen.text = LocalizedStrings2.getMoveIdLabel();
         int fieldWidth = AppState.screenWidth - 30;
         if (fieldWidth > 150) {
             fieldWidth = 180;
@@ -196,20 +196,20 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        ListItem2 promptLabel = new FieldElement(new StringBuffer(String.valueOf(rl.getMoveIdPrompt())).append(serviceId).toString(), left, 10, AppController.fontHeight);
+        ListItem2 promptLabel = new FieldElement(new StringBuffer(String.valueOf(LocalizedStrings2.getMoveIdPrompt())).append(serviceId).toString(), left, 10, AppController.fontHeight);
         int top = 10 + (5 + promptLabel.height);
-        ListItem2 groupLabel = new FieldElement(rl.getToNewGroupLabel(), left, top, AppController.fontHeight);
+        ListItem2 groupLabel = new FieldElement(LocalizedStrings2.getToNewGroupLabel(), left, top, AppController.fontHeight);
         top += 1 + groupLabel.height;
         Panel groupField = new Panel();
         groupField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         String group = menuList.getSelectedName();
         groupField.setText(group);
         // fall back to the default group when nothing usable is selected
-        if (groupField.getText().equals("") || groupField.getText().equals(rl.getServiceLabel())) {
+        if (groupField.getText().equals("") || groupField.getText().equals(LocalizedStrings2.getServiceLabel())) {
             groupField.setText("Friends");
         }
         top += 5 + groupField.height;
-        ListItem2 choiceLabel = new FieldElement(rl.getOrExistingLabel(), left, top, AppController.fontHeight);
+        ListItem2 choiceLabel = new FieldElement(LocalizedStrings2.getOrExistingLabel(), left, top, AppController.fontHeight);
         top += 1 + choiceLabel.height;
         ChoiceItem groupChoice = new ChoiceItem(menuList.getChoices(), left, top, fieldWidth, AppController.fontHeight + 6);
         groupChoice.selectValue(group);
@@ -220,8 +220,8 @@ public final class GameMenu extends ItemList4
         screen.addItem(choiceLabel);
         screen.addItem(groupChoice);
         screen.selectItem(groupField);
-        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ValidateAction(this, groupField, screen, group, serviceId));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new PublishAction(this, screen));
+        screen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new ValidateAction(this, groupField, screen, group, serviceId));
+        screen.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new PublishAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
@@ -229,7 +229,7 @@ public final class GameMenu extends ItemList4
     public final void showStatus()
     {
         ItemList4 screen = new ItemList4();
-        screen.text = rl.getStatusLabel();
+        screen.text = LocalizedStrings2.getStatusLabel();
         int fieldWidth = AppState.screenWidth - 30;
         if (fieldWidth > 150) {
             fieldWidth = 180;
@@ -238,17 +238,17 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        ListItem2 messageLabel = new FieldElement(rl.getStatusMessagePrompt(), left, 10, AppController.fontHeight);
+        ListItem2 messageLabel = new FieldElement(LocalizedStrings2.getStatusMessagePrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + messageLabel.height);
         Panel messageField = new Panel();
         messageField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         messageField.setMaxLength(255);
         messageField.setText(statusMessage);
         top += 10 + messageField.height;
-        ListItem2 statusLabel = new FieldElement(rl.getStatusLabel(), left, top, AppController.fontHeight);
+        ListItem2 statusLabel = new FieldElement(LocalizedStrings2.getStatusLabel(), left, top, AppController.fontHeight);
         top += 1 + statusLabel.height;
         ChoiceItem statusChoice = new ChoiceItem(new String[] {
-            rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()
+            LocalizedStrings2.getStatusAvailableLabel(), LocalizedStrings2.getStatusInvisibleLabel()
         }, left, top, fieldWidth, AppController.fontHeight + 6);
         statusChoice.selectedIndex = statusMode == 1 ? 0 : 1;
         statusChoice.changeListener = new NoOpAction(this);
@@ -257,15 +257,15 @@ public final class GameMenu extends ItemList4
         screen.addItem(statusLabel);
         screen.addItem(statusChoice);
         screen.selectItem(messageField);
-        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new UpdateStatusAction(this, messageField, statusChoice, screen));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new SubmitAction2(this, screen));
+        screen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new UpdateStatusAction(this, messageField, statusChoice, screen));
+        screen.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new SubmitAction2(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
 
     protected final void showChangePhone()
     {
-        InputScreen2 dialog = new InputScreen2(rl.getChangePhoneLabel(), rl.getNewPhoneHintMsg());
+        InputScreen2 dialog = new InputScreen2(LocalizedStrings2.getChangePhoneLabel(), LocalizedStrings2.getNewPhoneHintMsg());
         dialog.form.setInputMode(1);
         dialog.setDoneAction(new SaveCodeAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
@@ -275,7 +275,7 @@ public final class GameMenu extends ItemList4
     protected final void showChangePassword()
     {
         ItemList4 screen = new ItemList4();
-        screen.text = rl.getChangePasswordLabel();
+        screen.text = LocalizedStrings2.getChangePasswordLabel();
         int fieldWidth = AppState.screenWidth - 30;
         if (fieldWidth > 150) {
             fieldWidth = 180;
@@ -284,19 +284,19 @@ public final class GameMenu extends ItemList4
             fieldWidth = 100;
         }
         int left = AppState.screenWidth - fieldWidth >> 1;
-        ListItem2 oldLabel = new FieldElement(rl.getOldPasswordPrompt(), left, 10, AppController.fontHeight);
+        ListItem2 oldLabel = new FieldElement(LocalizedStrings2.getOldPasswordPrompt(), left, 10, AppController.fontHeight);
         int top = 10 + (1 + oldLabel.height);
         Panel oldField = new Panel();
         oldField.setInputMode(2);
         oldField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += oldField.height + 6;
-        ListItem2 newLabel = new FieldElement(rl.getNewPasswordPrompt(), left, top, AppController.fontHeight);
+        ListItem2 newLabel = new FieldElement(LocalizedStrings2.getNewPasswordPrompt(), left, top, AppController.fontHeight);
         top += 1 + newLabel.height;
         Panel newField = new Panel();
         newField.setInputMode(2);
         newField.setBounds(left, top, fieldWidth, AppController.fontHeight + 6);
         top += newField.height + 6;
-        FieldElement retypeLabel = new FieldElement(rl.getRetypePasswordLabel(), left, top, AppController.fontHeight);
+        FieldElement retypeLabel = new FieldElement(LocalizedStrings2.getRetypePasswordLabel(), left, top, AppController.fontHeight);
         top += 1 + retypeLabel.height;
         Panel retypeField = new Panel();
         retypeField.setInputMode(2);
@@ -308,15 +308,15 @@ public final class GameMenu extends ItemList4
         screen.addItem(retypeLabel);
         screen.addItem(retypeField);
         screen.selectItem(oldField);
-        screen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ConfirmPasswordAction(this, oldField, newField, retypeField, screen));
-        screen.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new CommitAction(this, screen));
+        screen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new ConfirmPasswordAction(this, oldField, newField, retypeField, screen));
+        screen.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new CommitAction(this, screen));
         AppController.getCanvas().showScreen(screen);
         AppController.getCanvas().selectLast();
     }
 
     protected final void showChangeFullName()
     {
-        InputScreen2 dialog = new InputScreen2(rl.getChangeFullNameLabel(), rl.getChangeFullNameLabel());
+        InputScreen2 dialog = new InputScreen2(LocalizedStrings2.getChangeFullNameLabel(), LocalizedStrings2.getChangeFullNameLabel());
         dialog.form.setText(fullName);
         dialog.setDoneAction(new SaveNameAction(this, dialog));
         AppController.getCanvas().showScreen(dialog);
@@ -329,7 +329,7 @@ public final class GameMenu extends ItemList4
         // a missing record means the rank display is on
         avatarsShown = (record = MainMidlet.loadRecord("onrank")) == null ? true : record[0] == 1;
         dragLocked = true;
-        text = rl.getAppTitle();
+        text = LocalizedStrings2.getAppTitle();
         inputField = new Panel();
         inputField.editable = true;
         inputField.setBounds(0, ItemList4.height - AppController.bottomBarHeight - AppController.fontHeight - 11, ItemList4.width - 6, AppController.fontHeight + 6);
@@ -339,42 +339,42 @@ public final class GameMenu extends ItemList4
         selectItem(menuList);
         rightMenus = new Vector();
         leftMenus = new Vector();
-        leftMenus.addElement(new MenuItem2(rl.getUtilitiesLabel(), new UtilitiesAction(this)));
-        leftMenus.addElement(new MenuItem2(rl.getDatingLabel(), new ScriptRunner(this)));
-        leftMenus.addElement(new MenuItem2(rl.getConferenceLabel(), new RefreshAction7(this)));
-        leftMenus.addElement(new MenuItem2(rl.getSettingsLabel(), new StartHandler(this)));
-        leftMenus.addElement(new MenuItem2(rl.getSignOutLabel(), new OpenHomeDialog(this)));
-        rightMenus.addElement(new MenuItem2(rl.getAddFriendAction(), new ResetInputAction(this)));
-        rightMenus.addElement(new MenuItem2(rl.getStatusLabel(), new ReloadAction2(this)));
-        rightMenus.addElement(new MenuItem2(rl.getShowHideOfflineLabel(), new FlagToggleTask(this)));
-        rightMenus.addElement(new MenuItem2(rl.getToggleAvatarLabel(), new RankToggleTask(this)));
+        leftMenus.addElement(new MenuItem2(LocalizedStrings2.getUtilitiesLabel(), new UtilitiesAction(this)));
+        leftMenus.addElement(new MenuItem2(LocalizedStrings2.getDatingLabel(), new ScriptRunner(this)));
+        leftMenus.addElement(new MenuItem2(LocalizedStrings2.getConferenceLabel(), new RefreshAction7(this)));
+        leftMenus.addElement(new MenuItem2(LocalizedStrings2.getSettingsLabel(), new StartHandler(this)));
+        leftMenus.addElement(new MenuItem2(LocalizedStrings2.getSignOutLabel(), new OpenHomeDialog(this)));
+        rightMenus.addElement(new MenuItem2(LocalizedStrings2.getAddFriendAction(), new ResetInputAction(this)));
+        rightMenus.addElement(new MenuItem2(LocalizedStrings2.getStatusLabel(), new ReloadAction2(this)));
+        rightMenus.addElement(new MenuItem2(LocalizedStrings2.getShowHideOfflineLabel(), new FlagToggleTask(this)));
+        rightMenus.addElement(new MenuItem2(LocalizedStrings2.getToggleAvatarLabel(), new RankToggleTask(this)));
         Vector profileItems = new Vector();
-        profileItems.addElement(new MenuItem2(rl.getChangeFullNameLabel(), new GameRefresher(this)));
-        profileItems.addElement(new MenuItem2(rl.getChangePasswordLabel(), new AdvanceTask(this)));
-        profileItems.addElement(new MenuItem2(rl.getChangePhoneLabel(), new TickTask(this)));
-        profileItems.addElement(new MenuItem2(rl.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
-        MenuItem2 profileCommand = new MenuItem2(rl.getChangeProfileLabel(), null);
+        profileItems.addElement(new MenuItem2(LocalizedStrings2.getChangeFullNameLabel(), new GameRefresher(this)));
+        profileItems.addElement(new MenuItem2(LocalizedStrings2.getChangePasswordLabel(), new AdvanceTask(this)));
+        profileItems.addElement(new MenuItem2(LocalizedStrings2.getChangePhoneLabel(), new TickTask(this)));
+        profileItems.addElement(new MenuItem2(LocalizedStrings2.getShowHidePhoneLabel(), new PhoneMenuAction2(this)));
+        MenuItem2 profileCommand = new MenuItem2(LocalizedStrings2.getChangeProfileLabel(), null);
         profileCommand.renderer = new MenuModel(profileItems);
         rightMenus.addElement(profileCommand);
         Vector toolItems = new Vector();
-        toolItems.addElement(new MenuItem2(rl.getRenameMoveIdLabel(), new SoftKeyAction(this)));
-        toolItems.addElement(new MenuItem2(rl.getDeleteLabel(), new ResultHandlerTask(this)));
-        toolItems.addElement(new MenuItem2(rl.getIgnoreListLabel(), new RefreshHook(this)));
-        toolItems.addElement(new MenuItem2(rl.getChatToLabel(), new ReloadHook(this)));
-        toolItems.addElement(new MenuItem2(rl.getBroadcastLabel(), new RetryHook(this)));
-        MenuItem2 toolsCommand = new MenuItem2(rl.getOtherToolsLabel(), null);
+        toolItems.addElement(new MenuItem2(LocalizedStrings2.getRenameMoveIdLabel(), new SoftKeyAction(this)));
+        toolItems.addElement(new MenuItem2(LocalizedStrings2.getDeleteLabel(), new ResultHandlerTask(this)));
+        toolItems.addElement(new MenuItem2(LocalizedStrings2.getIgnoreListLabel(), new RefreshHook(this)));
+        toolItems.addElement(new MenuItem2(LocalizedStrings2.getChatToLabel(), new ReloadHook(this)));
+        toolItems.addElement(new MenuItem2(LocalizedStrings2.getBroadcastLabel(), new RetryHook(this)));
+        MenuItem2 toolsCommand = new MenuItem2(LocalizedStrings2.getOtherToolsLabel(), null);
         toolsCommand.renderer = new MenuModel(toolItems);
         rightMenus.addElement(toolsCommand);
         leftMenu = new MenuModel(leftMenus);
-        leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowIndexHook(this));
+        leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new ShowIndexHook(this));
         rightMenu = new MenuModel(rightMenus);
-        rightSoftKey = new MenuItem2(rl.getManageLabel(), new ShowCountHook(this));
+        rightSoftKey = new MenuItem2(LocalizedStrings2.getManageLabel(), new ShowCountHook(this));
     }
 
     public static void requestIgnoreList()
     {
         Network3.enqueue(new Packet2(63, 2));
-        AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());
+        AppController.getCanvas().showMessageWithRetry(LocalizedStrings2.getPleaseWaitMsg());
     }
 
     public final void clearSelection()

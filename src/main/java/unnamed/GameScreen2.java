@@ -15,18 +15,18 @@ public final class GameScreen2 extends ItemList4 {
 
    public GameScreen2() {
       super.dragLocked = true;
-      this.text = rl.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
+      this.text = LocalizedStrings2.languageIndex == 0 ? "Gomoku Game" : "Caro Game";
       this.lobbyList = new MenuPanel(1, 1, super.width - 3, super.height - 3 - AppController.softKeyBarHeight, false);
       this.addItem(this.lobbyList);
       this.selectItem(this.lobbyList);
       this.menuItems = new Vector();
-      this.menuItems.addElement(new MenuItem2(rl.getCloseLabel(), new GameCloseAction(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getCloseLabel(), new GameCloseAction(this)));
       this.menuModel = new MenuModel(this.menuItems);
-      super.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new GameMenuAction(this));
+      super.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new GameMenuAction(this));
       ItemList3 infoMenu = new ItemList3();
-      infoMenu.addEntry(rl.getWhoPlayingLabel());
-      infoMenu.addEntry(rl.getWhoWaitingLabel());
-      infoMenu.addEntry(rl.getTopPlayersLabel());
+      infoMenu.addEntry(LocalizedStrings2.getWhoPlayingLabel());
+      infoMenu.addEntry(LocalizedStrings2.getWhoWaitingLabel());
+      infoMenu.addEntry(LocalizedStrings2.getTopPlayersLabel());
       this.lobbyList.addEntry(infoMenu);
    }
 

@@ -28,12 +28,12 @@ final class ImageSaver extends ItemList4 {
 		keys.selectable = true; // the soft keys go through the selected item
 		addItem(keys);
 		selectItem(keys);
-		rightSoftKey = new MenuItem2(rl.getCancelLabel(), null);
+		rightSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), null);
 	}
 
 	/** Save. */
 	final void addSaveKey(int mode) {
-		leftSoftKey = new MenuItem2(rl.getSaveLabel(), new ModelHolder(this));
+		leftSoftKey = new MenuItem2(LocalizedStrings2.getSaveLabel(), new ModelHolder(this));
 	}
 
 	final void offerSave(int format) {
@@ -42,12 +42,12 @@ final class ImageSaver extends ItemList4 {
 
 	/** Share (an image opened from a file). */
 	final void addShareKey(int scale) {
-		middleSoftKey = new MenuItem2(rl.getShareLabel(), new ImageViewAction(this));
+		middleSoftKey = new MenuItem2(LocalizedStrings2.getShareLabel(), new ImageViewAction(this));
 	}
 
 	/** Send (a camera shot). */
 	final void addSendKey(int quality) {
-		middleSoftKey = new MenuItem2(rl.getSendLabel(), new ImageViewAction(this));
+		middleSoftKey = new MenuItem2(LocalizedStrings2.getSendLabel(), new ImageViewAction(this));
 	}
 
 	/** Shows the image (data) named name; target: the buddy of the chat it came from or goes to, or null. */
@@ -76,7 +76,7 @@ final class ImageSaver extends ItemList4 {
 					top + Math.max(room - image.getHeight() >> 1, 0) - viewY, 0);
 		else {
 			g.setColor(0);
-			TextRenderer.drawAligned(g, rl.getUnsupportedFileMsg(), originX + (width >> 1), top + 3, 1);
+			TextRenderer.drawAligned(g, LocalizedStrings2.getUnsupportedFileMsg(), originX + (width >> 1), top + 3, 1);
 		}
 		paintSoftKeys(g);
 	}

@@ -14,7 +14,7 @@ public final class InputScreen2 extends ItemList4 {
    }
 
    public final void setDoneAction(Task action) {
-      this.middleSoftKey = new MenuItem2(rl.getOkLabel(), action);
+      this.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), action);
    }
 
    public InputScreen2(String title, String message) {
@@ -23,10 +23,10 @@ public final class InputScreen2 extends ItemList4 {
       this.lines = TextRenderer.wrapText(message, screenWidth - 40);
       this.form = new Panel();
       this.form.setBounds(10, 15 + this.lines.length * (TextRenderer.fontHeight() + 2), screenWidth - 20, TextRenderer.fontHeight() + 8);
-      this.rightSoftKey = new MenuItem2(rl.getCloseLabel(), new DeleteAction(this));
+      this.rightSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(), new DeleteAction(this));
       this.addItem(this.form);
       this.selectItem(this.form);
-      this.leftSoftKey = new MenuItem2(rl.getCancelLabel(), new RemoveAction(this));
+      this.leftSoftKey = new MenuItem2(LocalizedStrings2.getCancelLabel(), new RemoveAction(this));
    }
 
    public final void paint(Graphics g) {

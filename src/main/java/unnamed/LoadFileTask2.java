@@ -20,7 +20,7 @@ final class LoadFileTask2 implements Runnable {
       try {
          data = FileStorage.createDefault().readFile(browser.getSelectedPath(true));
       } catch (ClassNotFoundException e) {
-         AppController.getCanvas().showInfo(rl.getPhoneUnsupportedMsg());
+         AppController.getCanvas().showInfo(LocalizedStrings2.getPhoneUnsupportedMsg());
          return;
       }
 

@@ -21,7 +21,7 @@ final class LoadPageTask implements Task {
       }
 
       if(!AppController.isValidPath(path)) {
-         AppController.showAlert(rl.getAppTitle(), rl.getUnsupportedFileMsg(), true);
+         AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getUnsupportedFileMsg(), true);
          return;
       }
 

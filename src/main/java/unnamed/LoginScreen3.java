@@ -29,17 +29,17 @@ public final class LoginScreen3 extends ExpandableList {
       String savedYahooPassword  = (yahooPasswordBytes = MainMidlet.loadRecord("YahooPW")) == null ?"":new String(yahooPasswordBytes);
 
 
-      this.middleSoftKey = new MenuItem2(rl.getSignInLabel(), new ContinueAction(this));
-      this.text = rl.getLoginLabel();
+      this.middleSoftKey = new MenuItem2(LocalizedStrings2.getSignInLabel(), new ContinueAction(this));
+      this.text = LocalizedStrings2.getLoginLabel();
 
-      this.accountId = UiFactory.addInputField(this, rl.getVitalkIdPrompt(), 0);
-      this.accountPassword = UiFactory.addInputField(this, rl.getPasswordLabel()
+      this.accountId = UiFactory.addInputField(this, LocalizedStrings2.getVitalkIdPrompt(), 0);
+      this.accountPassword = UiFactory.addInputField(this, LocalizedStrings2.getPasswordLabel()
                                                       + ":", 2);
-      this.accountStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
-      this.datingChoice = UiFactory.addChoice(this, rl.getDatingLabel(), new String[]{rl.getYesLabel(), rl.getNoLabel()});
-      this.yahooId = UiFactory.addInputField(this, rl.getYahooIdPrompt(), 0);
-      this.yahooPassword = UiFactory.addInputField(this, rl.getPasswordPrompt(), 2);
-      this.yahooStatus = UiFactory.addChoice(this, rl.getStatusLabel(), new String[]{rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel()});
+      this.accountStatus = UiFactory.addChoice(this, LocalizedStrings2.getStatusLabel(), new String[]{LocalizedStrings2.getStatusAvailableLabel(), LocalizedStrings2.getStatusInvisibleLabel()});
+      this.datingChoice = UiFactory.addChoice(this, LocalizedStrings2.getDatingLabel(), new String[]{LocalizedStrings2.getYesLabel(), LocalizedStrings2.getNoLabel()});
+      this.yahooId = UiFactory.addInputField(this, LocalizedStrings2.getYahooIdPrompt(), 0);
+      this.yahooPassword = UiFactory.addInputField(this, LocalizedStrings2.getPasswordPrompt(), 2);
+      this.yahooStatus = UiFactory.addChoice(this, LocalizedStrings2.getStatusLabel(), new String[]{LocalizedStrings2.getStatusAvailableLabel(), LocalizedStrings2.getStatusInvisibleLabel()});
       if(savedId != null) {
          this.accountId.setText(savedId);
       }
@@ -58,11 +58,11 @@ public final class LoginScreen3 extends ExpandableList {
 
       this.selectItem(this.accountId);
       this.menuItems = new Vector();
-      this.menuItems.addElement(new MenuItem2(rl.getSignInLabel(), new CancelAction(this)));
-      this.menuItems.addElement(new MenuItem2(rl.getForgetPasswordLabel(), new NameCheckAction(this)));
-      this.menuItems.addElement(new MenuItem2(rl.getCloseLabel(), new SaveLoginAction(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getSignInLabel(), new CancelAction(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getForgetPasswordLabel(), new NameCheckAction(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getCloseLabel(), new SaveLoginAction(this)));
       this.menu = new MenuModel(this.menuItems);
-      this.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowLoginAction(this));
+      this.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new ShowLoginAction(this));
    }
 
    public final void login() {
@@ -81,15 +81,15 @@ public final class LoginScreen3 extends ExpandableList {
             this.connect();
 
          } else {
-            AppController.getInstance().showConfirm(rl.getTermsAgreementText(), new ReconnectAction2(this));  //this dialog asks user to agree on terms to proceed
+            AppController.getInstance().showConfirm(LocalizedStrings2.getTermsAgreementText(), new ReconnectAction2(this));  //this dialog asks user to agree on terms to proceed
          }
       }
    }
 
    public final void connect() {
       AppController.getInstance().busy = true;
-      AppController.getInstance().showDialog(rl.getSigningAsPrefix()
-                                                     + this.accountId.getText(), null, new MenuItem2(rl.getCancelLabel(), new LoginDoneAction(this)), null);
+      AppController.getInstance().showDialog(LocalizedStrings2.getSigningAsPrefix()
+                                                     + this.accountId.getText(), null, new MenuItem2(LocalizedStrings2.getCancelLabel(), new LoginDoneAction(this)), null);
       AppController.getInstance().onResult = new LoginCommitAction(this);
    }
 

@@ -35,7 +35,7 @@ public final class LoginScreen4 extends ItemList4
 	
 	public LoginScreen4()
 	{	dragLocked = true;
-		text = rl.getYahooLabel();
+		text = LocalizedStrings2.getYahooLabel();
 		int fieldWidth = AppState.screenWidth - 30;
 		if (fieldWidth > 150) {
 			fieldWidth = 180;
@@ -45,7 +45,7 @@ public final class LoginScreen4 extends ItemList4
 		}
 		int x = (AppState.screenWidth - fieldWidth) >> 1; 
 		int y = 50;
-		userLabel = new FieldElement(rl.getYahooIdPrompt(),
+		userLabel = new FieldElement(LocalizedStrings2.getYahooIdPrompt(),
 				x, y, AppController.fontHeight);
 		y += 1 + userLabel.height;
 		userField = new Panel();
@@ -53,7 +53,7 @@ public final class LoginScreen4 extends ItemList4
 				fieldWidth, AppController.fontHeight + 6);
 		userField.editable = true;
 		y += userField.height + 2;
-		passwordLabel = new FieldElement(rl.getPasswordPrompt(),
+		passwordLabel = new FieldElement(LocalizedStrings2.getPasswordPrompt(),
 				x, y, AppController.fontHeight);
 		y += 1 + passwordLabel.height;
 		passwordField = new Panel();
@@ -62,12 +62,12 @@ public final class LoginScreen4 extends ItemList4
 		passwordField.setBounds(x, y, fieldWidth,
 				AppController.fontHeight + 6);
 		y += passwordLabel.height + 15;
-		statusLabel = new FieldElement(rl.getStatusLabel(),
+		statusLabel = new FieldElement(LocalizedStrings2.getStatusLabel(),
 				x, y,
 				AppController.fontHeight);
 		y += 1 + statusLabel.height;
 		statusChoice = new ChoiceItem(
-				new String[] { rl.getStatusAvailableLabel(), rl.getStatusInvisibleLabel() }, x,
+				new String[] { LocalizedStrings2.getStatusAvailableLabel(), LocalizedStrings2.getStatusInvisibleLabel() }, x,
 				y, fieldWidth, AppController.fontHeight
 						+ 6);
 		y += 6 + statusChoice.height;
@@ -91,13 +91,13 @@ public final class LoginScreen4 extends ItemList4
 
 		// Options menu shown while signed in.
 		menuItems = new Vector();
-		menuItems.addElement(new MenuItem2(rl
+		menuItems.addElement(new MenuItem2(LocalizedStrings2
 				.getShowHideOfflineLabel(), new ToggleFlagTask(this)));
-		menuItems.addElement(new MenuItem2(rl.getStatusLabel(),
+		menuItems.addElement(new MenuItem2(LocalizedStrings2.getStatusLabel(),
 				new RefreshBookmarkTask(this)));
-		menuItems.addElement(new MenuItem2(rl
+		menuItems.addElement(new MenuItem2(LocalizedStrings2
 				.getInviteFriendLabel(), new ToggleTask(this)));
-		menuItems.addElement(new MenuItem2(rl
+		menuItems.addElement(new MenuItem2(LocalizedStrings2
 				.getSignOutYahooLabel(), new ConfirmTask(this)));
 
 		
@@ -107,7 +107,7 @@ public final class LoginScreen4 extends ItemList4
 	{	this.loggedIn = loggedIn;
 		if (loggedIn) {
 			menu = new MenuModel(menuItems);
-			leftSoftKey = new MenuItem2(rl.getMenuLabel(),
+			leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(),
 					new OpenAction2(this));
 			middleSoftKey = null;
 			removeItem(userLabel);
@@ -120,9 +120,9 @@ public final class LoginScreen4 extends ItemList4
 			addItem(scroller);
 			selectItem(scroller);
 		} else {
-			middleSoftKey = new MenuItem2(rl.getSignInLabel(),
+			middleSoftKey = new MenuItem2(LocalizedStrings2.getSignInLabel(),
 					new StartAction(this));
-			leftSoftKey = new MenuItem2(rl.getCloseLabel(),
+			leftSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(),
 					new SelectAction(this));
 			resetView();
 			removeItem(scroller);
@@ -226,7 +226,7 @@ public final class LoginScreen4 extends ItemList4
 		data[0] = 1;
 		MainMidlet.saveRecord("xpam" + LoginScreen4.currentUser, data);
 		AppController.getInstance().showConfirm(
-				rl.getInviteYahooFriendMsg(),
+				LocalizedStrings2.getInviteYahooFriendMsg(),
 				new SendPingAction(this));
 	}
 
@@ -234,8 +234,8 @@ public final class LoginScreen4 extends ItemList4
 	{	AppController.returnScreen = AppController.getInstance()
 				.currentScreen();
 		InputScreen2 dialog = new InputScreen2(
-				rl.getStatusLabel(),
-				rl.getStatusMessagePrompt());
+				LocalizedStrings2.getStatusLabel(),
+				LocalizedStrings2.getStatusMessagePrompt());
 		dialog.form.setText(statusMessage);
 		dialog.setDoneAction(new SaveMessageAction(screen, dialog));
 		AppController.getInstance().addScreen(dialog);

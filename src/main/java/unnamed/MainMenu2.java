@@ -36,25 +36,25 @@ public final class MainMenu2 extends ItemList4 {
 		width = w;
 		height = h;
 
-		rightSoftKey = new MenuItem2(rl.getExitLabel(), new ClearRunningAction(this));
-		text = rl.getAppBetaTitle();
+		rightSoftKey = new MenuItem2(LocalizedStrings2.getExitLabel(), new ClearRunningAction(this));
+		text = LocalizedStrings2.getAppBetaTitle();
 
 		// menu
 		itemY = (height >> 1) - 5;
-		signInButton = new ButtonField(rl.getSignInNowLabel(), (width >> 1) - 50, itemY, 100, AppController.fontHeight + 6);
+		signInButton = new ButtonField(LocalizedStrings2.getSignInNowLabel(), (width >> 1) - 50, itemY, 100, AppController.fontHeight + 6);
 		signInButton.setAction(new RefreshListAction(this));
-		newIdButton = new ButtonField(rl.getNewIdLabel(), (width >> 1) - 50, itemY + AppController.fontHeight + 10, 100, AppController.fontHeight + 6);
+		newIdButton = new ButtonField(LocalizedStrings2.getNewIdLabel(), (width >> 1) - 50, itemY + AppController.fontHeight + 10, 100, AppController.fontHeight + 6);
 		newIdButton.setAction(new ApplyAction2(this));
 		addItem(signInButton);
 		addItem(newIdButton);
 		selectItem(signInButton);
 
 		menuItems = new Vector();
-		menuItems.addElement(new MenuItem2(rl.getInviteFriendLabel(), new RefreshAction6(this)));
-		menuItems.addElement(new MenuItem2(rl.getSettingsLabel(), new ReloadAction3(this)));
-		menuItems.addElement(new MenuItem2(rl.getAboutLabel(), new MenuAction(this)));
+		menuItems.addElement(new MenuItem2(LocalizedStrings2.getInviteFriendLabel(), new RefreshAction6(this)));
+		menuItems.addElement(new MenuItem2(LocalizedStrings2.getSettingsLabel(), new ReloadAction3(this)));
+		menuItems.addElement(new MenuItem2(LocalizedStrings2.getAboutLabel(), new MenuAction(this)));
 		menu = new MenuModel(menuItems);
-		leftSoftKey = new MenuItem2(rl.getMenuLabel(), new OwnerAction(this));
+		leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new OwnerAction(this));
 	}
 
 	private static int retryCount;
@@ -82,11 +82,11 @@ public final class MainMenu2 extends ItemList4 {
 	}
 
 	protected final void showAddressForm () {
-		Form form = new Form(rl.getInviteFriendLabel());
-		TextField phoneField = new TextField(rl.getPhoneNumberPrompt(), "", 50, TextField.PHONENUMBER);
+		Form form = new Form(LocalizedStrings2.getInviteFriendLabel());
+		TextField phoneField = new TextField(LocalizedStrings2.getPhoneNumberPrompt(), "", 50, TextField.PHONENUMBER);
 		form.append(phoneField);
-		form.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
-		form.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
+		form.addCommand(new Command(LocalizedStrings2.getOkLabel(), Command.OK, 0));
+		form.addCommand(new Command(LocalizedStrings2.getCancelLabel(), Command.CANCEL, 0));
 		form.setCommandListener(new SmsSendListener(this, phoneField));
 		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(form);
 	}
@@ -103,41 +103,41 @@ public final class MainMenu2 extends ItemList4 {
 	}
 	final void showSettings () {
 			ItemList4 settingsScreen = new ItemList4();
-			settingsScreen.text = rl.getSettingsMenuLabel();
+			settingsScreen.text = LocalizedStrings2.getSettingsMenuLabel();
 
 			int sw = AppState.screenWidth - 30;
 			if (sw > 150) sw = 180;
 			if (sw < 100) sw = 100;
 			int ix = (AppState.screenWidth - sw) >> 1;
 			ChoiceItem vibrateSwitch;
-			FieldElement themeLabel = new FieldElement(rl.getThemeLabel(), ix, 10, AppController.fontHeight);
+			FieldElement themeLabel = new FieldElement(LocalizedStrings2.getThemeLabel(), ix, 10, AppController.fontHeight);
 			ChoiceItem colorChoiceField = new ChoiceItem(new String[] {
-					rl.getColorBlueLabel(), rl.getColorGreenLabel(), rl.getColorPinkLabel(), rl.getColorSilverLabel()
+					LocalizedStrings2.getColorBlueLabel(), LocalizedStrings2.getColorGreenLabel(), LocalizedStrings2.getColorPinkLabel(), LocalizedStrings2.getColorSilverLabel()
 			}, ix, 10 + 1 + themeLabel.height, sw, AppController.fontHeight + 6);
 			FieldElement languageLabel, typingSpeedLabel, soundLabel, vibrateLabel;
-			languageLabel = new FieldElement(rl.getSelectLanguageLabel(), ix, 10 + 2 + themeLabel.height + colorChoiceField.height, AppController.fontHeight);
+			languageLabel = new FieldElement(LocalizedStrings2.getSelectLanguageLabel(), ix, 10 + 2 + themeLabel.height + colorChoiceField.height, AppController.fontHeight);
 			ChoiceItem languageChoiceField = new ChoiceItem(new String[] {
 					"English", "Tieng Viet khong dau", "Ti\u1ebfng Vi\u1ec7t c\u00f3 d\u1ea5u"
 			}, ix, 10 + 3 + themeLabel.height * 2 + colorChoiceField.height, sw, AppController.fontHeight + 6);
-			typingSpeedLabel = new FieldElement(rl.getTypingSpeedLabel(), ix, 10 + 4 + themeLabel.height * 2 + colorChoiceField.height + languageChoiceField.height, AppController.fontHeight);
+			typingSpeedLabel = new FieldElement(LocalizedStrings2.getTypingSpeedLabel(), ix, 10 + 4 + themeLabel.height * 2 + colorChoiceField.height + languageChoiceField.height, AppController.fontHeight);
 			ChoiceItem typingSpeedChoiceField = new ChoiceItem(new String[] {
 					"1", "2", "3", "4", "5", "6", "7"
 			}, ix, 10 + 5 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height, sw, AppController.fontHeight + 6);
 			typingSpeedChoiceField.selectedIndex = Panel.caretStyle;
 			typingSpeedChoiceField.changeListener = new CaretAction(this, typingSpeedChoiceField);
 			// following rows advance by the language choice height
-			soundLabel = new FieldElement(rl.getSoundLabel(), ix, 10 + 6 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height * 2, AppController.fontHeight);
+			soundLabel = new FieldElement(LocalizedStrings2.getSoundLabel(), ix, 10 + 6 + themeLabel.height * 3 + colorChoiceField.height + languageChoiceField.height * 2, AppController.fontHeight);
 			ChoiceItem soundChoiceField = new ChoiceItem(new String[] {
-					rl.getYesLabel(), rl.getNoLabel()
+					LocalizedStrings2.getYesLabel(), LocalizedStrings2.getNoLabel()
 			}, ix, 10 + 7 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 2, sw, AppController.fontHeight + 6);
 			soundChoiceField.selectedIndex = AppController.soundOn ? 1 : 0;
-			vibrateLabel = new FieldElement(rl.getVibrateLabel(), ix, 10 + 8 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3, AppController.fontHeight);
+			vibrateLabel = new FieldElement(LocalizedStrings2.getVibrateLabel(), ix, 10 + 8 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3, AppController.fontHeight);
 			vibrateSwitch = new ChoiceItem(new String[] {
-					rl.getYesLabel(), rl.getNoLabel()
+					LocalizedStrings2.getYesLabel(), LocalizedStrings2.getNoLabel()
 			}, ix, 10 + 9 + themeLabel.height * 4 + colorChoiceField.height + languageChoiceField.height * 3 + vibrateLabel.height, sw, AppController.fontHeight + 6);
 			vibrateSwitch.selectedIndex = AppController.vibrateOn ? 0 : 1;
 	
-			languageChoiceField.selectedIndex = rl.languageIndex;
+			languageChoiceField.selectedIndex = LocalizedStrings2.languageIndex;
 			colorChoiceField.selectedIndex = ColorScheme.index;
 	
 			soundChoiceField.changeListener = new SoundAction(this, soundChoiceField);
@@ -154,7 +154,7 @@ public final class MainMenu2 extends ItemList4 {
 			settingsScreen.addItem(vibrateSwitch);
 			settingsScreen.selectItem(colorChoiceField);
 			colorChoiceField.changeListener = new ColorSettingAction(this, colorChoiceField);
-			settingsScreen.middleSoftKey = new MenuItem2(rl.getOkLabel(), new ColorSaveAction(this, languageChoiceField, settingsScreen));
+			settingsScreen.middleSoftKey = new MenuItem2(LocalizedStrings2.getOkLabel(), new ColorSaveAction(this, languageChoiceField, settingsScreen));
 
 		AppController.getInstance().showScreen(settingsScreen);
 		settingsScreen.startSlide(-1);

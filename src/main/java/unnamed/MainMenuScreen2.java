@@ -15,17 +15,17 @@ public final class MainMenuScreen2 extends ItemList4 {
 
    public MainMenuScreen2() {
       super.dragLocked = true;
-      this.text = rl.getDatingLabel();
+      this.text = LocalizedStrings2.getDatingLabel();
       this.menu = new MenuPanel(1, 1, super.width - 3, super.height - 3 - AppController.softKeyBarHeight, false);
       this.addItem(this.menu);
       this.selectItem(this.menu);
       this.menuItems = new Vector();
-      this.menuItems.addElement(new MenuItem2(rl.getAddIdLabel(), new SelectChatAction(this)));
-      this.menuItems.addElement(new MenuItem2(rl.getReportNickLabel(), new ReportNickAction2(this)));
-      this.menuItems.addElement(new MenuItem2(rl.getMoreFriendsLabel(), new ClearCacheAction(this)));
-      this.menuItems.addElement(new MenuItem2(rl.getCloseLabel(), new CloseAction2(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getAddIdLabel(), new SelectChatAction(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getReportNickLabel(), new ReportNickAction2(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getMoreFriendsLabel(), new ClearCacheAction(this)));
+      this.menuItems.addElement(new MenuItem2(LocalizedStrings2.getCloseLabel(), new CloseAction2(this)));
       this.menuModel = new MenuModel(this.menuItems);
-      super.leftSoftKey = new MenuItem2(rl.getMenuLabel(), new ShowListAction2(this));
+      super.leftSoftKey = new MenuItem2(LocalizedStrings2.getMenuLabel(), new ShowListAction2(this));
    }
 
    public static void staticClinitSuperClone() {

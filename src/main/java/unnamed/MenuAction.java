@@ -13,7 +13,7 @@ final class MenuAction implements Task {
 
 	public final void run () {
 		AppController.getInstance().showLines(new String [] {
-				rl.getBetaTitle(), rl.getCopyrightText(), rl.getWebsiteText(), rl.getEmailText()
+				LocalizedStrings2.getBetaTitle(), LocalizedStrings2.getCopyrightText(), LocalizedStrings2.getWebsiteText(), LocalizedStrings2.getEmailText()
 		});
 	}
 

@@ -170,14 +170,14 @@ public final class MenuPanel extends ListItem2 {
 				new PageLinkTask(this, selection).run();
 			else {
 				Vector rows = new Vector();
-				rows.addElement(new MenuItem2(rl.getChatLabel(), new PageLinkTask(this, selection)));
-				rows.addElement(new MenuItem2(rl.getDetailLabel(), new ShareTextTask(this, selection)));
-				rows.addElement(new MenuItem2(rl.getDeleteLabel(), new DeleteItemTask(this, selection)));
+				rows.addElement(new MenuItem2(LocalizedStrings2.getChatLabel(), new PageLinkTask(this, selection)));
+				rows.addElement(new MenuItem2(LocalizedStrings2.getDetailLabel(), new ShareTextTask(this, selection)));
+				rows.addElement(new MenuItem2(LocalizedStrings2.getDeleteLabel(), new DeleteItemTask(this, selection)));
 				Vector files = new Vector();
-				files.addElement(new MenuItem2(rl.getSendImageLabel(), new PageCloseTask(this, selection)));
-				files.addElement(new MenuItem2(rl.getMemoryCardLabel(), new PageOpenTask(this, selection)));
-				files.addElement(new MenuItem2(rl.getPhoneLabel(), new PageRefreshTask(this, selection)));
-				MenuItem2 share = new MenuItem2(rl.getShareLabel() + " file", null);
+				files.addElement(new MenuItem2(LocalizedStrings2.getSendImageLabel(), new PageCloseTask(this, selection)));
+				files.addElement(new MenuItem2(LocalizedStrings2.getMemoryCardLabel(), new PageOpenTask(this, selection)));
+				files.addElement(new MenuItem2(LocalizedStrings2.getPhoneLabel(), new PageRefreshTask(this, selection)));
+				MenuItem2 share = new MenuItem2(LocalizedStrings2.getShareLabel() + " file", null);
 				share.renderer = new MenuModel(files);
 				rows.addElement(share);
 				AppController.getInstance().showMenu(new MenuModel(rows), 2);

@@ -16,9 +16,9 @@ final class ModelHolder implements Task {
 	}
 
 	public final void run() {
-		AppController.getInstance().showDialog(rl.getSaveLocationPrompt(), new MenuItem2(rl.getMemoryCardLabel(), new DataHolder(this)),
-				new MenuItem2(rl.getPhoneLabel(), new ShowDisplayAction(this, TextBoxHolder.getInstance())),
-				new MenuItem2(rl.getCancelLabel(), new ReturnAction(this)));
+		AppController.getInstance().showDialog(LocalizedStrings2.getSaveLocationPrompt(), new MenuItem2(LocalizedStrings2.getMemoryCardLabel(), new DataHolder(this)),
+				new MenuItem2(LocalizedStrings2.getPhoneLabel(), new ShowDisplayAction(this, TextBoxHolder.getInstance())),
+				new MenuItem2(LocalizedStrings2.getCancelLabel(), new ReturnAction(this)));
 	}
 
 	public static void staticClinitSuperClone() {

@@ -15,11 +15,11 @@ final class NameCheckAction implements Task {
 
    public void run() {
       if (this.screen.accountId.getText().equals("")) {
-         AppController.getInstance().showMessage(rl.getForgetPasswordHint());
+         AppController.getInstance().showMessage(LocalizedStrings2.getForgetPasswordHint());
       } else {
          Packet2 req = new Packet2(269, 13);
          Network3.enqueue(req);
-         AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
+         AppController.getInstance().showMessage(LocalizedStrings2.getPleaseWaitMsg());
       }
    }
 

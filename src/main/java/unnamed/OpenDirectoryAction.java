@@ -34,14 +34,14 @@ final class OpenDirectoryAction implements Task
     {
       if (name.equals(this.choice.items[i]))
       {
-        this.controller.showMessage(rl.getDeleteSuccessPrefix() + name);
+        this.controller.showMessage(LocalizedStrings2.getDeleteSuccessPrefix() + name);
         this.controller.closeForm(this.list);
         this.controller.selectFirst();
         return;
       }
     }
 
-    this.controller.showMessage(rl.getAddPrefix() + name + rl.getSuccessSuffix());
+    this.controller.showMessage(LocalizedStrings2.getAddPrefix() + name + LocalizedStrings2.getSuccessSuffix());
     this.controller.closeForm(this.list);
     this.controller.selectFirst();
   }

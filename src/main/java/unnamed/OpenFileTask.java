@@ -18,7 +18,7 @@ final class OpenFileTask implements Task {
 
    public final void run() {
       if(AppController.getCanvas().getOrCreateChat(this.page.chatName).uploading) {
-         AppController.showAlert(rl.getAppTitle(), rl.getAnotherFileSendingMsg() + this.page.chatName + ". " + rl.getPleaseWaitMsg(), true);
+         AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getAnotherFileSendingMsg() + this.page.chatName + ". " + LocalizedStrings2.getPleaseWaitMsg(), true);
       } else {
          String path;
          // directories and the parent entry are not sendable

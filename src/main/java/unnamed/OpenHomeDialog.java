@@ -13,7 +13,7 @@ final class OpenHomeDialog implements Task
 
 	public final void run()
 	{	AppController.getInstance().showConfirm(
-				rl.getConfirmExitMsg(), new GoHomeAction(this));
+				LocalizedStrings2.getConfirmExitMsg(), new GoHomeAction(this));
 	}
 
 	public static void staticClinitSuperClone()

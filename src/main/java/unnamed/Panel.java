@@ -38,7 +38,7 @@ public final class Panel extends ListItem2 {
 	}
 
 	public Panel() {
-		this.leftCommand = new MenuItem2(rl.getSelectLabel(), new UiFactory(this));
+		this.leftCommand = new MenuItem2(LocalizedStrings2.getSelectLabel(), new UiFactory(this));
 	}
 
 	public final String getText() {
@@ -60,8 +60,8 @@ public final class Panel extends ListItem2 {
 	/** Opens the native editor on the text. */
 	final void openEditor() {
 		TextBox box = new TextBox(this.parent.text, this.text, this.maxLength, this.inputMode == 2 ? TextField.PASSWORD : TextField.ANY);
-		box.addCommand(new Command(rl.getOkLabel(), Command.OK, 0));
-		box.addCommand(new Command(rl.getCancelLabel(), Command.CANCEL, 0));
+		box.addCommand(new Command(LocalizedStrings2.getOkLabel(), Command.OK, 0));
+		box.addCommand(new Command(LocalizedStrings2.getCancelLabel(), Command.CANCEL, 0));
 		box.setCommandListener(new TextBoxCommandListener2(this, box));
 		FakeDisplay.getDisplay(midlet = MainMidlet.instance).setCurrent(box);
 	}

@@ -7,6 +7,6 @@ final class PhoneMenuAction2 implements Task
 
   public final void run()
   {
-    (AppController.getCanvas()).showPrompt(rl.getAllowPhoneViewMsg(), new MenuItem2(rl.getYesLabel(), new PhoneOnAction(this)), null, new MenuItem2(rl.getNoLabel(), new PhoneOffAction(this)));
+    (AppController.getCanvas()).showPrompt(LocalizedStrings2.getAllowPhoneViewMsg(), new MenuItem2(LocalizedStrings2.getYesLabel(), new PhoneOnAction(this)), null, new MenuItem2(LocalizedStrings2.getNoLabel(), new PhoneOffAction(this)));
   }
 }

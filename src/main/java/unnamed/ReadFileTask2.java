@@ -31,7 +31,7 @@ final class ReadFileTask2 implements Runnable
 		}
 		catch( final ClassNotFoundException cnfe )
 		{
-			AppController.getInstance().showMessage( rl.getPhoneUnsupportedMsg() );
+			AppController.getInstance().showMessage( LocalizedStrings2.getPhoneUnsupportedMsg() );
 			return;
 		}
 

@@ -20,23 +20,23 @@ public final class RegisterScreen extends ExpandableList {
     }
 
     public RegisterScreen() {
-        text = rl.getRegisterIdTitle();
-        idField = UiFactory.addInputField(this, rl.getVitalkIdPrompt(), 0);
-        passwordField = UiFactory.addInputField(this, rl.getPasswordLabel() + ":", 2);
-        retypePasswordField = UiFactory.addInputField(this, rl.getRetypePasswordLabel(), 2);
-        fullNameField = UiFactory.addInputField(this, rl.getFullNamePrompt(), 0);
-        invitedByField = UiFactory.addInputField(this, rl.getInvitedByPrefix(), 0);
-        addressField = UiFactory.addInputField(this, rl.getAddressPrompt(), 0);
+        text = LocalizedStrings2.getRegisterIdTitle();
+        idField = UiFactory.addInputField(this, LocalizedStrings2.getVitalkIdPrompt(), 0);
+        passwordField = UiFactory.addInputField(this, LocalizedStrings2.getPasswordLabel() + ":", 2);
+        retypePasswordField = UiFactory.addInputField(this, LocalizedStrings2.getRetypePasswordLabel(), 2);
+        fullNameField = UiFactory.addInputField(this, LocalizedStrings2.getFullNamePrompt(), 0);
+        invitedByField = UiFactory.addInputField(this, LocalizedStrings2.getInvitedByPrefix(), 0);
+        addressField = UiFactory.addInputField(this, LocalizedStrings2.getAddressPrompt(), 0);
         birthYearField = UiFactory.addInputField(this,
-                rl.getBirthYearPrompt(), 1);
+                LocalizedStrings2.getBirthYearPrompt(), 1);
 
-        genderChoice = UiFactory.addChoice(this, rl.getGenderPrompt(),
-                new String[] {rl.getMaleLabel(),
-                rl.getFemaleLabel()});
+        genderChoice = UiFactory.addChoice(this, LocalizedStrings2.getGenderPrompt(),
+                new String[] {LocalizedStrings2.getMaleLabel(),
+                LocalizedStrings2.getFemaleLabel()});
 
         selectItem(idField);
-        leftSoftKey = new MenuItem2(rl.getCloseLabel(),new DelegateAction(this));
-        rightSoftKey = new MenuItem2(rl.getRegisterLabel(),new ResetTask2(this));
+        leftSoftKey = new MenuItem2(LocalizedStrings2.getCloseLabel(),new DelegateAction(this));
+        rightSoftKey = new MenuItem2(LocalizedStrings2.getRegisterLabel(),new ResetTask2(this));
     }
 
     protected final void close()
@@ -54,32 +54,32 @@ public final class RegisterScreen extends ExpandableList {
         int responseCode = Decoder.validateName(idField.getText());
         if (responseCode == 1)
         {
-            AppController.getInstance().showMessage("ID" + rl.getIdLengthMsg(), null, 1);
+            AppController.getInstance().showMessage("ID" + LocalizedStrings2.getIdLengthMsg(), null, 1);
             selectItem(idField); return;
         }
         else if (responseCode == 2)
         {
-            AppController.getInstance().showMessage(rl.getIdStartDigitMsg(),
+            AppController.getInstance().showMessage(LocalizedStrings2.getIdStartDigitMsg(),
                     null, 1);
             selectItem(idField); return;
         }
         else if (responseCode == 3)
         {
-            AppController.getInstance().showMessage(rl.getIdSpecialCharMsg(), null, 1);
+            AppController.getInstance().showMessage(LocalizedStrings2.getIdSpecialCharMsg(), null, 1);
             selectItem(idField); return;
         }
         for (int i = 0; i < reservedNames.length; i++)
         {
             if (reservedNames[i].equals(idField.getText().toLowerCase()))
             {
-                AppController.getInstance().showMessage(rl.getCannotUseIdMsg(),
+                AppController.getInstance().showMessage(LocalizedStrings2.getCannotUseIdMsg(),
                         null, 1);
                 idField.setText(""); selectItem(idField); return;
             }
         }
         if (passwordField.getText().length() < 6 || passwordField.getText().length() > 64)
         {
-            AppController.getInstance().showMessage(rl.getPasswordLabel() + rl.getIdLengthMsg(),
+            AppController.getInstance().showMessage(LocalizedStrings2.getPasswordLabel() + LocalizedStrings2.getIdLengthMsg(),
                     null, 1);
             selectItem(passwordField); return;
         }
@@ -88,7 +88,7 @@ public final class RegisterScreen extends ExpandableList {
             if (passwordField.getText().equals("")||retypePasswordField.getText().equals("")||!passwordField.getText().
                     equals(retypePasswordField.getText())){
 
-                AppController.getInstance().showMessage(rl.getTypePasswordAgainMsg(), null, 1);
+                AppController.getInstance().showMessage(LocalizedStrings2.getTypePasswordAgainMsg(), null, 1);
                 selectItem(passwordField); return;
             }
         }
@@ -115,7 +115,7 @@ public final class RegisterScreen extends ExpandableList {
 
         idField.setText(idField.getText().toLowerCase());
         AppController.getInstance().busy = true;
-        AppController.getInstance().showProgress(rl.getRegisteringMsg(), null, new MenuItem2(rl.getCancelLabel(),
+        AppController.getInstance().showProgress(LocalizedStrings2.getRegisteringMsg(), null, new MenuItem2(LocalizedStrings2.getCancelLabel(),
                  new ClearSessionTask(this)), null);
         AppController.getInstance().pendingTask = new SendSettingsTask(this);
     }

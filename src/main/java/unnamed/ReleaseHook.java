@@ -17,7 +17,7 @@ final class ReleaseHook implements Task
 
     public final void run()
     {
-        rl.languageIndex = 2;
+        LocalizedStrings2.languageIndex = 2;
         MainMidlet.saveLanguage( 2 );
 
         AppController.getInstance().refresh();

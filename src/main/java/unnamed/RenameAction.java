@@ -23,7 +23,7 @@ final class RenameAction implements Task {
 		if (name.equals(""))
 			return;
 		if (!name.equals(group) && owner.menuList.findGroup(name) != null) {
-			AppController.getInstance().showInfo(rl.getGroupNameExistsMsg());
+			AppController.getInstance().showInfo(LocalizedStrings2.getGroupNameExistsMsg());
 			return;
 		}
 		AppController.getInstance().removeScreen(dialog);
@@ -32,7 +32,7 @@ final class RenameAction implements Task {
 			MenuItem2.writeString(group, packet);
 			MenuItem2.writeString(name, packet);
 			Network3.enqueue(packet);
-			AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
+			AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
 		}
 	}
 

@@ -16,7 +16,7 @@ final class ResetSessionTask implements Task
 
 	public final void run() {
 		Analytics.inviteToCaro(this.session.contactName);
-		AppController.getInstance().showMessage(rl.getPleaseWaitMsg());
+		AppController.getInstance().showMessage(LocalizedStrings2.getPleaseWaitMsg());
 	}
 
 	public static void staticClinitSuperClone() {

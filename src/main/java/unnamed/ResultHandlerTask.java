@@ -23,12 +23,12 @@ final class ResultHandlerTask implements Task {
 			return;
 		if (row.roomKind == 0) {
 			Analytics.deleteId(row.title);
-			AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
+			AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
 			return;
 		}
 		Category group = owner.menuList.findGroup(row.title);
 		if (group == null || group.items.size() > 0) {
-			AppController.getInstance().showInfo(rl.getDeleteEmptyGroupMsg());
+			AppController.getInstance().showInfo(LocalizedStrings2.getDeleteEmptyGroupMsg());
 			return;
 		}
 		Packet2 packet = new Packet2(13, 2);
@@ -36,7 +36,7 @@ final class ResultHandlerTask implements Task {
 		Network3.enqueue(packet);
 		owner.menuList.model.entries.removeElement(group);
 		owner.menuList.refresh();
-		AppController.getInstance().showInfo(rl.getDeleteSuccessPrefix() + row.title);
+		AppController.getInstance().showInfo(LocalizedStrings2.getDeleteSuccessPrefix() + row.title);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ final class SaveCodeAction implements Task {
         Packet2 packet = new Packet2(65, 2);
         MenuItem2.writeString(text, packet);
         Network3.enqueue(packet);
-        AppController.getInstance().showInfo(rl.getChangeSuccessMsg());
+        AppController.getInstance().showInfo(LocalizedStrings2.getChangeSuccessMsg());
     }
 
     public static void staticClinitSuperClone() {

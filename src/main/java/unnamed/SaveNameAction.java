@@ -24,7 +24,7 @@ final class SaveNameAction implements Task {
         GameMenu.displayName = text.equals("") ? GameMenu.nickname : GameMenu.fullName;
         Analytics.sendAccountUpdate(text, "", "");
         AppController.getInstance().refresh();
-        AppController.getInstance().showProgress(rl.getPleaseWaitMsg());
+        AppController.getInstance().showProgress(LocalizedStrings2.getPleaseWaitMsg());
     }
 
     public static void staticClinitSuperClone() {

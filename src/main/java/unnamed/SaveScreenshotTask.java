@@ -19,7 +19,7 @@ final class SaveScreenshotTask
       byte[] snapshot = CameraCanvas2.getInstance().captureSnapshot();
       if(snapshot == null) {
          AppController.getCanvas().hidePrompt();
-         AppController.getCanvas().showInfo(rl.getCameraErrorMsg());
+         AppController.getCanvas().showInfo(LocalizedStrings2.getCameraErrorMsg());
       } else {
          ImageSaver saver = new ImageSaver();
          saver.addSaveKey(0);

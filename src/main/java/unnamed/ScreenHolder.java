@@ -22,7 +22,7 @@ final class ScreenHolder implements Task {
 		AppState.prepare();
 		FileBrowser2 browser = FileBrowser2.getInstance();
 		browser.openAction = new GoUpAction(this, browser, storage, TextBoxHolder.textBox.getString().trim());
-		browser.show(rl.getChooseFolderLabel(), 2, 0);
+		browser.show(LocalizedStrings2.getChooseFolderLabel(), 2, 0);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -244,7 +244,7 @@ public final class ScriptRunner implements Task {
 			}
 			case 27: // connects to "host:port", saying "Please wait"
 				Network3.connect(MenuItem2.readString(script));
-				app.showInfo(rl.getPleaseWaitMsg());
+				app.showInfo(LocalizedStrings2.getPleaseWaitMsg());
 				break;
 			case 29: { // a prompt: its text, then the label and script of the left, middle and right keys
 				String text = MenuItem2.readString(script);

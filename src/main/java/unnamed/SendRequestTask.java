@@ -22,7 +22,7 @@ final class SendRequestTask implements Task {
       MenuItem2.writeString(sender, packet);
       MenuItem2.writeString(target, packet);
       Network3.enqueue(packet);
-      this.page.messageList.appendNamedMessage(GameMenu.displayName, rl.getBuzzTitle(), 0);
+      this.page.messageList.appendNamedMessage(GameMenu.displayName, LocalizedStrings2.getBuzzTitle(), 0);
       AppController.getCanvas().vibrateIfEnabled();
       this.page.messageList.scrollToEnd();
    }

@@ -16,7 +16,7 @@ final class ShowDisplayAction implements Task
 
   public final void run()
   {
-    this.box.configure(rl.getFileNameLabel(), rl.getFileNameLabel(), this.model.viewer.fileName, 1);
+    this.box.configure(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), this.model.viewer.fileName, 1);
     this.box.submitAction = new SubmitTextAction(this, this.box);
     FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
   }

@@ -11,7 +11,7 @@ final class ShowMainAction implements Task {
    }
 
    public final void run() {
-      AppController.getInstance().showMessage(rl.getPasswordWaitMsg());
+      AppController.getInstance().showMessage(LocalizedStrings2.getPasswordWaitMsg());
    }
 
    public static void staticClinitSuperClone() {

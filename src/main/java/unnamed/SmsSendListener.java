@@ -22,7 +22,7 @@ final class SmsSendListener implements CommandListener {
 		if (CalraRel.previewCommandAction (this, c, d))
 			return;
 
-		if (c.getLabel().equals(rl.getOkLabel())) {
+		if (c.getLabel().equals(LocalizedStrings2.getOkLabel())) {
 			if (phoneField.getString().equals(""))
 				return;
 			String invitation = "Vitalk, chat moi luc moi noi tren mobile. De tham gia, so\u1ea1n VITALK g\u1eedi " + AppController.getInstance().getSmsGate();

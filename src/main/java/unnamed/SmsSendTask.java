@@ -39,10 +39,10 @@ final class SmsSendTask implements Runnable {
 					sms.close();
 			} catch (Exception closeError) {
 			}
-			AppController.getInstance().showLines(new String[] {rl.getSendSmsFailMsg()});
+			AppController.getInstance().showLines(new String[] {LocalizedStrings2.getSendSmsFailMsg()});
 			return;
 		}
-		AppController.getInstance().showMessage(rl.getSendSmsSuccessMsg());
+		AppController.getInstance().showMessage(LocalizedStrings2.getSendSmsSuccessMsg());
 		if (onSent != null)
 			onSent.run();
 	}

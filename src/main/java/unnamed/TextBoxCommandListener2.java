@@ -25,7 +25,7 @@ final class TextBoxCommandListener2
 
    public final void commandAction(Command command, Displayable displayable) {
       if(!CalraRel.previewCommandAction(this, command, displayable)) {
-         if(command.getLabel().equals(rl.getOkLabel())) {
+         if(command.getLabel().equals(LocalizedStrings2.getOkLabel())) {
             this.owner.setText(this.textBox.getString());
          }
 

@@ -35,8 +35,8 @@ public final class TextBoxHolder implements CommandListener {
 	/** Asks for a text: the editor's title, its label, the text to start with, its kind (1: a file name). */
 	final void setup(String title, String label, String text, int kind) {
 		screen = textBox = new TextBox(title, text, 100, 0);
-		textBox.addCommand(new Command(rl.getOkLabel(), Command.OK, 1));
-		textBox.addCommand(new Command(rl.getCancelLabel(), Command.BACK, 1));
+		textBox.addCommand(new Command(LocalizedStrings2.getOkLabel(), Command.OK, 1));
+		textBox.addCommand(new Command(LocalizedStrings2.getCancelLabel(), Command.BACK, 1));
 		textBox.setCommandListener(this);
 		callback = onConfirm = submitAction = null;
 	}

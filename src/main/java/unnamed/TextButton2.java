@@ -26,7 +26,7 @@ public final class TextButton2 extends ListItem2 {
       this.top = y;
       this.width = width;
       this.height = height;
-      this.middleCommand = new MenuItem2(rl.getSelectLabel(), null);
+      this.middleCommand = new MenuItem2(LocalizedStrings2.getSelectLabel(), null);
    }
 
    public boolean handleKey(int key) {

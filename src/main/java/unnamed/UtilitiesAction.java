@@ -12,6 +12,6 @@ final class UtilitiesAction implements Task
     MenuItem2.writeString("vtp://utilities", packet);
 
     Analytics.requestPage(packet.getData().getBuffer());
-    AppController.getCanvas().showMessageWithRetry(rl.getPleaseWaitMsg());
+    AppController.getCanvas().showMessageWithRetry(LocalizedStrings2.getPleaseWaitMsg());
   }
 }

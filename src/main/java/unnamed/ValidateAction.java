@@ -31,7 +31,7 @@ final class ValidateAction implements Task {
             MenuItem2.writeString(this.id, packet);
             MenuItem2.writeString(text, packet);
             Network3.enqueue(packet);
-            AppController.instance.showProgress(rl.getPleaseWaitMsg());
+            AppController.instance.showProgress(LocalizedStrings2.getPleaseWaitMsg());
             AppController.getInstance().removeScreen(this.screen);
             AppController.getInstance().refresh();
         }

@@ -52,7 +52,7 @@ final class ValidateLoginAction implements Task
 			}
 		}
 		if (contactExists) {
-			AppController.getInstance().showInfo(rl.getIdAlreadyAddedMsg());
+			AppController.getInstance().showInfo(LocalizedStrings2.getIdAlreadyAddedMsg());
 			return;
 		}
 		Packet2 packet = new Packet2(1009, 1002);

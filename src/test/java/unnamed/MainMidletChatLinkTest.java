@@ -57,7 +57,7 @@ public class MainMidletChatLinkTest {
     key(FIRE);
     waitFor("the message kept for carol", () -> server.accounts.get("carolle").kept.get(0)[2].equals("hello"));
     menu(SOFT_LEFT, 3);
-    waitFor("the add-friend form", () -> app.currentScreen().text.equals(rl.getAddFriendLabel()));
+    waitFor("the add-friend form", () -> app.currentScreen().text.equals(LocalizedStrings2.getAddFriendLabel()));
     assertEquals("carolle", ((Panel) app.currentScreen().items.elementAt(1)).getText());
   }
 }

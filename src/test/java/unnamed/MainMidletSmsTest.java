@@ -39,6 +39,6 @@ public class MainMidletSmsTest {
     key(SOFT_LEFT);
     waitFor("the SMS", () -> org.microemu.cldc.sms.Connection.received.size() == 2);
     assertEquals("sms://8123 VITALK PASS dungle", org.microemu.cldc.sms.Connection.received.get(1));
-    assertEquals(rl.getPasswordWaitMsg(), prompt());
+    assertEquals(LocalizedStrings2.getPasswordWaitMsg(), prompt());
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-public final class rl
+public final class LocalizedStrings2
 {
 	static
 	{
