@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * Variant B's canvas: a stack of ItemList4 screens, one of them current, drawn under a title bar;
@@ -441,7 +441,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	final void vibrateIfEnabled() {
 		if (vibrateOn)
-			FakeDisplay.getDisplay(MainMidlet.instance).vibrate(500);
+			Display.getDisplay(MainMidlet.instance).vibrate(500);
 	}
 
 	/** The smiley sheet over the chat (Insert Smiley): the arrows choose, Insert adds the smiley's code to the text. */

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Displayable;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * Variant B's application: builds the canvas (AppController) that MainMidlet shows, and runs the
@@ -62,7 +62,7 @@ public final class AppState implements Runnable {
 	/** The click of a key, when sound is on (the settings' sound "Yes" leaves soundOn false). */
 	static void playKeyClick() {
 		if (!AppController.soundOn)
-			AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(MainMidlet.instance));
+			AlertType.CONFIRMATION.playSound(Display.getDisplay(MainMidlet.instance));
 	}
 
 	/** The click of a key (the Caro board's name for playKeyClick). */
@@ -77,7 +77,7 @@ public final class AppState implements Runnable {
 
 	/** Back to the canvas after a native screen (the SMS invite form). */
 	public static void returnToPrevious() {
-		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(displayable);
+		Display.getDisplay(MainMidlet.instance).setCurrent(displayable);
 	}
 
 	public static void staticClinitSuperClone() {

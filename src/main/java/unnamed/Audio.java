@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * The full-screen canvas and the main loop. The loop runs while {@link #running}: each tick it hands the
@@ -81,12 +81,12 @@ public final class Audio extends Canvas implements Runnable {
    /** The click of a key, when sound is on (the settings' sound "Yes" leaves soundOn false, as in AppState). */
    static void playClick() {
       if (!MainCanvas.soundOn)
-         AlertType.CONFIRMATION.playSound(FakeDisplay.getDisplay(ViTalk.instance));
+         AlertType.CONFIRMATION.playSound(Display.getDisplay(ViTalk.instance));
    }
 
    /** Puts the canvas back after a native Form or TextBox. */
    static void restore() {
-      FakeDisplay.getDisplay(ViTalk.instance).setCurrent(screen);
+      Display.getDisplay(ViTalk.instance).setCurrent(screen);
    }
 
    private int keyIndex(int keyCode) {

@@ -11,7 +11,7 @@ import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VideoControl;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 import calrarel.misc.PublicKeys;
 
@@ -99,7 +99,7 @@ public final class CameraCanvas extends Canvas implements CommandListener, Publi
       }
 
       this.videoControl.setVisible(true);
-      FakeDisplay.getDisplay(ViTalk.instance).setCurrent(this);
+      Display.getDisplay(ViTalk.instance).setCurrent(this);
 
       try {
          this.player.start();

@@ -10,7 +10,7 @@ import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VideoControl;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 import calrarel.misc.PublicKeys;
 
@@ -92,7 +92,7 @@ public final class CameraCanvas2 extends Canvas implements CommandListener, Publ
 
 		videoControl.setVisible(true);
 
-		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(this);
+		Display.getDisplay(MainMidlet.instance).setCurrent(this);
 
 		try {
 			player.start();

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * The phone's own form that asks a file name (tag jh): setup() titles it and fills its field; OK goes back to the
@@ -49,7 +49,7 @@ public final class Config implements CommandListener {
       if (CalraRel.previewCommandAction(this, command, displayable))
          return;
       if (command == ok && !isValidName(textField.getString().trim())) {
-         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(new Alert(LocalizedStrings.getAppName(), LocalizedStrings.getInvalidFileNameMessage(), null, AlertType.ERROR), form);
+         Display.getDisplay(ViTalk.instance).setCurrent(new Alert(LocalizedStrings.getAppName(), LocalizedStrings.getInvalidFileNameMessage(), null, AlertType.ERROR), form);
          return;
       }
       Audio.restore();

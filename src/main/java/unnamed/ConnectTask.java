@@ -7,7 +7,7 @@ import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
+import javax.microedition.io.Connector;
 
 final class ConnectTask implements Runnable {
 	private final String host;
@@ -61,7 +61,7 @@ final class ConnectTask implements Runnable {
 			CalraRel.out.println("=> IP = " + host + ":" + port);
 
 			try {
-				Network.setSocket((SocketConnection) FakeConnector.open("socket://" + host + ":" + port));
+				Network.setSocket((SocketConnection) Connector.open("socket://" + host + ":" + port));
 			} catch (Exception e) {
 				CalraRel.out.println("sc " + e.toString());
 				throw new IOException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class ConnectTask2 implements Task {
@@ -25,7 +25,7 @@ final class ConnectTask2 implements Task {
 	TextBoxHolder box = TextBoxHolder.getInstance();
 	box.setup(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), fileName, 1);
 	box.onConfirm = new SendTask(this, box, data, sender, fileName);
-	FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
+	Display.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
     }
 
     public static void staticClinitSuperClone() {

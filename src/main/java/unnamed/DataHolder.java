@@ -1,7 +1,7 @@
 package unnamed;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /** The viewer's image to the memory card: the phone's editor asks the file name; OK chooses the folder (ScreenHolder). */
 final class DataHolder implements Task {
@@ -21,7 +21,7 @@ final class DataHolder implements Task {
 			TextBoxHolder box = TextBoxHolder.getInstance();
 			box.setup(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), modelHolder.viewer.fileName, 1);
 			box.callback = new ScreenHolder(this, box, storage);
-			FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.screen);
+			Display.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.screen);
 		} catch (ClassNotFoundException e) {
 			AppController.showAlert(LocalizedStrings2.getAppTitle(), LocalizedStrings2.getPhoneUnsupportedMsg(), true);
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class DownloadTask2 implements Task
@@ -33,7 +33,7 @@ final class DownloadTask2 implements Task
     		TextBoxHolder holder = TextBoxHolder.getInstance();
     		holder.setup( LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), fileName, 1 );  
     		holder.callback = new DownloadStartTask( this, holder, storage, data, sender, fileName );
-    		FakeDisplay.getDisplay( MainMidlet.instance ).setCurrent( TextBoxHolder.screen );    		 
+    		Display.getDisplay( MainMidlet.instance ).setCurrent( TextBoxHolder.screen );    		 
     	}    	
 	    catch( final java.lang.ClassNotFoundException e )
         {

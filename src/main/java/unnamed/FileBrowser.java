@@ -5,7 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 public final class FileBrowser extends List implements CommandListener {
@@ -79,7 +79,7 @@ public final class FileBrowser extends List implements CommandListener {
          }
 
          this.setTitle(title);
-         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(this);
+         Display.getDisplay(ViTalk.instance).setCurrent(this);
       }
    }
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 public final class FileBrowser2 extends List implements CommandListener {
@@ -77,7 +77,7 @@ public final class FileBrowser2 extends List implements CommandListener {
 			setSelectCommand(sendCommand);
 		}
 		setTitle(title);
-		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(this);
+		Display.getDisplay(MainMidlet.instance).setCurrent(this);
 	}
 
 	protected FileBrowser2() {

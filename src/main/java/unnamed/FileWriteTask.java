@@ -6,7 +6,6 @@ import javax.microedition.io.Connector;
 import javax.microedition.io.file.FileConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
 
 final class FileWriteTask implements Runnable
 {	private final String path;
@@ -26,7 +25,7 @@ final class FileWriteTask implements Runnable
 		FileConnection file = null;
 		OutputStream os = null;
 		try {
-			file = (FileConnection) FakeConnector.open(path, Connector.READ_WRITE);
+			file = (FileConnection) Connector.open(path, Connector.READ_WRITE);
 			if (file.exists()) {
 				file.delete();
 			}

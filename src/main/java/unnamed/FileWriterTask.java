@@ -5,7 +5,7 @@ import java.io.OutputStream;
 import javax.microedition.io.file.FileConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
+import javax.microedition.io.Connector;
 
 final class FileWriterTask implements Runnable {
 
@@ -22,7 +22,7 @@ final class FileWriterTask implements Runnable {
 		FileConnection connection = null;
 		OutputStream outputstream = null;
 		try {
-			connection = (FileConnection) FakeConnector
+			connection = (FileConnection) Connector
 					.open(path, 3);
 			if (connection.exists()) connection.delete();
 			connection.create();

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * A one-line text field. Keys typed on it edit it in place (the digit keys multi-tap letters, as fast as
@@ -64,7 +64,7 @@ public final class InputField extends ListItem {
       box.addCommand(new Command(LocalizedStrings.getCancelButton(), Command.CANCEL, 0));
       box.setCommandListener(new TextBoxCommandListener(this, box));
       midlet = ViTalk.instance;
-      FakeDisplay.getDisplay(midlet).setCurrent(box);
+      Display.getDisplay(midlet).setCurrent(box);
    }
 
    public final void paint(Graphics g) {

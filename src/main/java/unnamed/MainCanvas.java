@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * The screen manager: a stack of screens of which one is shown, the title and
@@ -288,7 +288,7 @@ public final class MainCanvas implements ClientListener {
 
    final void vibrateIfEnabled() {
       if (vibrateOn)
-         FakeDisplay.getDisplay(ViTalk.instance).vibrate(500);
+         Display.getDisplay(ViTalk.instance).vibrate(500);
    }
 
    /** The smiley sheet (Insert Smiley) over the chat: the arrows choose, Insert adds the smiley's code to the text. */
@@ -986,7 +986,7 @@ public final class MainCanvas implements ClientListener {
 
    /** The phone's own alert; dismissed, it goes back to the canvas (back) or to the screen it came over. */
    static void showAlert(String title, String text, boolean back) {
-      javax.microedition.lcdui.Display display = FakeDisplay.getDisplay(ViTalk.instance);
+      Display display = Display.getDisplay(ViTalk.instance);
       display.setCurrent(new javax.microedition.lcdui.Alert(title, text, null, null), back ? Audio.screen : display.getCurrent());
    }
 

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 public final class MainMenu extends ScrollList {
@@ -90,7 +90,7 @@ public final class MainMenu extends ScrollList {
       form.addCommand(new Command(LocalizedStrings.getOkButton(), 4, 0));
       form.addCommand(new Command(LocalizedStrings.getCancelButton(), 3, 0));
       form.setCommandListener(new SmsInviteListener(this, field));
-      FakeDisplay.getDisplay(ViTalk.instance).setCurrent(form);
+      Display.getDisplay(ViTalk.instance).setCurrent(form);
    }
 
    public final void paint(Graphics graphics) {

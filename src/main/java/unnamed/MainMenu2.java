@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 public final class MainMenu2 extends ItemList4 {
@@ -88,7 +88,7 @@ public final class MainMenu2 extends ItemList4 {
 		form.addCommand(new Command(LocalizedStrings2.getOkLabel(), Command.OK, 0));
 		form.addCommand(new Command(LocalizedStrings2.getCancelLabel(), Command.CANCEL, 0));
 		form.setCommandListener(new SmsSendListener(this, phoneField));
-		FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(form);
+		Display.getDisplay(MainMidlet.instance).setCurrent(form);
 	}
 
 	public final void paint (Graphics g) {

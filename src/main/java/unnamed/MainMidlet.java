@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.rms.RecordStore;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.FakeMIDlet;
 import calrarel.CalraRel;
 
@@ -20,7 +20,7 @@ public class MainMidlet extends FakeMIDlet
 	}
 
 	protected void startApp()
-	{	FakeDisplay.getDisplay(this).setCurrent (AppState.displayable);
+	{	Display.getDisplay(this).setCurrent (AppState.displayable);
 	}
 
 	protected void pauseApp()

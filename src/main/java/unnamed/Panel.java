@@ -8,7 +8,7 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /**
  * A one-line text field. Keys typed on it edit it in place (the digit keys multi-tap letters, as fast as
@@ -63,7 +63,7 @@ public final class Panel extends ListItem2 {
 		box.addCommand(new Command(LocalizedStrings2.getOkLabel(), Command.OK, 0));
 		box.addCommand(new Command(LocalizedStrings2.getCancelLabel(), Command.CANCEL, 0));
 		box.setCommandListener(new TextBoxCommandListener2(this, box));
-		FakeDisplay.getDisplay(midlet = MainMidlet.instance).setCurrent(box);
+		Display.getDisplay(midlet = MainMidlet.instance).setCurrent(box);
 	}
 
 	public final void paint(Graphics g) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import calrarel.CalraRel;
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 /** Save to the memory card (tag iq): the phone's form asks the file name; OK chooses the folder (SaveFileHandler). */
 final class SaveFileDialog implements Action {
@@ -21,7 +21,7 @@ final class SaveFileDialog implements Action {
          Config config = Config.getInstance();
          config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), viewer.view.text, 1);
          config.okAction = new SaveFileHandler(this, config, store);
-         FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
+         Display.getDisplay(ViTalk.instance).setCurrent(Config.form);
       } catch (ClassNotFoundException e) {
          MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);
       }

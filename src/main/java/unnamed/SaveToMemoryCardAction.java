@@ -1,6 +1,6 @@
 package unnamed;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class SaveToMemoryCardAction implements Action
@@ -27,7 +27,7 @@ final class SaveToMemoryCardAction implements Action
             final Config config = Config.getInstance();
             config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
             config.okAction = new ChooseFolderAction(this, config, store, this.data, this.sender, this.name);
-            FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
+            Display.getDisplay(ViTalk.instance).setCurrent(Config.form);
         }
         catch (ClassNotFoundException ex) {
             MainCanvas.showAlert(LocalizedStrings.getAppName(), LocalizedStrings.getPhoneUnsupportedMessage(), true);

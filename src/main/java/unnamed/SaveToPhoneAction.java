@@ -1,6 +1,6 @@
 package unnamed;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class SaveToPhoneAction implements Action
@@ -25,7 +25,7 @@ final class SaveToPhoneAction implements Action
         final Config config = Config.getInstance();
         config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), this.name, 1);
         config.okAction = new StartTask2(this, config, this.data, this.sender, this.name);
-        FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
+        Display.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }
     
     public static void staticClinitSuperClone() {

@@ -8,7 +8,7 @@ import javax.microedition.io.file.FileConnection;
 import javax.microedition.io.file.FileSystemRegistry;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
+import javax.microedition.io.Connector;
 
 /**
  * The memory card (tag ir): the FileStore on JSR-75's FileConnection that FileStore.create() loads. Names are
@@ -29,7 +29,7 @@ final class Session extends FileStore {
       FileConnection file = null;
       DataInputStream in = null;
       try {
-         file = (FileConnection) FakeConnector.open(name, 1);
+         file = (FileConnection) Connector.open(name, 1);
          byte[] data = new byte[(int) file.fileSize()];
          in = file.openDataInputStream();
          in.readFully(data);
@@ -48,7 +48,7 @@ final class Session extends FileStore {
          return FileSystemRegistry.listRoots();
       FileConnection folder = null;
       try {
-         folder = (FileConnection) FakeConnector.open("file:///" + path, 1);
+         folder = (FileConnection) Connector.open("file:///" + path, 1);
          Enumeration names = folder.list();
          folder.close();
          return names;
@@ -62,7 +62,7 @@ final class Session extends FileStore {
    public final int size(String name) {
       FileConnection file = null;
       try {
-         file = (FileConnection) FakeConnector.open(name, 1);
+         file = (FileConnection) Connector.open(name, 1);
          int size = file.exists() ? (int) file.fileSize() : -1;
          file.close();
          return size;

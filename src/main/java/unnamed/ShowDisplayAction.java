@@ -1,6 +1,6 @@
 package unnamed;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 
 // opens the text box for editing the model's value.
 final class ShowDisplayAction implements Task
@@ -18,6 +18,6 @@ final class ShowDisplayAction implements Task
   {
     this.box.configure(LocalizedStrings2.getFileNameLabel(), LocalizedStrings2.getFileNameLabel(), this.model.viewer.fileName, 1);
     this.box.submitAction = new SubmitTextAction(this, this.box);
-    FakeDisplay.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
+    Display.getDisplay(MainMidlet.instance).setCurrent(TextBoxHolder.textBox);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class ShowPickerAction implements Action {
@@ -21,7 +21,7 @@ final class ShowPickerAction implements Action {
 
         config.setup(LocalizedStrings.getFileNameLabel(), LocalizedStrings.getFileNameLabel(), form.view.text, 1);
         config.okAction = new PickerCallback(this, config);
-        FakeDisplay.getDisplay(ViTalk.instance).setCurrent(Config.form);
+        Display.getDisplay(ViTalk.instance).setCurrent(Config.form);
     }
 
     public static void staticClinitSuperClone() {

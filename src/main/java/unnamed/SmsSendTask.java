@@ -4,7 +4,7 @@ import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
+import javax.microedition.io.Connector;
 
 /**
  * Sends the text of MainMidlet.sendSms through the phone's messaging (JSR-120), off the UI thread, to "sms://<number>"
@@ -28,7 +28,7 @@ final class SmsSendTask implements Runnable {
 	public final void run() {
 		MessageConnection sms = null;
 		try {
-			sms = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
+			sms = (MessageConnection) Connector.open(address.startsWith("sms://") ? address : "sms://" + address);
 			TextMessage message = (TextMessage) sms.newMessage(MessageConnection.TEXT_MESSAGE);
 			message.setPayloadText(text);
 			sms.send(message);

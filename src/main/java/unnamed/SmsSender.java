@@ -4,7 +4,7 @@ import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
+import javax.microedition.io.Connector;
 
 /**
  * Sends a text message off the UI thread through the phone's messaging (JSR-120), to "sms://<number>" or to a
@@ -32,7 +32,7 @@ final class SmsSender implements Runnable {
    public final void run() {
       MessageConnection connection = null;
       try {
-         connection = (MessageConnection) FakeConnector.open(address.startsWith("sms://") ? address : "sms://" + address);
+         connection = (MessageConnection) Connector.open(address.startsWith("sms://") ? address : "sms://" + address);
          TextMessage message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
          message.setPayloadText(text);
          connection.send(message);

@@ -5,7 +5,7 @@ import java.io.IOException;
 import javax.microedition.io.SocketConnection;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
+import javax.microedition.io.Connector;
 
 final class SocketConnectTask implements Runnable {
 
@@ -58,7 +58,7 @@ final class SocketConnectTask implements Runnable {
         CalraRel.out.println("=> IP = " + host + ":" + port);
 
         try {
-            Network3.setSocket((SocketConnection)FakeConnector.open("socket://" + host + ":" + port));
+            Network3.setSocket((SocketConnection)Connector.open("socket://" + host + ":" + port));
         } catch (Exception e) {
             CalraRel.out.println("sc " + e.toString());
             throw new IOException();

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class TextBoxCommandListener implements CommandListener {
@@ -28,7 +28,7 @@ final class TextBoxCommandListener implements CommandListener {
             this.field.setText(this.textBox.getString());
          }
 
-         FakeDisplay.getDisplay(InputField.midlet).setCurrent(InputField.canvas);
+         Display.getDisplay(InputField.midlet).setCurrent(InputField.canvas);
          InputField.canvas.setFullScreenMode(true);
       }
    }

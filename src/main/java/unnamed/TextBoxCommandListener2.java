@@ -5,7 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.CalraRel;
 
 final class TextBoxCommandListener2
@@ -29,7 +29,7 @@ final class TextBoxCommandListener2
             this.owner.setText(this.textBox.getString());
          }
 
-         FakeDisplay.getDisplay(Panel.midlet).setCurrent(Panel.canvas);
+         Display.getDisplay(Panel.midlet).setCurrent(Panel.canvas);
          Panel.canvas.setFullScreenMode(true);
       }
    }

@@ -8,7 +8,6 @@ import javax.microedition.io.file.FileConnection;
 import javax.microedition.io.file.FileSystemRegistry;
 
 import calrarel.CalraRel;
-import calrarel.io.FakeConnector;
 
 /** The memory card (JSR-75 FileConnection): FileStorage.createDefault() makes it; files are written by FileWriteTask. */
 public final class TransferOwner extends FileStorage {
@@ -22,7 +21,7 @@ public final class TransferOwner extends FileStorage {
 		try {
 			if (roots)
 				return FileSystemRegistry.listRoots();
-			folder = (FileConnection) FakeConnector.open("file:///" + dir, Connector.READ);
+			folder = (FileConnection) Connector.open("file:///" + dir, Connector.READ);
 			Enumeration list = folder.list();
 			folder.close();
 			return list;
@@ -35,7 +34,7 @@ public final class TransferOwner extends FileStorage {
 	public final int fileSize(String path) {
 		FileConnection file = null;
 		try {
-			file = (FileConnection) FakeConnector.open(path, Connector.READ);
+			file = (FileConnection) Connector.open(path, Connector.READ);
 			int size = (int) file.fileSize();
 			file.close();
 			return size;
@@ -53,7 +52,7 @@ public final class TransferOwner extends FileStorage {
 		FileConnection file = null;
 		InputStream in = null;
 		try {
-			file = (FileConnection) FakeConnector.open(path, Connector.READ);
+			file = (FileConnection) Connector.open(path, Connector.READ);
 			byte[] data = new byte[(int) file.fileSize()];
 			in = file.openInputStream();
 			for (int n = 0, read; n < data.length && (read = in.read(data, n, data.length - n)) > 0;)

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.rms.RecordStore;
 
-import calrarel.FakeDisplay;
+import javax.microedition.lcdui.Display;
 import calrarel.FakeMIDlet;
 import calrarel.CalraRel;
 
@@ -125,7 +125,7 @@ public class ViTalk extends FakeMIDlet {
     CalraRel.classLoaded("ViTalk");
   }
   protected void startApp() {
-    FakeDisplay.getDisplay(this).setCurrent(Audio.screen);
+    Display.getDisplay(this).setCurrent(Audio.screen);
   }
 
   static Audio audio;
