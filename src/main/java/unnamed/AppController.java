@@ -754,10 +754,10 @@ public final class AppController extends Canvas implements ClientHandler {
 		return -1;
 	}
 
-	// a screen's pointerReleased holds what a touch starts with, its pointerPressed what it ends with (ChatPanel's)
+	// a touch's start goes to the screen's onTouchStart, its end to onTouchEnd
 	protected final void pointerPressed(int x, int y) {
 		if (currentScreen() != null && promptLines == null && menu == null)
-			currentScreen().pointerReleased(x, y - ItemList4.originY);
+			currentScreen().onTouchStart(x, y - ItemList4.originY);
 	}
 
 	protected final void pointerDragged(int x, int y) {
@@ -767,7 +767,7 @@ public final class AppController extends Canvas implements ClientHandler {
 
 	protected final void pointerReleased(int x, int y) {
 		if (currentScreen() != null && promptLines == null && menu == null)
-			currentScreen().pointerPressed(x, y - ItemList4.originY);
+			currentScreen().onTouchEnd(x, y - ItemList4.originY);
 	}
 
 	// What the server says (ClientHandler).

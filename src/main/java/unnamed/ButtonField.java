@@ -43,7 +43,7 @@ final class ButtonField extends ListItem2 {
 		return false;
 	}
 
-	public final void onKeyRelease(int offsetY) {
+	public final void onTouchEnd(int offsetY) {
 		if (this.isCurrent())
 			this.action.run();
 		else

@@ -112,16 +112,16 @@ public final class CaroCanvas extends ItemList4 {
       g.fillRect(originX, originY, width, height);
    }
 
-   public final void pointerReleased(int x, int y) {
-      super.pointerReleased(x, y);
+   public final void onTouchStart(int x, int y) {
+      super.onTouchStart(x, y);
       lastTouchX = x;
       dragStartX = x;
       lastTouchY = y;
       dragStartY = y;
    }
 
-   public final void pointerPressed(int x, int y) {
-      super.pointerPressed(x, y);
+   public final void onTouchEnd(int x, int y) {
+      super.onTouchEnd(x, y);
       this.scrollY = this.targetY -= y - lastTouchY;
       this.scrollX = this.targetX -= x - lastTouchX;
       // a short touch counts as a tap on a cell

@@ -261,12 +261,12 @@ public final class ChatPanel extends ListItem2 {
         }
     }
 
-    public final void onPointerPressed(int x, int y) {
+    public final void onTouchStart(int x, int y) {
         touchStartX =  x;
         touchStartY =  y;
     }
 
-    public final void onKeyRelease(int y) {
+    public final void onTouchEnd(int y) {
         if (dragging) {
             dragging = false;
             scrollTarget -= y - touchStartY << 3;

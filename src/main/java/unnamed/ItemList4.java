@@ -330,7 +330,7 @@ public class ItemList4 {
       return handled;
    }
 
-   public void pointerPressed(int x, int y) {
+   public void onTouchEnd(int x, int y) {
       if (this.dragging && !this.dragLocked) {
          this.dragging = false;
          this.scrollTarget -= (y - this.lastTouchY)*5;
@@ -339,7 +339,7 @@ public class ItemList4 {
       for(int index = 0; index < this.items.size(); ++index) {
          ListItem2 item = (ListItem2)this.items.elementAt(index);
          if (x > item.left && y + this.scrollOffset > item.top && x < item.left + item.width && y + this.scrollOffset < item.top + item.height) {
-            item.onKeyRelease(y + this.scrollOffset - item.top);
+            item.onTouchEnd(y + this.scrollOffset - item.top);
             return;
          }
       }
@@ -380,7 +380,7 @@ public class ItemList4 {
       }
    }
 
-   public void pointerReleased(int x, int y) {
+   public void onTouchStart(int x, int y) {
       int index = 0;
 
       while(true) {
@@ -391,7 +391,7 @@ public class ItemList4 {
                continue;
             }
 
-            item.onPointerPressed(x - item.left, y + this.scrollOffset - item.top);
+            item.onTouchStart(x - item.left, y + this.scrollOffset - item.top);
             return;
          }
 

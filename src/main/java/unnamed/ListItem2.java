@@ -62,13 +62,13 @@ public abstract class ListItem2 {
    public void onKeyHold(int key) {
    }
 
-   public void onKeyRelease(int offsetY) {
+   public void onTouchEnd(int offsetY) {
    }
 
    public void onPointerDragged(int x, int y) {
    }
 
-   public void onPointerPressed(int x, int y) {
+   public void onTouchStart(int x, int y) {
    }
 
    public static void staticClinitSuperClone() {

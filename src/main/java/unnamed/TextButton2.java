@@ -38,7 +38,7 @@ public final class TextButton2 extends ListItem2 {
       }
    }
 
-   public void onKeyRelease(int key) {
+   public void onTouchEnd(int offsetY) {
       if (this.isCurrent()) {
          this.action.run();
       } else {
